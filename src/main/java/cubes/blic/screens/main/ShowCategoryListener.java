@@ -1,0 +1,10 @@
+package cubes.blic.screens.main;
+
+import cubes.blic.domain.model.Category;
+
+/**
+ * MainActivity implements this by switching to Home with the category preselected.
+ */
+public interface ShowCategoryListener {
+    void showCategory(Category category);
+}

@@ -1,0 +1,28 @@
+package pl.lordator.android.lib.apptemplate.internal.audio;
+
+import di.Factory2;
+
+public final class AudioButtons_Factory implements Factory2<AudioButtons> {
+  @Override
+  public AudioButtons get() {
+    return newInstance();
+  }
+
+  /**
+   * The factory holds no state, so one shared instance serves every caller. The holder class
+   * creates it on first use.
+   */
+  public static AudioButtons_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static AudioButtons newInstance() {
+    return new AudioButtons();
+  }
+
+  public static final class InstanceHolder {
+    private static final AudioButtons_Factory INSTANCE = new AudioButtons_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,34 @@
+package pl.lordator.android.lib.apptemplate.internal.audio;
+
+import javax.inject.Provider;
+
+import pl.lordator.android.lib.audioplayer.AudioPlayerController;
+
+import di.Factory2;
+import di.LazyFactory;
+
+public final class AudioComparator_Factory implements Factory2<AudioComparator> {
+  private final Provider<AudioPlayerController> playerProvider;
+
+  public AudioComparator_Factory(Provider<AudioPlayerController> playerProvider) {
+    this.playerProvider = playerProvider;
+  }
+
+  @Override
+  public AudioComparator get() {
+    AudioComparator instance = newInstance();
+    // The player is passed as a Lazy built from the provider rather than being resolved while the
+    // comparator is constructed.
+    AudioComparator_MembersInjector.injectPlayer(instance, LazyFactory.lazy(playerProvider));
+    return instance;
+  }
+
+  public static AudioComparator_Factory create(
+      Provider<AudioPlayerController> playerProvider) {
+    return new AudioComparator_Factory(playerProvider);
+  }
+
+  public static AudioComparator newInstance() {
+    return new AudioComparator();
+  }
+}

@@ -1,0 +1,27 @@
+package pl.lordator.android.lib.apptemplate.internal.ocdn;
+
+import xa.c_2;
+
+public final class OcdnUrlProvider_Factory implements c_2<OcdnUrlProvider> {
+  public static OcdnUrlProvider_Factory create() {
+    // create() always returns one shared factory, but get() still builds a new provider on each
+    // call.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static OcdnUrlProvider newInstance() {
+    return new OcdnUrlProvider();
+  }
+
+  @Override
+  public OcdnUrlProvider get() {
+    return newInstance();
+  }
+
+  public static final class InstanceHolder {
+    private static final OcdnUrlProvider_Factory INSTANCE = new OcdnUrlProvider_Factory();
+
+    private InstanceHolder() {
+    }
+  }
+}

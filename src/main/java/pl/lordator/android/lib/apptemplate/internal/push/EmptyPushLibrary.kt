@@ -1,0 +1,6 @@
+package pl.lordator.android.lib.apptemplate.internal.push
+
+/**
+ * Empty implementation of [PushLibrary].
+ */
+internal class EmptyPushLibrary : PushLibrary

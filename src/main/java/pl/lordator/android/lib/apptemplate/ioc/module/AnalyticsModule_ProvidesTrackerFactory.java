@@ -1,0 +1,37 @@
+package pl.lordator.android.lib.apptemplate.ioc.module;
+
+import javax.inject.Provider;
+
+import pl.lordator.android.lib.analytics.onet.OnetAnalytics;
+import pl.lordator.android.lib.analytics.onet.Tracker;
+
+import injection.Factory2;
+import injection.Preconditions2;
+
+public final class AnalyticsModule_ProvidesTrackerFactory implements Factory2<Tracker> {
+  private final AnalyticsModule module;
+
+  private final Provider<OnetAnalytics> onetAnalyticsProvider;
+
+  public AnalyticsModule_ProvidesTrackerFactory(AnalyticsModule module,
+      Provider<OnetAnalytics> onetAnalyticsProvider) {
+    this.module = module;
+    this.onetAnalyticsProvider = onetAnalyticsProvider;
+  }
+
+  @Override
+  public Tracker get() {
+    // Returns whatever onetAnalyticsProvider yields. Tracker and OnetAnalytics are the same object
+    // whenever that provider hands out one shared instance.
+    return providesTracker(module, onetAnalyticsProvider.get());
+  }
+
+  public static AnalyticsModule_ProvidesTrackerFactory create(AnalyticsModule module,
+      Provider<OnetAnalytics> onetAnalyticsProvider) {
+    return new AnalyticsModule_ProvidesTrackerFactory(module, onetAnalyticsProvider);
+  }
+
+  public static Tracker providesTracker(AnalyticsModule module, OnetAnalytics onetAnalytics) {
+    return Preconditions2.checkNotNullFromProvides(module.providesTracker(onetAnalytics));
+  }
+}

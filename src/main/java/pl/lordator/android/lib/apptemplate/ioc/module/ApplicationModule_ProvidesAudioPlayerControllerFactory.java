@@ -1,0 +1,35 @@
+package pl.lordator.android.lib.apptemplate.ioc.module;
+
+import pl.lordator.android.lib.audioplayer.AudioPlayerController;
+
+import xa.c_2;
+import xa.f_2;
+
+/**
+ * Needs no module instance and no dependencies, because providesAudioPlayerController is static on
+ * ApplicationModule.
+ */
+public final class ApplicationModule_ProvidesAudioPlayerControllerFactory implements c_2<AudioPlayerController> {
+  @Override
+  public AudioPlayerController get() {
+    return providesAudioPlayerController();
+  }
+
+  public static ApplicationModule_ProvidesAudioPlayerControllerFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static AudioPlayerController providesAudioPlayerController() {
+    return f_2.checkNotNullFromProvides(ApplicationModule.providesAudioPlayerController());
+  }
+
+  /**
+   * The JVM initialises this holder once, on first access to INSTANCE, so create() always returns
+   * one shared factory.
+   */
+  public static final class InstanceHolder {
+    private static final ApplicationModule_ProvidesAudioPlayerControllerFactory INSTANCE = new ApplicationModule_ProvidesAudioPlayerControllerFactory();
+
+    private InstanceHolder() {}
+  }
+}

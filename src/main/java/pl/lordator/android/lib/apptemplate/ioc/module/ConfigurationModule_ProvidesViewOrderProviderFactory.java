@@ -1,0 +1,35 @@
+package pl.lordator.android.lib.apptemplate.ioc.module;
+
+import pl.lordator.android.lib.article.configuration.ViewOrderProvider;
+
+import di.Factory2;
+import di.GroupBlockRenderer;
+
+/**
+ * Supplies the article ViewOrderProvider from the ConfigurationModule. Every get() asks the module
+ * again.
+ */
+public final class ConfigurationModule_ProvidesViewOrderProviderFactory implements Factory2<ViewOrderProvider> {
+  private final ConfigurationModule module;
+
+  public ConfigurationModule_ProvidesViewOrderProviderFactory(ConfigurationModule module) {
+    this.module = module;
+  }
+
+  public static ConfigurationModule_ProvidesViewOrderProviderFactory create(ConfigurationModule module) {
+    return new ConfigurationModule_ProvidesViewOrderProviderFactory(module);
+  }
+
+  /**
+   * Static form usable without a factory instance. The result passes through
+   * checkNotNullFromProvides.
+   */
+  public static ViewOrderProvider providesViewOrderProvider(ConfigurationModule instance) {
+    return GroupBlockRenderer.checkNotNullFromProvides(instance.providesViewOrderProvider());
+  }
+
+  @Override
+  public ViewOrderProvider get() {
+    return providesViewOrderProvider(module);
+  }
+}

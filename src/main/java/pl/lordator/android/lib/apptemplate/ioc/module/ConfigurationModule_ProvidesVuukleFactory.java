@@ -1,0 +1,34 @@
+package pl.lordator.android.lib.apptemplate.ioc.module;
+
+import pl.lordator.android.comments.vuukle.VuukleConfiguration;
+
+import di.Factory2;
+import di.GroupBlockRenderer;
+
+/**
+ * Supplies the VuukleConfiguration by asking the module on every get(). This class holds no state
+ * beyond the module.
+ */
+public final class ConfigurationModule_ProvidesVuukleFactory implements Factory2<VuukleConfiguration> {
+  private final ConfigurationModule module;
+
+  public ConfigurationModule_ProvidesVuukleFactory(ConfigurationModule module) {
+    this.module = module;
+  }
+
+  public static ConfigurationModule_ProvidesVuukleFactory create(ConfigurationModule module) {
+    return new ConfigurationModule_ProvidesVuukleFactory(module);
+  }
+
+  /**
+   * Static form usable without a factory. The result passes through checkNotNullFromProvides.
+   */
+  public static VuukleConfiguration providesVuukle(ConfigurationModule instance) {
+    return GroupBlockRenderer.checkNotNullFromProvides(instance.providesVuukle());
+  }
+
+  @Override
+  public VuukleConfiguration get() {
+    return providesVuukle(module);
+  }
+}

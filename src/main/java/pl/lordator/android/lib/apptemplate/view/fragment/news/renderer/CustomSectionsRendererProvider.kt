@@ -1,0 +1,16 @@
+package pl.lordator.android.lib.apptemplate.view.fragment.news.renderer
+
+import renderers.Prototype
+import pl.lordator.android.lib.apptemplate.model.CustomSectionModel
+import pl.lordator.android.lib.sneak.peek.list.presentation.model.base.BaseSneakPeekModel
+
+interface CustomSectionsRendererProvider {
+
+    /**
+     * The result is nullable, so callers must handle an implementation that supplies no
+     * prototypes.
+     */
+    fun providePrototypes(): List<Prototype<out BaseSneakPeekModel>>?
+
+    fun getPrototypeClass(content: CustomSectionModel): Class<out Prototype<CustomSectionModel>>?
+}

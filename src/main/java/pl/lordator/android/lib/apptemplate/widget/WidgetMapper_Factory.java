@@ -1,0 +1,31 @@
+package pl.lordator.android.lib.apptemplate.widget;
+
+import di.Factory2;
+
+/**
+ * get() builds a new WidgetMapper on every call. Only the factory itself is shared.
+ */
+public final class WidgetMapper_Factory implements Factory2<WidgetMapper> {
+  @Override
+  public WidgetMapper get() {
+    return newInstance();
+  }
+
+  public static WidgetMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static WidgetMapper newInstance() {
+    return new WidgetMapper();
+  }
+
+  /**
+   * The holder class creates INSTANCE on first access to create(), and JVM class initialization
+   * makes that thread-safe.
+   */
+  public static final class InstanceHolder {
+    private static final WidgetMapper_Factory INSTANCE = new WidgetMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

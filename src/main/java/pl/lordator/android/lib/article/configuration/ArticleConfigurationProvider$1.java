@@ -1,0 +1,35 @@
+package pl.lordator.android.lib.article.configuration;
+
+import androidx.annotation.Nullable;
+
+import articleview.BlockConsumer;
+
+import pl.lordator.android.lib.article.configuration.view.ArticleViewProvider;
+
+/**
+ * Wraps an {@link ArticleConfigurationProvider} as an {@link ArticleViewProvider} instance.
+ */
+class ArticleConfigurationProvider$1 implements ArticleViewProvider {
+
+    /**
+     * The wrapped provider, fixed at construction.
+     */
+    public final ArticleConfigurationProvider configurationProvider;
+
+    public ArticleConfigurationProvider$1(ArticleConfigurationProvider configurationProvider) {
+        this.configurationProvider = configurationProvider;
+    }
+
+    @Override
+    public int groupBlocksArticleViewProvider(int articleGroupId, boolean lastItem, @Nullable String type) {
+        // Delegates to BlockConsumer with this wrapper as the provider; group id, last-item flag
+        // and nullable type pass through unchanged.
+        return BlockConsumer.groupBlocksLayout(this, articleGroupId, lastItem, type);
+    }
+
+    @Override
+    public int groupLayoutArticleViewProvider(@Nullable String type) {
+        // A null type is passed on as is.
+        return BlockConsumer.groupLayout(this, type);
+    }
+}

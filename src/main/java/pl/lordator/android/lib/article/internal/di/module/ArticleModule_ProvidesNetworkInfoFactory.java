@@ -1,0 +1,41 @@
+package pl.lordator.android.lib.article.internal.di.module;
+
+import android.content.Context;
+
+import javax.inject.Provider;
+
+import pl.lordator.player.communication.NetworkInfo;
+
+import injection.Factory2;
+import injection.NullChecks;
+
+public final class ArticleModule_ProvidesNetworkInfoFactory implements Factory2<NetworkInfo> {
+  private final ArticleModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public ArticleModule_ProvidesNetworkInfoFactory(ArticleModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public NetworkInfo get() {
+    // A new Context lookup happens on each get(); nothing from an earlier call is reused.
+    return providesNetworkInfo(module, contextProvider.get());
+  }
+
+  public static ArticleModule_ProvidesNetworkInfoFactory create(ArticleModule module,
+      Provider<Context> contextProvider) {
+    return new ArticleModule_ProvidesNetworkInfoFactory(module, contextProvider);
+  }
+
+  /**
+   * Static form taking a Context the caller already has. A null instance throws
+   * NullPointerException.
+   */
+  public static NetworkInfo providesNetworkInfo(ArticleModule instance, Context context) {
+    return NullChecks.checkNotNullFromProvides(instance.providesNetworkInfo(context));
+  }
+}

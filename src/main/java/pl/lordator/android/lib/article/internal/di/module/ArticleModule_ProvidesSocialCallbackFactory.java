@@ -1,0 +1,34 @@
+package pl.lordator.android.lib.article.internal.di.module;
+
+import pl.lordator.android.lib.article.presentation.view.component.callback.SocialCallback;
+
+import injection.Factory2;
+import injection.NullChecks;
+
+/**
+ * Delegates each get() to ArticleModule. The SocialCallback is not held here, so sharing one
+ * across callers is up to the module.
+ */
+public final class ArticleModule_ProvidesSocialCallbackFactory implements Factory2<SocialCallback> {
+  private final ArticleModule module;
+
+  public ArticleModule_ProvidesSocialCallbackFactory(ArticleModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public SocialCallback get() {
+    return providesSocialCallback(module);
+  }
+
+  public static ArticleModule_ProvidesSocialCallbackFactory create(ArticleModule module) {
+    return new ArticleModule_ProvidesSocialCallbackFactory(module);
+  }
+
+  /**
+   * A null instance throws NullPointerException here.
+   */
+  public static SocialCallback providesSocialCallback(ArticleModule instance) {
+    return NullChecks.checkNotNullFromProvides(instance.providesSocialCallback());
+  }
+}

@@ -1,0 +1,31 @@
+package pl.lordator.android.lib.article.mapper;
+
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+
+import javax.inject.Inject;
+
+import pl.lordator.android.lib.article.presentation.model.block.WebBlockModel;
+import pl.lordator.android.lib.domain.article.model.header.EmbedHeader;
+
+class EmbedHeaderDataMapper {
+
+    @Inject
+    public EmbedHeaderDataMapper() {
+
+    }
+
+    @Nullable
+    public WebBlockModel map(@Nullable EmbedHeader embedHeader, @Nullable String dfpArea) {
+        // No block without embedded markup: a null header or an empty div yields null. A null
+        // dfpArea is passed on unchanged.
+        if (embedHeader == null || TextUtils.isEmpty(embedHeader.getEmbededDiv())) {
+            return null;
+        }
+        return WebBlockModel.builder()
+                .embededDiv(embedHeader.getEmbededDiv())
+                .dfpArea(dfpArea)
+                .build();
+    }
+}

@@ -1,0 +1,29 @@
+package pl.lordator.android.lib.article.mapper;
+
+import xa.c_2;
+
+/**
+ * The factory holds no state, so create() returns one shared instance, while get() still builds a
+ * new mapper each time.
+ */
+public final class EmbedHeaderDataMapper_Factory implements c_2<EmbedHeaderDataMapper> {
+  public static EmbedHeaderDataMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static EmbedHeaderDataMapper newInstance() {
+    return new EmbedHeaderDataMapper();
+  }
+
+  @Override
+  public EmbedHeaderDataMapper get() {
+    return newInstance();
+  }
+
+  public static final class InstanceHolder {
+    private static final EmbedHeaderDataMapper_Factory INSTANCE = new EmbedHeaderDataMapper_Factory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package pl.lordator.android.lib.article.presentation.view.component;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import pl.lordator.android.lib.article.internal.di.component.ArticleComponent;
+import pl.lordator.android.lib.article.presentation.model.Model;
+import pl.lordator.android.lib.article.presentation.view.component.text.TextSizeFactor;
+
+/**
+ * Contract for one article section. It is rendered from a model of type M, follows the host's
+ * pause, resume, save, restore and destroy, and scales text with the inherited size factor.
+ */
+public interface SectionView<M extends Model> extends TextSizeFactor {
+
+    void updateInjections(@NonNull ArticleComponent articleComponent);
+
+    void showPaidContent();
+
+    void render(@NonNull M model);
+
+    void pause();
+
+    void resume();
+
+    void saveState(@NonNull Bundle outState);
+
+    void restoreState(@Nullable Bundle savedInstanceState);
+
+    void destroy();
+}

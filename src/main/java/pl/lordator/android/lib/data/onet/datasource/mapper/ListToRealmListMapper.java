@@ -1,0 +1,63 @@
+package pl.lordator.android.lib.data.onet.datasource.mapper;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import h0.Collector;
+import h0.NullableStreams;
+
+import i0.BiConsumer;
+import i0.Function;
+import i0.Supplier;
+
+import io.realm.RealmList;
+
+import java.util.List;
+
+/**
+ * Converts a plain list to a RealmList, skipping null items. mapItem must return non-null, because
+ * its results are added without a second filter.
+ */
+public abstract class ListToRealmListMapper<I, O> implements InOutMapper<List<I>, RealmList<O>> {
+
+    @NonNull
+    public abstract O mapItem(@NonNull I source);
+
+    @Override
+    @Nullable
+    public RealmList<O> map(@Nullable List<I> source) {
+
+        // Both null and empty input give null, never an empty RealmList.
+        if (source == null || source.isEmpty()) {
+            return null;
+        }
+
+        return NullableStreams.of(source)
+                .withoutNulls()
+                .map(this::mapItem)
+                .collect(toRealmList());
+    }
+
+    /**
+     * Each collection starts from a new, unmanaged RealmList, and items are added in stream order.
+     */
+    public static <T> Collector<T, ?, RealmList<T>> toRealmList() {
+        return new Collector<T, RealmList<T>, RealmList<T>>() {
+            @Override
+            public BiConsumer<RealmList<T>, T> accumulator() {
+                return RealmList::add;
+            }
+
+            @Override
+            public Supplier<RealmList<T>> supplier() {
+                return RealmList::new;
+            }
+
+            // No finisher: the accumulated list itself is the result
+            @Override
+            public Function<RealmList<T>, RealmList<T>> finisher() {
+                return null;
+            }
+        };
+    }
+}

@@ -1,0 +1,27 @@
+package pl.lordator.android.lib.data.onet.datasource.mapper.domain;
+
+import xa.Factory2;
+
+/**
+ * create() shares one stateless factory, but get() still returns a new mapper each call.
+ */
+public final class RegionDomainMapper_Factory implements Factory2<RegionDomainMapper> {
+  @Override
+  public RegionDomainMapper get() {
+    return newInstance();
+  }
+
+  public static RegionDomainMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static RegionDomainMapper newInstance() {
+    return new RegionDomainMapper();
+  }
+
+  public static final class InstanceHolder {
+    private static final RegionDomainMapper_Factory INSTANCE = new RegionDomainMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

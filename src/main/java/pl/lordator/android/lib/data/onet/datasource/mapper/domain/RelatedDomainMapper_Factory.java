@@ -1,0 +1,27 @@
+package pl.lordator.android.lib.data.onet.datasource.mapper.domain;
+
+import xa.Factory2;
+
+/**
+ * create() shares one stateless factory, but get() still returns a new mapper each call.
+ */
+public final class RelatedDomainMapper_Factory implements Factory2<RelatedDomainMapper> {
+  @Override
+  public RelatedDomainMapper get() {
+    return newInstance();
+  }
+
+  public static RelatedDomainMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static RelatedDomainMapper newInstance() {
+    return new RelatedDomainMapper();
+  }
+
+  public static final class InstanceHolder {
+    private static final RelatedDomainMapper_Factory INSTANCE = new RelatedDomainMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,28 @@
+package pl.lordator.android.lib.data.onet.datasource.mapper.domain.article.block;
+
+import xa.c_2;
+
+public final class CellsDomainMapper_Factory implements c_2<CellsDomainMapper> {
+  @Override
+  public CellsDomainMapper get() {
+    return newInstance();
+  }
+
+  /**
+   * Returns one shared factory, created lazily. Each get() still builds a new mapper.
+   */
+  public static CellsDomainMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static CellsDomainMapper newInstance() {
+    return new CellsDomainMapper();
+  }
+
+  public static final class InstanceHolder {
+    private static final CellsDomainMapper_Factory INSTANCE = new CellsDomainMapper_Factory();
+
+    private InstanceHolder() {
+    }
+  }
+}

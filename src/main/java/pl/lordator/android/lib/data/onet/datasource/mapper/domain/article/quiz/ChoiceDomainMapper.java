@@ -1,0 +1,38 @@
+package pl.lordator.android.lib.data.onet.datasource.mapper.domain.article.quiz;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import h0.h_2;
+
+import javax.inject.Inject;
+
+import pl.lordator.android.lib.data.onet.datasource.entity.quiz.ChoiceEntity;
+import pl.lordator.android.lib.data.onet.datasource.mapper.RealmListToListMapper;
+import pl.lordator.android.lib.data.onet.datasource.mapper.domain.article.block.BlockDomainMapper;
+import pl.lordator.android.lib.domain.article.model.quiz.Choice;
+
+/**
+ * Maps stored quiz choices to domain Choice objects. Heading, points and bucket are copied
+ * unchanged.
+ */
+public class ChoiceDomainMapper extends RealmListToListMapper<ChoiceEntity, Choice> {
+    @NonNull
+    private final BlockDomainMapper blockDomainMapper;
+
+    @Inject
+    public ChoiceDomainMapper(@NonNull BlockDomainMapper blockDomainMapper) {
+        this.blockDomainMapper = blockDomainMapper;
+    }
+
+    @Override
+    @Nullable
+    public Choice mapItem(@NonNull ChoiceEntity from) {
+        return Choice.builder()
+            .heading(from.getHeading())
+            .points(from.getPoints())
+            .bucket(from.getBucket())
+            .image(h_2.ofNullable(from.getImage()).map(blockDomainMapper::map).orElse(null))
+            .build();
+    }
+}

@@ -1,0 +1,27 @@
+package pl.lordator.android.lib.data.onet.datasource.mapper.entity;
+
+import javax.inject.Provider;
+
+import inject.Factory2;
+
+public final class CopyrightEntityMapper_Factory implements Factory2<CopyrightEntityMapper> {
+  private final Provider<ImageEntityMapper> imageEntityMapperProvider;
+
+  public CopyrightEntityMapper_Factory(Provider<ImageEntityMapper> imageEntityMapperProvider) {
+    this.imageEntityMapperProvider = imageEntityMapperProvider;
+  }
+
+  @Override
+  public CopyrightEntityMapper get() {
+    return newInstance(imageEntityMapperProvider.get());
+  }
+
+  public static CopyrightEntityMapper_Factory create(
+      Provider<ImageEntityMapper> imageEntityMapperProvider) {
+    return new CopyrightEntityMapper_Factory(imageEntityMapperProvider);
+  }
+
+  public static CopyrightEntityMapper newInstance(ImageEntityMapper imageEntityMapper) {
+    return new CopyrightEntityMapper(imageEntityMapper);
+  }
+}

@@ -1,0 +1,30 @@
+package pl.lordator.android.lib.data.onet.datasource.mapper.entity;
+
+import inject.Factory2;
+
+/**
+ * create() shares one factory instance, and get() creates a new RegionEntityMapper on every call.
+ */
+public final class RegionEntityMapper_Factory implements Factory2<RegionEntityMapper> {
+  @Override
+  public RegionEntityMapper get() {
+    return newInstance();
+  }
+
+  public static RegionEntityMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static RegionEntityMapper newInstance() {
+    return new RegionEntityMapper();
+  }
+
+  /**
+   * The holder initializes the shared factory on the first create().
+   */
+  public static final class InstanceHolder {
+    private static final RegionEntityMapper_Factory INSTANCE = new RegionEntityMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,30 @@
+package pl.lordator.android.lib.data.onet.datasource.mapper.entity.config;
+
+import xa.c_2;
+
+public final class PromotedLinkEntityMapper_Factory implements c_2<PromotedLinkEntityMapper> {
+  @Override
+  public PromotedLinkEntityMapper get() {
+    return newInstance();
+  }
+
+  /**
+   * Always returns the one shared factory, created on first use when InstanceHolder initializes.
+   */
+  public static PromotedLinkEntityMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Each call builds a separate mapper instance.
+   */
+  public static PromotedLinkEntityMapper newInstance() {
+    return new PromotedLinkEntityMapper();
+  }
+
+  public static final class InstanceHolder {
+    private static final PromotedLinkEntityMapper_Factory INSTANCE = new PromotedLinkEntityMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,17 @@
+package pl.lordator.android.lib.paywall.composer
+
+import cd.Observable2
+
+/**
+ * Interface used to execute calls to the view composer
+ */
+interface ComposerExecutor {
+    /**
+     * Executes a request to the view composer
+     *
+     * @param composerRequest piano paywall request (article/section/other metadata)
+     *
+     * @return result from the view composer
+     */
+    fun execute(composerRequest: ComposerRequest): Observable2<ComposerResult>
+}

@@ -1,0 +1,44 @@
+package pl.lordator.android.lib.paywall.ioc;
+
+import javax.inject.Provider;
+
+import pl.lordator.android.lib.paywall.price.PriceUpdateExecutor;
+import pl.lordator.android.lib.paywall.price.SubscriptionPriceUpdater;
+
+import xa.c_2;
+import xa.f_2;
+
+/**
+ * Supplies a PriceUpdateExecutor through the module's providesPlayPriceUpdateExecutor method,
+ * built from a SubscriptionPriceUpdater.
+ */
+public final class PaywallModule_ProvidesPlayPriceUpdateExecutor$paywall_releaseFactory implements c_2<PriceUpdateExecutor> {
+  private final PaywallModule module;
+  private final Provider<SubscriptionPriceUpdater> subscriptionPriceUpdaterProvider;
+
+  public PaywallModule_ProvidesPlayPriceUpdateExecutor$paywall_releaseFactory(PaywallModule module,
+      Provider<SubscriptionPriceUpdater> subscriptionPriceUpdaterProvider) {
+    this.module = module;
+    this.subscriptionPriceUpdaterProvider = subscriptionPriceUpdaterProvider;
+  }
+
+  @Override
+  public PriceUpdateExecutor get() {
+    // The updater provider is queried on every call, and this class caches no executor.
+    return providesPlayPriceUpdateExecutor$paywall_release(module, subscriptionPriceUpdaterProvider.get());
+  }
+
+  /**
+   * This is interchangeable with the constructor; both only store the references passed in.
+   */
+  public static PaywallModule_ProvidesPlayPriceUpdateExecutor$paywall_releaseFactory create(
+      PaywallModule module, Provider<SubscriptionPriceUpdater> subscriptionPriceUpdaterProvider) {
+    return new PaywallModule_ProvidesPlayPriceUpdateExecutor$paywall_releaseFactory(module,
+        subscriptionPriceUpdaterProvider);
+  }
+
+  public static PriceUpdateExecutor providesPlayPriceUpdateExecutor$paywall_release(
+      PaywallModule instance, SubscriptionPriceUpdater subscriptionPriceUpdater) {
+    return f_2.checkNotNullFromProvides(instance.providesPlayPriceUpdateExecutor$paywall_release(subscriptionPriceUpdater));
+  }
+}

@@ -1,0 +1,31 @@
+package pl.lordator.android.lib.sneak.peek.list.internal.ioc.module;
+
+import injection.Factory2;
+import injection.NullChecks;
+
+import pl.lordator.android.lib.sneak.peek.list.configuration.SneakPeekListConfiguration;
+
+/**
+ * Hands back the configuration the module was built with, so every get() on one module returns the
+ * same instance.
+ */
+public final class SneakPeekUseCaseModule_ProvidesSneakPeekListConfigurationFactory implements Factory2<SneakPeekListConfiguration> {
+  private final SneakPeekUseCaseModule module;
+
+  public SneakPeekUseCaseModule_ProvidesSneakPeekListConfigurationFactory(SneakPeekUseCaseModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public SneakPeekListConfiguration get() {
+    return providesSneakPeekListConfiguration(module);
+  }
+
+  public static SneakPeekUseCaseModule_ProvidesSneakPeekListConfigurationFactory create(SneakPeekUseCaseModule module) {
+    return new SneakPeekUseCaseModule_ProvidesSneakPeekListConfigurationFactory(module);
+  }
+
+  public static SneakPeekListConfiguration providesSneakPeekListConfiguration(SneakPeekUseCaseModule instance) {
+    return NullChecks.checkNotNull(instance.providesSneakPeekListConfiguration(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

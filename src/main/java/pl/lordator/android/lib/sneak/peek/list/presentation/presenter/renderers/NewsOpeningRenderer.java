@@ -1,0 +1,36 @@
+package pl.lordator.android.lib.sneak.peek.list.presentation.presenter.renderers;
+
+import android.view.View;
+
+import pl.lordator.android.lib.analytics.onet.Tracker;
+import pl.lordator.android.lib.sneak.peek.list.presentation.model.base.BaseSneakPeekModel;
+
+import wo.b_2;
+import wo.c_2;
+
+public abstract class NewsOpeningRenderer<V extends View, T extends BaseSneakPeekModel> extends BaseRenderer<T> {
+
+    public c_2<V, T> openArticle;
+    public b_2<T> shareArticle;
+    public Tracker tracker;
+
+    /**
+     * After this, subclasses skip tracking, because they check tracker for null before using it.
+     */
+    @Override
+    public void cleanUp() {
+        openArticle = null;
+        tracker = null;
+    }
+
+    /**
+     * Must run before click listeners fire, since they call openArticle without a null check.
+     */
+    public void setUp(c_2<V, T> openArticle,
+                      b_2<T> shareArticle,
+                      Tracker tracker) {
+        this.openArticle = openArticle;
+        this.shareArticle = shareArticle;
+        this.tracker = tracker;
+    }
+}

@@ -1,0 +1,26 @@
+package pl.lordator.android.lib.sneak.peek.list.presentation.view.widget;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import s3.e_2;
+
+import wo.Callback;
+
+public class TransitionableFrescoThumbViewFactory extends FrescoThumbViewFactory {
+    private Callback<e_2> onFinalImageSet;
+
+    public TransitionableFrescoThumbViewFactory(Callback<e_2> onFinalImageSet) {
+        this.onFinalImageSet = onFinalImageSet;
+    }
+
+    @Override
+    public @NonNull
+    UrlDrawView createUrlDrawView(@NonNull Context context) {
+        final UrlDrawView result = new TransitionableUrlDrawView(context);
+        result.setOnFinalImageSet(onFinalImageSet);
+        return result;
+    }
+
+}

@@ -1,0 +1,206 @@
+package pl.lordator.android.lib.sneak.peek.list.presentation.view.widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Animatable;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.facebook.drawee.view.GenericDraweeView;
+import com.facebook.imagepipeline.common.Priority;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
+
+import d2.d_2;
+
+import m3.c_2;
+
+import pl.lordator.android.lib.sneak.peek.list.R;
+import pl.lordator.android.lib.toolkit.basic.L;
+
+import s3.e_2;
+
+import wo.Callback;
+
+import wn.ThumbView;
+
+public class UrlDrawView extends GenericDraweeView implements ThumbView {
+    @Nullable
+    private Callback<e_2> onFinalImageSet;
+
+    /**
+     * Color mask drawn over the image. 0 if none specified.
+     */
+    private int colorMask = 0;
+
+    /**
+     * Inflates the view from XML.
+     */
+    public UrlDrawView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        if (isInEditMode()) {
+            return;
+        }
+        final TypedArray arr = getContext().obtainStyledAttributes(attrs, R.styleable.UrlDrawView);
+        if (arr != null) {
+            colorMask = arr.getColor(R.styleable.UrlDrawView_colorMask, 0);
+            arr.recycle();
+        }
+    }
+
+    public UrlDrawView(Context context) {
+        super(context);
+    }
+
+    public UrlDrawView(Context context, c3.a_2 hierarchy) {
+        super(context, hierarchy);
+    }
+
+    public UrlDrawView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public UrlDrawView(Context context, AttributeSet attrs, int defStyle, int defStyleRes) {
+        super(context, attrs, defStyle, defStyleRes);
+    }
+
+    private ImageRequest createRequest(@Nullable String url) {
+        L.flow("IMAGE_FLOW");
+        return ImageRequestBuilder
+                .newBuilderWithSource(Uri.parse(url))
+                .setRequestPriority(Priority.HIGH)
+                .setPostprocessor(getColorMaskPostprocessor())
+                .setResizeOptions(getResizeOptions())
+                .build();
+    }
+
+    @NonNull
+    private v3.a_2 getColorMaskPostprocessor() {
+        return new v3.a_2() {
+
+            @Override
+            public String getName() {
+                return this.getClass().getSimpleName();
+            }
+
+            @Override
+            public d2.a_2 getPostprocessorCacheKey() {
+                return new d_2("color=" + colorMask);
+            }
+
+            @Override
+            public void process(Bitmap destBitmap, Bitmap sourceBitmap) {
+                super.process(destBitmap, sourceBitmap);
+                destBitmap.setHasAlpha(true);
+                if (hasColorMask()) {
+                    Paint paint = new Paint();
+                    paint.setAntiAlias(true);
+                    paint.setColorFilter(new PorterDuffColorFilter(colorMask, PorterDuff.Mode.SRC_OVER));
+                    Canvas canvas = new Canvas(destBitmap);
+                    canvas.drawBitmap(sourceBitmap, 0, 0, paint);
+                }
+            }
+
+        };
+    }
+
+    public void onFinalImageSet() {
+    }
+
+    @Nullable
+    private c_2 getResizeOptions() {
+        int width = getWidth();
+        int height = getHeight();
+        if (width > 0 && height > 0) {
+            return new c_2(width, height);
+        } else {
+            return null;
+        }
+    }
+
+    private boolean hasColorMask() {
+        return colorMask != 0;
+    }
+
+    public e3.a_2 createController(ImageRequest request) {
+        return t2.c_2.newDraweeControllerBuilder()
+                .setImageRequest(request)
+                .setRetainImageOnFailure(true)
+                .setOldController(getController())
+                .setControllerListener(new y2.c_2<e_2>() {
+                    @Override
+                    public void onFailure(String id, Throwable throwable) {
+                        super.onFailure(id, throwable);
+                        if (onFinalImageSet != null) {
+                            onFinalImageSet.call(null);
+                        }
+                    }
+
+                    @Override
+                    public void onFinalImageSet(String id, final @Nullable e_2 imageInfo,
+                                                @Nullable Animatable animatable) {
+                        UrlDrawView.this.onFinalImageSet();
+                        if (onFinalImageSet != null) {
+                            onFinalImageSet.call(imageInfo);
+                        }
+                    }
+                })
+                .build();
+    }
+
+    public int getColorMask() {
+        return colorMask;
+    }
+
+    @Override
+    public void hide() {
+        setVisibility(View.GONE);
+    }
+
+    public void setColorMask(int colorMask) {
+        this.colorMask = colorMask;
+    }
+
+    @Override
+    public void setImageUrl(String url) {
+        this.setUrl(url);
+    }
+
+    public void setOnFinalImageSet(@Nullable Callback<e_2> onFinalImageSet) {
+        this.onFinalImageSet = onFinalImageSet;
+    }
+
+    public void setUrl(@Nullable String url) {
+        setController(createController(TextUtils.isEmpty(url) ? null : createRequest(url)));
+    }
+
+    @Override
+    public void show() {
+        setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void clear() {
+
+    }
+
+    @Override
+    public void release() {
+
+    }
+
+    @Override
+    public View getView() {
+        return this;
+    }
+}

@@ -1,0 +1,27 @@
+package pl.lordator.android.lib.widget.domain.usecase;
+
+import javax.inject.Inject;
+
+import pl.lordator.android.lib.widget.data.WidgetContentProvider;
+import pl.lordator.android.lib.widget.domain.model.WidgetNewsList;
+import pl.lordator.android.lib.widget.util.Optional;
+
+import rx.c_2;
+
+/**
+ * Use case that passes the news of one category through from WidgetContentProvider. The value
+ * comes wrapped in Optional, so callers must handle the empty case.
+ */
+public class CurrentNews {
+
+    private WidgetContentProvider widgetContentProvider;
+
+    @Inject
+    public CurrentNews(WidgetContentProvider widgetContentProvider) {
+        this.widgetContentProvider = widgetContentProvider;
+    }
+
+    public c_2<Optional<WidgetNewsList>> getCurrentNewsForCategory(String category) {
+        return widgetContentProvider.currentNewsForCategory(category);
+    }
+}

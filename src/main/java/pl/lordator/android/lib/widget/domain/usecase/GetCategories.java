@@ -1,0 +1,28 @@
+package pl.lordator.android.lib.widget.domain.usecase;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import pl.lordator.android.lib.widget.data.WidgetContentProvider;
+import pl.lordator.android.lib.widget.domain.model.WidgetCategory;
+
+import rx.c_2;
+
+/**
+ * Use case that returns WidgetContentProvider's categories unchanged. It adds no filtering,
+ * caching or error handling of its own.
+ */
+public class GetCategories {
+
+    private WidgetContentProvider widgetContentProvider;
+
+    @Inject
+    public GetCategories(WidgetContentProvider widgetContentProvider) {
+        this.widgetContentProvider = widgetContentProvider;
+    }
+
+    public c_2<List<WidgetCategory>> getCategories() {
+        return widgetContentProvider.getCategories();
+    }
+}

@@ -1,0 +1,38 @@
+package pl.lordator.android.lib.widget.ui.appwidget;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory. get() resolves both providers on every call and builds a new RemoteViewUpdater
+ * each time.
+ */
+public final class RemoteViewUpdater_Factory implements Factory<RemoteViewUpdater> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<WidgetLayoutPicker> widgetLayoutPickerProvider;
+
+  public RemoteViewUpdater_Factory(Provider<Context> contextProvider, Provider<WidgetLayoutPicker> widgetLayoutPickerProvider) {
+    this.contextProvider = contextProvider;
+    this.widgetLayoutPickerProvider = widgetLayoutPickerProvider;
+  }
+
+  @Override
+  public RemoteViewUpdater get() {
+    return newInstance(contextProvider.get(), widgetLayoutPickerProvider.get());
+  }
+
+  public static RemoteViewUpdater_Factory create(Provider<Context> contextProvider, Provider<WidgetLayoutPicker> widgetLayoutPickerProvider) {
+    return new RemoteViewUpdater_Factory(contextProvider, widgetLayoutPickerProvider);
+  }
+
+  /**
+   * Builds directly from the given arguments, bypassing the providers.
+   */
+  public static RemoteViewUpdater newInstance(Context context, WidgetLayoutPicker widgetLayoutPicker) {
+    return new RemoteViewUpdater(context, widgetLayoutPicker);
+  }
+}

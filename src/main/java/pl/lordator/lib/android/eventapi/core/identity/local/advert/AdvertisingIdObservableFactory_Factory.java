@@ -1,0 +1,36 @@
+package pl.lordator.lib.android.eventapi.core.identity.local.advert;
+
+import javax.inject.Provider;
+
+import xa.c_2;
+
+/**
+ * Creates AdvertisingIdObservableFactory from its one dependency. Each get() resolves the provider
+ * anew and constructs a new instance.
+ */
+public final class AdvertisingIdObservableFactory_Factory
+    implements c_2<AdvertisingIdObservableFactory> {
+  private final Provider<AdvertisingIdFactory> advertisingIdFactoryProvider;
+
+  public AdvertisingIdObservableFactory_Factory(
+      Provider<AdvertisingIdFactory> advertisingIdFactoryProvider) {
+    this.advertisingIdFactoryProvider = advertisingIdFactoryProvider;
+  }
+
+  public static AdvertisingIdObservableFactory_Factory create(
+      Provider<AdvertisingIdFactory> advertisingIdFactoryProvider) {
+    return new AdvertisingIdObservableFactory_Factory(advertisingIdFactoryProvider);
+  }
+
+  public static AdvertisingIdObservableFactory newInstance(
+      AdvertisingIdFactory advertisingIdFactory) {
+    return new AdvertisingIdObservableFactory(advertisingIdFactory);
+  }
+
+  @Override
+  public AdvertisingIdObservableFactory get() {
+    // The provider is read here rather than in the constructor, so AdvertisingIdFactory is not
+    // obtained until an instance is requested.
+    return newInstance(advertisingIdFactoryProvider.get());
+  }
+}

@@ -1,0 +1,45 @@
+package pl.lordator.lib.api.onet.moshi;
+
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import annotations.BlockConsumer;
+import annotations.BlockRenderHelper;
+import annotations.LambdaReferences;
+
+import pl.lordator.lib.api.onet.response.detail.manifest.Blocks;
+
+public class MediaAdapter {
+
+    private Moshi moshi;
+
+    @BlockConsumer
+    @StringToNull
+    public Blocks fromJson(Object reader) {
+        try {
+            // Any failure, including an argument that is not a JsonReader, gives null. setMoshi
+            // must be called first.
+            return moshi.adapter(Blocks.class).fromJson((JsonReader) reader);
+        } catch (Exception ignore) {
+            return null;
+        }
+    }
+
+    public void setMoshi(Moshi moshi) {
+        this.moshi = moshi;
+    }
+
+    @BlockRenderHelper
+    @Retention(RetentionPolicy.RUNTIME)
+    public @interface StringToNull {
+    }
+
+    @LambdaReferences
+    public String toJson(@StringToNull Blocks blocks) {
+        return null;
+    }
+
+}
