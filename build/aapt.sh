@@ -1,0 +1,36 @@
+#!/usr/bin/env bash
+# Makes R.java for the app and for every AAR package with resources, and the resource
+# package (resources.ap_) and test_config.properties that Robolectric loads.
+# Usage: aapt.sh <module dir> <AAR module>... (after those AAR modules are built)
+# AAPT_SKIP_PACKAGES: AAR packages whose R is checked in (their resources stay in).
+set -euo pipefail
+module=$(cd "$1" && pwd); shift
+gen="$module/target/generated-sources/r"
+out="$module/target/android"
+rm -rf "$gen" "$out"; mkdir -p "$gen" "$out/com/android/tools"
+skip=" ${AAPT_SKIP_PACKAGES:-} "
+args=(); pkgs=()
+for lib in "$@"; do
+  for dir in "$module/../$lib/target/aar-res"/*/; do
+    [ -d "$dir/res" ] || continue
+    pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
+    args+=(-S "$dir/res")
+    case "$skip" in *" $pkg "*) ;; *) pkgs+=("$pkg");; esac
+  done
+done
+assets=(); [ -d "$module/assets" ] && assets=(-A "$module/assets")
+extra=$(IFS=:; echo "${pkgs[*]}")
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M "$module/AndroidManifest.xml" -S "$module/res" "${args[@]}" "${assets[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk \
+  -J "$gen" -F "$out/resources.ap_" --extra-packages "$extra"
+for lib in "$@"; do
+  python3 "$(dirname "$0")/fix-r.py" "$gen" "$module/../$lib/target/aar-res/removed-attrs.txt"
+done
+pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$module/AndroidManifest.xml" | head -1)
+cat > "$out/com/android/tools/test_config.properties" <<PROPS
+android_merged_manifest=$module/AndroidManifest.xml
+android_merged_assets=$module/assets
+android_resource_apk=$out/resources.ap_
+android_custom_package=$pkg
+PROPS
