@@ -18,6 +18,8 @@ for lib in "$@"; do
     case "$skip" in *" $pkg "*) ;; *) pkgs+=("$pkg");; esac
   done
 done
+# r-packages.txt: the module's own library packages that import an R of their own.
+[ -f "$module/r-packages.txt" ] && pkgs+=($(grep -v '^#' "$module/r-packages.txt"))
 assets=(); [ -d "$module/assets" ] && assets=(-A "$module/assets")
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
