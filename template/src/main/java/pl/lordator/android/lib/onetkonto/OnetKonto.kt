@@ -81,14 +81,14 @@ class OnetKonto(
    * clearing it to "" does not hide a token still in storage.
    */
   private var accessToken: String = ""
-    get() = if (field.isEmpty()) tokenStorage.getAccessToken() else field
+    get() = if (field.isEmpty()) tokenStorage.accessToken else field
     set(value) {
       field = value
       tokenStorage.saveAccessToken(value)
     }
 
   private var masterToken: String = ""
-    get() = if (field.isEmpty()) tokenStorage.getMasterToken() else field
+    get() = if (field.isEmpty()) tokenStorage.masterToken else field
     set(value) {
       field = value
       tokenStorage.saveMasterToken(value)
@@ -98,7 +98,7 @@ class OnetKonto(
    * The getter always reads storage; the Date(0) initial value is never returned.
    */
   private var expiredAccessTokenDate: Date = Date(0L)
-    get() = tokenStorage.getAccessTokenExpirationDate()
+    get() = tokenStorage.accessTokenExpirationDate
     set(value) {
       field = value
       tokenStorage.saveExpirationAccessTokenDate(value)
@@ -155,8 +155,10 @@ class OnetKonto(
       logoutInternally()
       Observable.just(true)
     } else if (tokenStorage.isLoggedIn) {
+      // The token is read before the local wipe, which clears it.
+      val token = masterToken
       logoutInternally()
-      doLogoutRequest()
+      doLogoutRequest(token)
     } else {
       Observable.just(true) // already logged out
     }
@@ -230,9 +232,9 @@ class OnetKonto(
         }
   }
 
-  private fun doLogoutRequest(): Observable<Boolean> =
+  private fun doLogoutRequest(token: String): Observable<Boolean> =
       sessionApi.logout(
-              "Bearer $masterToken",
+              "Bearer $token",
               LogoutRequest(onetAccountConfiguration.portalId, onetAccountConfiguration.clientId)
           )
           .subscribeOn(Schedulers.io())
@@ -316,7 +318,7 @@ class OnetKonto(
                 otherInformation = profile.otherInformation,
                 status = profile.status,
                 loginDate = Date(profile.loginDate),
-                id = profile.onetuser_id,
+                onetUserId = profile.onetuser_id,
                 email = profile.email,
                 login = profile.login
             )
@@ -386,7 +388,7 @@ class OnetKonto(
     .map {
       // Reloads the master token from storage into memory before marking the user logged in.
       if (it.isAssigned()) {
-        masterToken = tokenStorage.getMasterToken()
+        masterToken = tokenStorage.masterToken
         loggedIn = true
       } else {
         // Clears local data only when a login flag is set; the returned Observable is not

@@ -11,7 +11,7 @@ import pl.lordator.android.lib.paywall.data.usecase.SubscriptionUseCase
 import pl.lordator.android.lib.paywall.piano.model.SubscriptionStatus
 import pl.lordator.android.lib.paywall.price.StateInfo
 import pl.lordator.android.lib.toolkit.basic.L
-import plugins.ErrorHandlerRegistry
+import io.reactivex.plugins.RxJavaPlugins
 
 /**
  * Registers itself with the process lifecycle, so the configuration is fetched again each time the
@@ -58,7 +58,7 @@ class Paywall @Inject constructor(private val stateInfo: StateInfo, subscription
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
 
         // Errors routed to this registry are logged.
-        ErrorHandlerRegistry.setErrorHandler { e -> L.e("Error from rx java", e) }
+        RxJavaPlugins.setErrorHandler { e -> L.e("Error from rx java", e) }
         requestManager = RequestManager(subscriptionUseCase, composerUseCase)
     }
 }

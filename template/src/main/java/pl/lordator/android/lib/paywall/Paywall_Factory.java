@@ -6,13 +6,13 @@ import pl.lordator.android.lib.paywall.data.usecase.ComposerUseCase;
 import pl.lordator.android.lib.paywall.data.usecase.SubscriptionUseCase;
 import pl.lordator.android.lib.paywall.price.StateInfo;
 
-import inject.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new Paywall on every get(), and nothing is cached here. Callers that need a single
  * Paywall have to rely on a scope around this factory.
  */
-public final class Paywall_Factory implements Factory2<Paywall> {
+public final class Paywall_Factory implements Factory<Paywall> {
   private final Provider<StateInfo> stateInfoProvider;
 
   private final Provider<SubscriptionUseCase> subscriptionUseCaseProvider;

@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.paywall
 
-import observers.ResultObserver
+import io.reactivex.observers.DisposableObserver
 import pl.lordator.android.lib.paywall.composer.ComposerRequest
 import pl.lordator.android.lib.paywall.composer.ComposerResult
 import pl.lordator.android.lib.paywall.data.usecase.ComposerUseCase
@@ -14,7 +14,7 @@ class RequestManager(private val subscriptionUseCase: SubscriptionUseCase, priva
     /**
      * Nothing is disposed here, so several compose requests can run at once.
      */
-    fun compose(composerRequest: ComposerRequest, observer: ResultObserver<ComposerResult>) {
+    fun compose(composerRequest: ComposerRequest, observer: DisposableObserver<ComposerResult>) {
         L.i("Paywall compose $composerRequest")
         composerUseCase.execute(composerRequest, observer)
 
@@ -33,7 +33,7 @@ class RequestManager(private val subscriptionUseCase: SubscriptionUseCase, priva
      * Any earlier subscription request is disposed first, so only the latest one reaches its
      * observer.
      */
-    fun subscribe(subscriptionRequest: SubscriptionRequest, paywall: ResultObserver<SubscriptionResult>) {
+    fun subscribe(subscriptionRequest: SubscriptionRequest, paywall: DisposableObserver<SubscriptionResult>) {
         L.i("Paywall subscribe $subscriptionRequest")
         subscriptionUseCase.dispose()
         subscriptionUseCase.execute(subscriptionRequest, paywall)

@@ -9,7 +9,7 @@ import pl.lordator.android.lib.onetkonto.network.SignUpApi;
 import pl.lordator.android.lib.onetkonto.network.UserProfileApi;
 import pl.lordator.android.lib.onetkonto.oauth.OAuth;
 
-import provision.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Holds only the module and builds every dependency from it on each inject call. Nothing is cached
@@ -131,10 +131,10 @@ public final class DaggerOnetKontoComponent implements OnetKontoComponent {
     }
 
     /**
-     * The module goes through NullChecks.checkNotNull before it is stored.
+     * The module goes through Preconditions.checkNotNull before it is stored.
      */
     public Builder onetKontoModule(OnetKontoModule onetKontoModule) {
-      this.onetKontoModule = NullChecks.checkNotNull(onetKontoModule);
+      this.onetKontoModule = Preconditions.checkNotNull(onetKontoModule);
       return this;
     }
   }

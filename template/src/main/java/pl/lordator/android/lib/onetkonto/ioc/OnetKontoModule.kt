@@ -7,7 +7,10 @@ import dagger.Module
 import dagger.Provides
 import java.util.Date
 import javax.inject.Named
-import jsonadapters.KotlinAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import java.net.HttpURLConnection
+import java.net.URL
+import net.openid.appauth.AppAuthConfiguration
 import net.openid.appauth.AuthorizationService
 import okhttp3.OkHttpClient
 import pl.lordator.android.lib.onetkonto.UserProfile
@@ -44,7 +47,7 @@ class OnetKontoModule(
     @Provides
     @Named(keyLogin)
     fun provideLoginRetrofit(): Retrofit = Retrofit.Builder()
-        .baseUrl(LOGIN_URL)
+        .baseUrl(baseUrl(LOGIN_URL))
         .addConverterFactory(moshiConverterFactory())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .client(
@@ -61,7 +64,7 @@ class OnetKontoModule(
     @Provides
     @Named(keySession)
     fun provideSessionRetrofit(): Retrofit = Retrofit.Builder()
-        .baseUrl(SESSION_URL)
+        .baseUrl(baseUrl(SESSION_URL))
         .addConverterFactory(moshiConverterFactory())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .client(
@@ -74,7 +77,7 @@ class OnetKontoModule(
     @Provides
     @Named(keySignUp)
     fun provideSignUpRetrofit(): Retrofit = Retrofit.Builder()
-        .baseUrl(SIGN_UP_URL)
+        .baseUrl(baseUrl(SIGN_UP_URL))
         .addConverterFactory(moshiConverterFactory())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .client(
@@ -87,7 +90,7 @@ class OnetKontoModule(
     @Provides
     @Named(keyProfileAgreementRetrofit)
     fun provideProfileAgreementRetrofit(): Retrofit = Retrofit.Builder()
-        .baseUrl(PROFILE_AGREEMENT_URL)
+        .baseUrl(baseUrl(PROFILE_AGREEMENT_URL))
         .addConverterFactory(moshiConverterFactory())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .client(
@@ -100,7 +103,7 @@ class OnetKontoModule(
     @Provides
     @Named(keyAgreement)
     fun provideAgreementRetrofit(): Retrofit = Retrofit.Builder()
-        .baseUrl(AGREEMENT_URL)
+        .baseUrl(baseUrl(AGREEMENT_URL))
         .addConverterFactory(moshiConverterFactory())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .client(
@@ -116,6 +119,7 @@ class OnetKontoModule(
      */
     @Provides
     @Named(keyOkonto)
+    @JvmName("providesAuthOKonto\$onetkonto_release")
     internal fun providesAuthOKonto(
         @Named(keyOkontoConfig) configuration: OAuthConfig,
         tokenStorage: TokenStorage,
@@ -127,14 +131,24 @@ class OnetKontoModule(
      * Each injection creates a new TokenStorage over the same context.
      */
     @Provides
+    @JvmName("providesTokenStorage\$onetkonto_release")
     internal fun providesTokenStorage() = TokenStorage(context)
 
     @Provides
-    internal fun providesAuthorizationService() = AuthorizationService(context)
+    @JvmName("providesAuthorizationService\$onetkonto_release")
+    internal fun providesAuthorizationService() = if (System.getProperty(HOST_PROPERTY) == null) {
+        AuthorizationService(context)
+    } else {
+        // The stand-in sign-in service on this machine answers over plain http.
+        AuthorizationService(context, AppAuthConfiguration.Builder()
+            .setConnectionBuilder { uri -> URL(uri.toString()).openConnection() as HttpURLConnection }
+            .build())
+    }
 
     // Falls back to an empty configuration when none was supplied.
     @Provides
     @Named(keyOkontoConfig)
+    @JvmName("providesAuthConfigOKonto\$onetkonto_release")
     internal fun providesAuthConfigOKonto() = onetAccountConfiguration.oAuthConfig ?: OAuthConfig(
         0,
         "",
@@ -149,7 +163,7 @@ class OnetKontoModule(
      */
     @Provides
     fun provideJsonAdapter(): JsonAdapter<UserProfile> = Moshi.Builder()
-        .add(KotlinAdapterFactory())
+        .add(KotlinJsonAdapterFactory())
         .add(Date::class.java, DateAdapter())
         .build()
         .adapter(UserProfile::class.java)
@@ -158,6 +172,7 @@ class OnetKontoModule(
      * Holds one header. With the constructor defaults, it is built from "App" and "0.0.0".
      */
     @Provides
+    @JvmName("providesUserAgentHeaders\$onetkonto_release")
     internal fun providesUserAgentHeaders(): Map<String, String> {
         val headers = mutableMapOf<String, String>()
         headers["User-Agent"] =
@@ -167,7 +182,7 @@ class OnetKontoModule(
 
     @Provides
     fun provideMoshi(): Moshi = Moshi.Builder()
-        .add(KotlinAdapterFactory())
+        .add(KotlinJsonAdapterFactory())
         .add(Date::class.java, DateAdapter())
         .build()
 
@@ -192,15 +207,21 @@ class OnetKontoModule(
         retrofit.create(AgreementApi::class.java)
 
     /**
-     * This factory registers only KotlinAdapterFactory. The Date adapter is added only in
+     * This factory registers only KotlinJsonAdapterFactory. The Date adapter is added only in
      * provideMoshi and provideJsonAdapter.
      */
     private fun moshiConverterFactory() =
         MoshiConverterFactory.create(
             Moshi.Builder()
-                .add(KotlinAdapterFactory())
+                .add(KotlinJsonAdapterFactory())
                 .build()
         )
+
+    /**
+     * The host setting (system property onetkonto.host) points every service at one host, such as
+     * a stand-in on this machine.
+     */
+    private fun baseUrl(url: String) = System.getProperty(HOST_PROPERTY) ?: url
 
     /**
      * These base URLs have no path. Retrofit's trailing-slash rule applies only once a path
@@ -212,6 +233,7 @@ class OnetKontoModule(
         const val SIGN_UP_URL = "https://signup.service.example"
         const val PROFILE_AGREEMENT_URL = "https://profile.service.example"
         const val AGREEMENT_URL = "https://agreements.service.example"
+        const val HOST_PROPERTY = "onetkonto.host"
 
         // The @Named qualifiers must match exactly between provider and consumer, or Dagger
         // reports a missing binding.

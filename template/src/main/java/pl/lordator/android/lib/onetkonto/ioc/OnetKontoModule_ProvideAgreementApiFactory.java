@@ -6,13 +6,13 @@ import pl.lordator.android.lib.onetkonto.network.AgreementApi;
 
 import retrofit2.Retrofit;
 
-import provision.Factory2;
-import provision.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AgreementApi from the module. It takes the Retrofit from retrofitProvider.
  */
-public final class OnetKontoModule_ProvideAgreementApiFactory implements Factory2<AgreementApi> {
+public final class OnetKontoModule_ProvideAgreementApiFactory implements Factory<AgreementApi> {
   private final OnetKontoModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -34,7 +34,7 @@ public final class OnetKontoModule_ProvideAgreementApiFactory implements Factory
    */
   public static AgreementApi proxyProvideAgreementApi(
       OnetKontoModule instance, Retrofit retrofit) {
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideAgreementApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -43,7 +43,7 @@ public final class OnetKontoModule_ProvideAgreementApiFactory implements Factory
    */
   @Override
   public AgreementApi get() {
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideAgreementApi(retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

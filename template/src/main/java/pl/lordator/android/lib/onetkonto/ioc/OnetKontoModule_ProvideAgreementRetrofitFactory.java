@@ -2,13 +2,13 @@ package pl.lordator.android.lib.onetkonto.ioc;
 
 import retrofit2.Retrofit;
 
-import provision.Factory2;
-import provision.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Retrofit that the component passes to proxyProvideAgreementApi.
  */
-public final class OnetKontoModule_ProvideAgreementRetrofitFactory implements Factory2<Retrofit> {
+public final class OnetKontoModule_ProvideAgreementRetrofitFactory implements Factory<Retrofit> {
   private final OnetKontoModule module;
 
   public OnetKontoModule_ProvideAgreementRetrofitFactory(OnetKontoModule module) {
@@ -20,7 +20,7 @@ public final class OnetKontoModule_ProvideAgreementRetrofitFactory implements Fa
   }
 
   public static Retrofit proxyProvideAgreementRetrofit(OnetKontoModule instance) {
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideAgreementRetrofit(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -29,7 +29,7 @@ public final class OnetKontoModule_ProvideAgreementRetrofitFactory implements Fa
    */
   @Override
   public Retrofit get() {
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideAgreementRetrofit(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,14 +4,14 @@ import com.squareup.moshi.JsonAdapter;
 
 import pl.lordator.android.lib.onetkonto.UserProfile;
 
-import provision.Factory2;
-import provision.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Moshi JsonAdapter for UserProfile that ends up in OnetKonto.adapter.
  */
 public final class OnetKontoModule_ProvideJsonAdapterFactory
-    implements Factory2<JsonAdapter<UserProfile>> {
+    implements Factory<JsonAdapter<UserProfile>> {
   private final OnetKontoModule module;
 
   public OnetKontoModule_ProvideJsonAdapterFactory(OnetKontoModule module) {
@@ -23,7 +23,7 @@ public final class OnetKontoModule_ProvideJsonAdapterFactory
   }
 
   public static JsonAdapter<UserProfile> proxyProvideJsonAdapter(OnetKontoModule instance) {
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideJsonAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -32,7 +32,7 @@ public final class OnetKontoModule_ProvideJsonAdapterFactory
    */
   @Override
   public JsonAdapter<UserProfile> get() {
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideJsonAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

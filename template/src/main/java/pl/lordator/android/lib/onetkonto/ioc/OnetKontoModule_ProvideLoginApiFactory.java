@@ -6,13 +6,13 @@ import pl.lordator.android.lib.onetkonto.network.LoginApi;
 
 import retrofit2.Retrofit;
 
-import provision.Factory2;
-import provision.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies LoginApi from the module, built on the Retrofit from retrofitProvider.
  */
-public final class OnetKontoModule_ProvideLoginApiFactory implements Factory2<LoginApi> {
+public final class OnetKontoModule_ProvideLoginApiFactory implements Factory<LoginApi> {
   private final OnetKontoModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -33,7 +33,7 @@ public final class OnetKontoModule_ProvideLoginApiFactory implements Factory2<Lo
    * check as get.
    */
   public static LoginApi proxyProvideLoginApi(OnetKontoModule instance, Retrofit retrofit) {
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideLoginApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -42,7 +42,7 @@ public final class OnetKontoModule_ProvideLoginApiFactory implements Factory2<Lo
    */
   @Override
   public LoginApi get() {
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideLoginApi(retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

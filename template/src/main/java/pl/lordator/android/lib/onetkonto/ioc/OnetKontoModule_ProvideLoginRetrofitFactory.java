@@ -2,13 +2,13 @@ package pl.lordator.android.lib.onetkonto.ioc;
 
 import retrofit2.Retrofit;
 
-import provision.Factory2;
-import provision.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Retrofit that the component passes to proxyProvideLoginApi.
  */
-public final class OnetKontoModule_ProvideLoginRetrofitFactory implements Factory2<Retrofit> {
+public final class OnetKontoModule_ProvideLoginRetrofitFactory implements Factory<Retrofit> {
   private final OnetKontoModule module;
 
   public OnetKontoModule_ProvideLoginRetrofitFactory(OnetKontoModule module) {
@@ -20,7 +20,7 @@ public final class OnetKontoModule_ProvideLoginRetrofitFactory implements Factor
   }
 
   public static Retrofit proxyProvideLoginRetrofit(OnetKontoModule instance) {
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideLoginRetrofit(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -29,7 +29,7 @@ public final class OnetKontoModule_ProvideLoginRetrofitFactory implements Factor
    */
   @Override
   public Retrofit get() {
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideLoginRetrofit(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

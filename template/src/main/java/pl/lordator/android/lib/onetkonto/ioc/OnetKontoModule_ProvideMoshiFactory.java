@@ -2,13 +2,13 @@ package pl.lordator.android.lib.onetkonto.ioc;
 
 import com.squareup.moshi.Moshi;
 
-import provision.Factory2;
-import provision.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies Moshi from provideMoshi. Every get and every proxy call asks the module again.
  */
-public final class OnetKontoModule_ProvideMoshiFactory implements Factory2<Moshi> {
+public final class OnetKontoModule_ProvideMoshiFactory implements Factory<Moshi> {
   private final OnetKontoModule module;
 
   public OnetKontoModule_ProvideMoshiFactory(OnetKontoModule module) {
@@ -20,13 +20,13 @@ public final class OnetKontoModule_ProvideMoshiFactory implements Factory2<Moshi
   }
 
   public static Moshi proxyProvideMoshi(OnetKontoModule instance) {
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideMoshi(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public Moshi get() {
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideMoshi(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,15 +6,15 @@ import pl.lordator.android.lib.onetkonto.network.UserProfileApi;
 
 import retrofit2.Retrofit;
 
-import provision.Factory2;
-import provision.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies UserProfileApi, built by the module's provideProfileAgreementApi on the Retrofit from
  * retrofitProvider.
  */
 public final class OnetKontoModule_ProvideProfileAgreementApiFactory
-    implements Factory2<UserProfileApi> {
+    implements Factory<UserProfileApi> {
   private final OnetKontoModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -36,7 +36,7 @@ public final class OnetKontoModule_ProvideProfileAgreementApiFactory
    */
   public static UserProfileApi proxyProvideProfileAgreementApi(
       OnetKontoModule instance, Retrofit retrofit) {
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideProfileAgreementApi(retrofit),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -46,7 +46,7 @@ public final class OnetKontoModule_ProvideProfileAgreementApiFactory
    */
   @Override
   public UserProfileApi get() {
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideProfileAgreementApi(retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

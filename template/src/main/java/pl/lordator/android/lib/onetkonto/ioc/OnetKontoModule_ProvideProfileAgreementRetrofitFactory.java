@@ -2,15 +2,15 @@ package pl.lordator.android.lib.onetkonto.ioc;
 
 import retrofit2.Retrofit;
 
-import provision.Factory2;
-import provision.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Retrofit that the component passes to proxyProvideProfileAgreementApi for
  * UserProfileApi.
  */
 public final class OnetKontoModule_ProvideProfileAgreementRetrofitFactory
-    implements Factory2<Retrofit> {
+    implements Factory<Retrofit> {
   private final OnetKontoModule module;
 
   public OnetKontoModule_ProvideProfileAgreementRetrofitFactory(OnetKontoModule module) {
@@ -23,7 +23,7 @@ public final class OnetKontoModule_ProvideProfileAgreementRetrofitFactory
   }
 
   public static Retrofit proxyProvideProfileAgreementRetrofit(OnetKontoModule instance) {
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideProfileAgreementRetrofit(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -34,7 +34,7 @@ public final class OnetKontoModule_ProvideProfileAgreementRetrofitFactory
    */
   @Override
   public Retrofit get() {
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideProfileAgreementRetrofit(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -6,13 +6,13 @@ import pl.lordator.android.lib.onetkonto.network.SessionApi;
 
 import retrofit2.Retrofit;
 
-import provision.Factory2;
-import provision.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SessionApi from the module, built on the Retrofit from retrofitProvider.
  */
-public final class OnetKontoModule_ProvideSessionApiFactory implements Factory2<SessionApi> {
+public final class OnetKontoModule_ProvideSessionApiFactory implements Factory<SessionApi> {
   private final OnetKontoModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -33,7 +33,7 @@ public final class OnetKontoModule_ProvideSessionApiFactory implements Factory2<
    * null check as get.
    */
   public static SessionApi proxyProvideSessionApi(OnetKontoModule instance, Retrofit retrofit) {
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideSessionApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -42,7 +42,7 @@ public final class OnetKontoModule_ProvideSessionApiFactory implements Factory2<
    */
   @Override
   public SessionApi get() {
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideSessionApi(retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -6,13 +6,13 @@ import pl.lordator.android.lib.onetkonto.network.SignUpApi;
 
 import retrofit2.Retrofit;
 
-import provision.Factory2;
-import provision.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SignUpApi from the module, built on the Retrofit from retrofitProvider.
  */
-public final class OnetKontoModule_ProvideSignUpApiFactory implements Factory2<SignUpApi> {
+public final class OnetKontoModule_ProvideSignUpApiFactory implements Factory<SignUpApi> {
   private final OnetKontoModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -33,7 +33,7 @@ public final class OnetKontoModule_ProvideSignUpApiFactory implements Factory2<S
    * null check as get.
    */
   public static SignUpApi proxyProvideSignUpApi(OnetKontoModule instance, Retrofit retrofit) {
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideSignUpApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -42,7 +42,7 @@ public final class OnetKontoModule_ProvideSignUpApiFactory implements Factory2<S
    */
   @Override
   public SignUpApi get() {
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideSignUpApi(retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

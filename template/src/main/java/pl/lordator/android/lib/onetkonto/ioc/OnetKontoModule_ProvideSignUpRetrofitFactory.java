@@ -2,15 +2,15 @@ package pl.lordator.android.lib.onetkonto.ioc;
 
 import retrofit2.Retrofit;
 
-import inject.Factory2;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the module for the sign-up Retrofit again. This factory keeps no instance, so
  * any sharing has to come from the module or from a scope around the factory.
  */
 public final class OnetKontoModule_ProvideSignUpRetrofitFactory
-    implements Factory2<Retrofit> {
+    implements Factory<Retrofit> {
   private final OnetKontoModule module;
 
   public OnetKontoModule_ProvideSignUpRetrofitFactory(OnetKontoModule module) {
@@ -27,7 +27,7 @@ public final class OnetKontoModule_ProvideSignUpRetrofitFactory
   }
 
   public static Retrofit proxyProvideSignUpRetrofit(OnetKontoModule instance) {
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideSignUpRetrofit(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -2,15 +2,15 @@ package pl.lordator.android.lib.onetkonto.ioc;
 
 import pl.lordator.android.lib.onetkonto.oauth.OAuthConfig;
 
-import inject.Factory2;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the module for the OAuth config again, and nothing is cached here. The module
  * must not return null, because its result goes through the non-null check with the message below.
  */
 public final class OnetKontoModule_ProvidesAuthConfigOKonto$onetkonto_releaseFactory
-    implements Factory2<OAuthConfig> {
+    implements Factory<OAuthConfig> {
   private final OnetKontoModule module;
 
   public OnetKontoModule_ProvidesAuthConfigOKonto$onetkonto_releaseFactory(
@@ -30,7 +30,7 @@ public final class OnetKontoModule_ProvidesAuthConfigOKonto$onetkonto_releaseFac
 
   public static OAuthConfig proxyProvidesAuthConfigOKonto$onetkonto_release(
       OnetKontoModule instance) {
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.providesAuthConfigOKonto$onetkonto_release(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -10,15 +10,15 @@ import pl.lordator.android.lib.onetkonto.oauth.OAuth;
 import pl.lordator.android.lib.onetkonto.oauth.OAuthConfig;
 import pl.lordator.android.lib.onetkonto.storage.TokenStorage;
 
-import inject.Factory2;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds OAuth from four dependencies. Every get() pulls each provider again, so an unscoped
  * dependency yields a new object for each OAuth instance.
  */
 public final class OnetKontoModule_ProvidesAuthOKonto$onetkonto_releaseFactory
-    implements Factory2<OAuth> {
+    implements Factory<OAuth> {
   private final OnetKontoModule module;
 
   private final Provider<OAuthConfig> oAuthConfigProvider;
@@ -78,7 +78,7 @@ public final class OnetKontoModule_ProvidesAuthOKonto$onetkonto_releaseFactory
       TokenStorage tokenStorage,
       AuthorizationService authorizationService,
       Map<String, String> userAgentHeaders) {
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.providesAuthOKonto$onetkonto_release(
             oAuthConfig, tokenStorage, authorizationService, userAgentHeaders),
         "Cannot return null from a non-@Nullable @Provides method");

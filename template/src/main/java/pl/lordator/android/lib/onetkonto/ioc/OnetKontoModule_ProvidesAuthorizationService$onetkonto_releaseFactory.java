@@ -2,15 +2,15 @@ package pl.lordator.android.lib.onetkonto.ioc;
 
 import net.openid.appauth.AuthorizationService;
 
-import inject.Factory2;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the module for the AuthorizationService again and keeps no reference. Whether
  * instances are shared, and who cleans them up, follows from how the module creates them.
  */
 public final class OnetKontoModule_ProvidesAuthorizationService$onetkonto_releaseFactory
-    implements Factory2<AuthorizationService> {
+    implements Factory<AuthorizationService> {
   private final OnetKontoModule module;
 
   public OnetKontoModule_ProvidesAuthorizationService$onetkonto_releaseFactory(
@@ -30,7 +30,7 @@ public final class OnetKontoModule_ProvidesAuthorizationService$onetkonto_releas
 
   public static AuthorizationService proxyProvidesAuthorizationService$onetkonto_release(
       OnetKontoModule instance) {
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.providesAuthorizationService$onetkonto_release(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

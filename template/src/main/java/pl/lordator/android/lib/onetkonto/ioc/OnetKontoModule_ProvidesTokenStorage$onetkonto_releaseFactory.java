@@ -2,15 +2,15 @@ package pl.lordator.android.lib.onetkonto.ioc;
 
 import pl.lordator.android.lib.onetkonto.storage.TokenStorage;
 
-import inject.Factory2;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Token storage comes straight from the module on every get(). If several consumers must see the
  * same tokens, the module or an outer scope has to return one shared instance.
  */
 public final class OnetKontoModule_ProvidesTokenStorage$onetkonto_releaseFactory
-    implements Factory2<TokenStorage> {
+    implements Factory<TokenStorage> {
   private final OnetKontoModule module;
 
   public OnetKontoModule_ProvidesTokenStorage$onetkonto_releaseFactory(OnetKontoModule module) {
@@ -28,7 +28,7 @@ public final class OnetKontoModule_ProvidesTokenStorage$onetkonto_releaseFactory
   }
 
   public static TokenStorage proxyProvidesTokenStorage$onetkonto_release(OnetKontoModule instance) {
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.providesTokenStorage$onetkonto_release(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -2,15 +2,15 @@ package pl.lordator.android.lib.onetkonto.ioc;
 
 import java.util.Map;
 
-import inject.Factory2;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This factory stores no header map, and every get() asks the module again. The identity and
  * contents of the map consumers receive therefore depend entirely on the module.
  */
 public final class OnetKontoModule_ProvidesUserAgentHeaders$onetkonto_releaseFactory
-    implements Factory2<Map<String, String>> {
+    implements Factory<Map<String, String>> {
   private final OnetKontoModule module;
 
   public OnetKontoModule_ProvidesUserAgentHeaders$onetkonto_releaseFactory(OnetKontoModule module) {
@@ -29,7 +29,7 @@ public final class OnetKontoModule_ProvidesUserAgentHeaders$onetkonto_releaseFac
 
   public static Map<String, String> proxyProvidesUserAgentHeaders$onetkonto_release(
       OnetKontoModule instance) {
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.providesUserAgentHeaders$onetkonto_release(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -2,7 +2,7 @@ package pl.lordator.android.lib.onetkonto.oauth
 
 import android.util.Base64
 import net.openid.appauth.ClientAuthentication
-import si.UriUtil
+import net.openid.appauth.internal.UriUtil
 import java.util.Collections
 
 class ClientSecretBasicWithHeaders(

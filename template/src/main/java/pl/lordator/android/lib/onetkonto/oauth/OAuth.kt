@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.util.Log
-import cd.Observable2
+import io.reactivex.Observable
 import io.reactivex.ObservableOnSubscribe
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationRequest
@@ -158,8 +158,8 @@ class OAuth(
      * The request is built at subscription time, so each subscription reads the current tokens
      * from storage. It emits one response or one error.
      */
-    fun performActionWithFreshToken(): Observable2<TokenResponse> {
-        val observable = Observable2.create(ObservableOnSubscribe<TokenResponse> { emitter ->
+    fun performActionWithFreshToken(): Observable<TokenResponse> {
+        val observable = Observable.create(ObservableOnSubscribe<TokenResponse> { emitter ->
             val tokenRequest = TokenRequest.Builder(this.serviceConfig, this.oAuthConfig.clientId)
                 .setAuthorizationCode(this.tokenStorage.masterToken)
                 .setRefreshToken(this.tokenStorage.refreshToken)

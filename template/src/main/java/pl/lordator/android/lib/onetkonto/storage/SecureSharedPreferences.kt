@@ -103,6 +103,7 @@ class SecureSharedPreferences(val context: Context) {
                 .remove(PREF_LOGGED_IN)
                 .remove(PREF_LOGGED_IN_OAUTH)
                 .remove(PREF_MASTER_TOKEN)
+                .remove(PREF_REFRESH_TOKEN)
                 .remove(PREF_USER_PROFILE)
                 .apply()
     }

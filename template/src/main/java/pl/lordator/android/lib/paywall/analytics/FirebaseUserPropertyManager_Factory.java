@@ -8,14 +8,14 @@ import pl.lordator.android.lib.paywall.account.PaywallAccount;
 import pl.lordator.android.lib.paywall.piano.PianoConfiguration;
 import pl.lordator.android.lib.paywall.preferences.PaywallPreferences;
 
-import inject.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new FirebaseUserPropertyManager on each get(), pulling the context, account, Piano
  * configuration and preferences fresh from their providers. No manager is kept here.
  */
 public final class FirebaseUserPropertyManager_Factory
-    implements Factory2<FirebaseUserPropertyManager> {
+    implements Factory<FirebaseUserPropertyManager> {
   private final Provider<Context> contextProvider;
 
   private final Provider<PaywallAccount> accountProvider;

@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.paywall.composer
 
-import cd.Observable2
+import io.reactivex.Observable
 
 /**
  * Interface used to execute calls to the view composer
@@ -13,5 +13,5 @@ interface ComposerExecutor {
      *
      * @return result from the view composer
      */
-    fun execute(composerRequest: ComposerRequest): Observable2<ComposerResult>
+    fun execute(composerRequest: ComposerRequest): Observable<ComposerResult>
 }

@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.paywall.conversion.ConversionExecutor;
 import pl.lordator.android.lib.paywall.data.repository.ConversionRepository;
 
-import xa.c_2;
-import xa.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a ConversionRepository by passing the conversion executor to the PaywallModule method
  * of the same name. It keeps only the module and one provider.
  */
-public final class PaywallModule_ProvidesConversionRepository$paywall_releaseFactory implements c_2<ConversionRepository> {
+public final class PaywallModule_ProvidesConversionRepository$paywall_releaseFactory implements Factory<ConversionRepository> {
   private final PaywallModule module;
   private final Provider<ConversionExecutor> conversionExecutorProvider;
 
@@ -37,6 +37,6 @@ public final class PaywallModule_ProvidesConversionRepository$paywall_releaseFac
 
   public static ConversionRepository providesConversionRepository$paywall_release(
       PaywallModule instance, ConversionExecutor conversionExecutor) {
-    return f_2.checkNotNullFromProvides(instance.providesConversionRepository$paywall_release(conversionExecutor));
+    return Preconditions.checkNotNullFromProvides(instance.providesConversionRepository$paywall_release(conversionExecutor));
   }
 }

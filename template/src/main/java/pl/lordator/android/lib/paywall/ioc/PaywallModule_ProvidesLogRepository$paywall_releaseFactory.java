@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.paywall.conversion.ConversionLogExecutor;
 import pl.lordator.android.lib.paywall.data.repository.LogRepository;
 
-import xa.c_2;
-import xa.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a LogRepository that PaywallModule builds from a ConversionLogExecutor.
  */
-public final class PaywallModule_ProvidesLogRepository$paywall_releaseFactory implements c_2<LogRepository> {
+public final class PaywallModule_ProvidesLogRepository$paywall_releaseFactory implements Factory<LogRepository> {
   private final PaywallModule module;
   private final Provider<ConversionLogExecutor> conversionLogExecutorProvider;
 
@@ -36,6 +36,6 @@ public final class PaywallModule_ProvidesLogRepository$paywall_releaseFactory im
 
   public static LogRepository providesLogRepository$paywall_release(PaywallModule instance,
       ConversionLogExecutor conversionLogExecutor) {
-    return f_2.checkNotNullFromProvides(instance.providesLogRepository$paywall_release(conversionLogExecutor));
+    return Preconditions.checkNotNullFromProvides(instance.providesLogRepository$paywall_release(conversionLogExecutor));
   }
 }

@@ -6,13 +6,13 @@ import pl.lordator.android.lib.paywall.data.repository.LogRepository;
 import pl.lordator.android.lib.paywall.data.usecase.LogUseCase;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 
-import xa.c_2;
-import xa.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a LogUseCase that PaywallModule builds from a LogRepository and a ThreadExecutor.
  */
-public final class PaywallModule_ProvidesLogUseCase$paywall_releaseFactory implements c_2<LogUseCase> {
+public final class PaywallModule_ProvidesLogUseCase$paywall_releaseFactory implements Factory<LogUseCase> {
   private final PaywallModule module;
   private final Provider<LogRepository> logRepositoryProvider;
   private final Provider<ThreadExecutor> threadExecutorProvider;
@@ -45,6 +45,6 @@ public final class PaywallModule_ProvidesLogUseCase$paywall_releaseFactory imple
    */
   public static LogUseCase providesLogUseCase$paywall_release(PaywallModule instance,
       LogRepository logRepository, ThreadExecutor threadExecutor) {
-    return f_2.checkNotNullFromProvides(instance.providesLogUseCase$paywall_release(logRepository, threadExecutor));
+    return Preconditions.checkNotNullFromProvides(instance.providesLogUseCase$paywall_release(logRepository, threadExecutor));
   }
 }

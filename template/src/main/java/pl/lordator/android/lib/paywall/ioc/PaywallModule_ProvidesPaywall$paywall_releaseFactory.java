@@ -7,14 +7,14 @@ import pl.lordator.android.lib.paywall.data.usecase.ComposerUseCase;
 import pl.lordator.android.lib.paywall.data.usecase.SubscriptionUseCase;
 import pl.lordator.android.lib.paywall.price.StateInfo;
 
-import xa.c_2;
-import xa.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Paywall by passing PaywallModule a StateInfo, a SubscriptionUseCase and a
  * ComposerUseCase.
  */
-public final class PaywallModule_ProvidesPaywall$paywall_releaseFactory implements c_2<Paywall> {
+public final class PaywallModule_ProvidesPaywall$paywall_releaseFactory implements Factory<Paywall> {
   private final PaywallModule module;
   private final Provider<StateInfo> stateInfoProvider;
   private final Provider<SubscriptionUseCase> subscriptionUseCaseProvider;
@@ -52,6 +52,6 @@ public final class PaywallModule_ProvidesPaywall$paywall_releaseFactory implemen
   public static Paywall providesPaywall$paywall_release(PaywallModule instance,
       StateInfo stateInfo, SubscriptionUseCase subscriptionUseCase,
       ComposerUseCase composerUseCase) {
-    return f_2.checkNotNullFromProvides(instance.providesPaywall$paywall_release(stateInfo, subscriptionUseCase, composerUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.providesPaywall$paywall_release(stateInfo, subscriptionUseCase, composerUseCase));
   }
 }

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.paywall.piano.PianoConfiguration;
 import pl.lordator.android.lib.paywall.piano.api.PianoApiClient;
 
-import xa.c_2;
-import xa.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the PianoApiClient that PaywallModule builds from a PianoConfiguration.
  */
-public final class PaywallModule_ProvidesPianoApiClient$paywall_releaseFactory implements c_2<PianoApiClient> {
+public final class PaywallModule_ProvidesPianoApiClient$paywall_releaseFactory implements Factory<PianoApiClient> {
   private final PaywallModule module;
   private final Provider<PianoConfiguration> pianoConfigurationProvider;
 
@@ -39,6 +39,6 @@ public final class PaywallModule_ProvidesPianoApiClient$paywall_releaseFactory i
 
   public static PianoApiClient providesPianoApiClient$paywall_release(PaywallModule instance,
       PianoConfiguration pianoConfiguration) {
-    return f_2.checkNotNullFromProvides(instance.providesPianoApiClient$paywall_release(pianoConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providesPianoApiClient$paywall_release(pianoConfiguration));
   }
 }

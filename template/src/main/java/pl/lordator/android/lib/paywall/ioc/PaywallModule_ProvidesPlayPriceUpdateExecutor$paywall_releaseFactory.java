@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.paywall.price.PriceUpdateExecutor;
 import pl.lordator.android.lib.paywall.price.SubscriptionPriceUpdater;
 
-import xa.c_2;
-import xa.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a PriceUpdateExecutor through the module's providesPlayPriceUpdateExecutor method,
  * built from a SubscriptionPriceUpdater.
  */
-public final class PaywallModule_ProvidesPlayPriceUpdateExecutor$paywall_releaseFactory implements c_2<PriceUpdateExecutor> {
+public final class PaywallModule_ProvidesPlayPriceUpdateExecutor$paywall_releaseFactory implements Factory<PriceUpdateExecutor> {
   private final PaywallModule module;
   private final Provider<SubscriptionPriceUpdater> subscriptionPriceUpdaterProvider;
 
@@ -39,6 +39,6 @@ public final class PaywallModule_ProvidesPlayPriceUpdateExecutor$paywall_release
 
   public static PriceUpdateExecutor providesPlayPriceUpdateExecutor$paywall_release(
       PaywallModule instance, SubscriptionPriceUpdater subscriptionPriceUpdater) {
-    return f_2.checkNotNullFromProvides(instance.providesPlayPriceUpdateExecutor$paywall_release(subscriptionPriceUpdater));
+    return Preconditions.checkNotNullFromProvides(instance.providesPlayPriceUpdateExecutor$paywall_release(subscriptionPriceUpdater));
   }
 }

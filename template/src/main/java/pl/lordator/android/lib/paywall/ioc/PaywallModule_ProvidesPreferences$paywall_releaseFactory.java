@@ -8,14 +8,14 @@ import pl.lordator.android.lib.paywall.piano.PianoConfiguration;
 import pl.lordator.android.lib.paywall.preferences.ConversionPreferences;
 import pl.lordator.android.lib.paywall.preferences.PaywallPreferences;
 
-import xa.c_2;
-import xa.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PaywallPreferences that PaywallModule builds from an Android Context, the
  * PianoConfiguration and ConversionPreferences.
  */
-public final class PaywallModule_ProvidesPreferences$paywall_releaseFactory implements c_2<PaywallPreferences> {
+public final class PaywallModule_ProvidesPreferences$paywall_releaseFactory implements Factory<PaywallPreferences> {
   private final PaywallModule module;
   private final Provider<Context> contextProvider;
   private final Provider<PianoConfiguration> pianoConfigurationProvider;
@@ -53,6 +53,6 @@ public final class PaywallModule_ProvidesPreferences$paywall_releaseFactory impl
   public static PaywallPreferences providesPreferences$paywall_release(PaywallModule instance,
       Context context, PianoConfiguration pianoConfiguration,
       ConversionPreferences conversionPreferences) {
-    return f_2.checkNotNullFromProvides(instance.providesPreferences$paywall_release(context, pianoConfiguration, conversionPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.providesPreferences$paywall_release(context, pianoConfiguration, conversionPreferences));
   }
 }

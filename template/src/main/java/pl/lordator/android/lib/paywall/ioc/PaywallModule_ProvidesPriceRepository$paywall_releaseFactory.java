@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.paywall.data.repository.PriceRepository;
 import pl.lordator.android.lib.paywall.price.PriceUpdateExecutor;
 
-import xa.c_2;
-import xa.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the PriceRepository that PaywallModule builds around a PriceUpdateExecutor.
  */
-public final class PaywallModule_ProvidesPriceRepository$paywall_releaseFactory implements c_2<PriceRepository> {
+public final class PaywallModule_ProvidesPriceRepository$paywall_releaseFactory implements Factory<PriceRepository> {
   private final PaywallModule module;
   private final Provider<PriceUpdateExecutor> priceUpdateExecutorProvider;
 
@@ -36,6 +36,6 @@ public final class PaywallModule_ProvidesPriceRepository$paywall_releaseFactory 
 
   public static PriceRepository providesPriceRepository$paywall_release(PaywallModule instance,
       PriceUpdateExecutor priceUpdateExecutor) {
-    return f_2.checkNotNullFromProvides(instance.providesPriceRepository$paywall_release(priceUpdateExecutor));
+    return Preconditions.checkNotNullFromProvides(instance.providesPriceRepository$paywall_release(priceUpdateExecutor));
   }
 }

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.paywall.data.repository.SubscriptionRepository;
 import pl.lordator.android.lib.paywall.subscription.SubscriptionExecutor;
 
-import xa.c_2;
-import xa.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the SubscriptionRepository that PaywallModule builds around a SubscriptionExecutor.
  */
-public final class PaywallModule_ProvidesSubscriptionRepository$paywall_releaseFactory implements c_2<SubscriptionRepository> {
+public final class PaywallModule_ProvidesSubscriptionRepository$paywall_releaseFactory implements Factory<SubscriptionRepository> {
   private final PaywallModule module;
   private final Provider<SubscriptionExecutor> subscriptionExecutorProvider;
 
@@ -39,6 +39,6 @@ public final class PaywallModule_ProvidesSubscriptionRepository$paywall_releaseF
    */
   public static SubscriptionRepository providesSubscriptionRepository$paywall_release(
       PaywallModule instance, SubscriptionExecutor subscriptionExecutor) {
-    return f_2.checkNotNullFromProvides(instance.providesSubscriptionRepository$paywall_release(subscriptionExecutor));
+    return Preconditions.checkNotNullFromProvides(instance.providesSubscriptionRepository$paywall_release(subscriptionExecutor));
   }
 }

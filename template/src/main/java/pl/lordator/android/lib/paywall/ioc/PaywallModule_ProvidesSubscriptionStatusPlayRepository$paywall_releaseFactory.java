@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.paywall.data.repository.SubscriptionPlayRepository;
 import pl.lordator.android.lib.paywall.subscription.SubscriptionInfo;
 
-import xa.c_2;
-import xa.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the SubscriptionPlayRepository that PaywallModule builds from a SubscriptionInfo.
  */
-public final class PaywallModule_ProvidesSubscriptionStatusPlayRepository$paywall_releaseFactory implements c_2<SubscriptionPlayRepository> {
+public final class PaywallModule_ProvidesSubscriptionStatusPlayRepository$paywall_releaseFactory implements Factory<SubscriptionPlayRepository> {
   private final PaywallModule module;
   private final Provider<SubscriptionInfo> subscriptionInfoProvider;
 
@@ -39,6 +39,6 @@ public final class PaywallModule_ProvidesSubscriptionStatusPlayRepository$paywal
    */
   public static SubscriptionPlayRepository providesSubscriptionStatusPlayRepository$paywall_release(
       PaywallModule instance, SubscriptionInfo subscriptionInfo) {
-    return f_2.checkNotNullFromProvides(instance.providesSubscriptionStatusPlayRepository$paywall_release(subscriptionInfo));
+    return Preconditions.checkNotNullFromProvides(instance.providesSubscriptionStatusPlayRepository$paywall_release(subscriptionInfo));
   }
 }

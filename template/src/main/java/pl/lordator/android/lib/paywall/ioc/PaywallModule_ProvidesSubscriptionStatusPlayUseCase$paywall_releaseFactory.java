@@ -6,14 +6,14 @@ import pl.lordator.android.lib.paywall.data.repository.SubscriptionPlayRepositor
 import pl.lordator.android.lib.paywall.data.usecase.SubscriptionPlayUseCase;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 
-import xa.c_2;
-import xa.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the SubscriptionPlayUseCase, which PaywallModule builds from the Play repository and a
  * ThreadExecutor.
  */
-public final class PaywallModule_ProvidesSubscriptionStatusPlayUseCase$paywall_releaseFactory implements c_2<SubscriptionPlayUseCase> {
+public final class PaywallModule_ProvidesSubscriptionStatusPlayUseCase$paywall_releaseFactory implements Factory<SubscriptionPlayUseCase> {
   private final PaywallModule module;
   private final Provider<SubscriptionPlayRepository> subscriptionPlayRepositoryProvider;
   private final Provider<ThreadExecutor> threadExecutorProvider;
@@ -49,6 +49,6 @@ public final class PaywallModule_ProvidesSubscriptionStatusPlayUseCase$paywall_r
   public static SubscriptionPlayUseCase providesSubscriptionStatusPlayUseCase$paywall_release(
       PaywallModule instance, SubscriptionPlayRepository subscriptionPlayRepository,
       ThreadExecutor threadExecutor) {
-    return f_2.checkNotNullFromProvides(instance.providesSubscriptionStatusPlayUseCase$paywall_release(subscriptionPlayRepository, threadExecutor));
+    return Preconditions.checkNotNullFromProvides(instance.providesSubscriptionStatusPlayUseCase$paywall_release(subscriptionPlayRepository, threadExecutor));
   }
 }

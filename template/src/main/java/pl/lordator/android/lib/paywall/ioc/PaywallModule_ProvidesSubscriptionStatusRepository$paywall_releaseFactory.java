@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.paywall.data.repository.SubscriptionPianoRepository;
 import pl.lordator.android.lib.paywall.price.SubscriptionStatus;
 
-import xa.c_2;
-import xa.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the SubscriptionPianoRepository that PaywallModule builds from a SubscriptionStatus.
  */
-public final class PaywallModule_ProvidesSubscriptionStatusRepository$paywall_releaseFactory implements c_2<SubscriptionPianoRepository> {
+public final class PaywallModule_ProvidesSubscriptionStatusRepository$paywall_releaseFactory implements Factory<SubscriptionPianoRepository> {
   private final PaywallModule module;
   private final Provider<SubscriptionStatus> subscriptionStatusProvider;
 
@@ -39,6 +39,6 @@ public final class PaywallModule_ProvidesSubscriptionStatusRepository$paywall_re
    */
   public static SubscriptionPianoRepository providesSubscriptionStatusRepository$paywall_release(
       PaywallModule instance, SubscriptionStatus subscriptionStatus) {
-    return f_2.checkNotNullFromProvides(instance.providesSubscriptionStatusRepository$paywall_release(subscriptionStatus));
+    return Preconditions.checkNotNullFromProvides(instance.providesSubscriptionStatusRepository$paywall_release(subscriptionStatus));
   }
 }

@@ -6,14 +6,14 @@ import pl.lordator.android.lib.paywall.data.repository.SubscriptionPianoReposito
 import pl.lordator.android.lib.paywall.data.usecase.SubscriptionPianoUseCase;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 
-import xa.c_2;
-import xa.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the SubscriptionPianoUseCase, which PaywallModule builds from the Piano repository and
  * a ThreadExecutor.
  */
-public final class PaywallModule_ProvidesSubscriptionStatusUseCase$paywall_releaseFactory implements c_2<SubscriptionPianoUseCase> {
+public final class PaywallModule_ProvidesSubscriptionStatusUseCase$paywall_releaseFactory implements Factory<SubscriptionPianoUseCase> {
   private final PaywallModule module;
   private final Provider<SubscriptionPianoRepository> subscriptionPianoRepositoryProvider;
   private final Provider<ThreadExecutor> threadExecutorProvider;
@@ -48,6 +48,6 @@ public final class PaywallModule_ProvidesSubscriptionStatusUseCase$paywall_relea
   public static SubscriptionPianoUseCase providesSubscriptionStatusUseCase$paywall_release(
       PaywallModule instance, SubscriptionPianoRepository subscriptionPianoRepository,
       ThreadExecutor threadExecutor) {
-    return f_2.checkNotNullFromProvides(instance.providesSubscriptionStatusUseCase$paywall_release(subscriptionPianoRepository, threadExecutor));
+    return Preconditions.checkNotNullFromProvides(instance.providesSubscriptionStatusUseCase$paywall_release(subscriptionPianoRepository, threadExecutor));
   }
 }

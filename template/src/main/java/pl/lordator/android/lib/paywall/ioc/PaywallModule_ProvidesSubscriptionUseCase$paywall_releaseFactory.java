@@ -4,14 +4,14 @@ import pl.lordator.android.lib.paywall.data.repository.SubscriptionRepository;
 import pl.lordator.android.lib.paywall.data.usecase.SubscriptionUseCase;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 
-import injection.Factory2;
-import injection.GroupBlockRenderer;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SubscriptionUseCase by delegating to PaywallModule. No field stores a built use case,
  * so any caching depends on whoever wraps this factory.
  */
-public final class PaywallModule_ProvidesSubscriptionUseCase$paywall_releaseFactory implements Factory2<SubscriptionUseCase> {
+public final class PaywallModule_ProvidesSubscriptionUseCase$paywall_releaseFactory implements Factory<SubscriptionUseCase> {
   private final PaywallModule module;
 
   private final javax.inject.Provider<SubscriptionRepository> subscriptionRepositoryProvider;
@@ -42,8 +42,8 @@ public final class PaywallModule_ProvidesSubscriptionUseCase$paywall_releaseFact
   public static SubscriptionUseCase providesSubscriptionUseCase$paywall_release(PaywallModule instance,
       SubscriptionRepository subscriptionRepository, ThreadExecutor threadExecutor) {
     // Callers that already hold the dependencies can use this static form and skip the providers.
-    // The module's result still goes through GroupBlockRenderer.checkNotNullFromProvides before it
+    // The module's result still goes through Preconditions.checkNotNullFromProvides before it
     // is returned.
-    return GroupBlockRenderer.checkNotNullFromProvides(instance.providesSubscriptionUseCase$paywall_release(subscriptionRepository, threadExecutor));
+    return Preconditions.checkNotNullFromProvides(instance.providesSubscriptionUseCase$paywall_release(subscriptionRepository, threadExecutor));
   }
 }

@@ -4,14 +4,14 @@ import pl.lordator.android.lib.paywall.bundle.BundleClient;
 import pl.lordator.android.lib.paywall.data.repository.TermsRepository;
 import pl.lordator.android.lib.paywall.price.TermsClient;
 
-import injection.Factory2;
-import injection.GroupBlockRenderer;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies TermsRepository from PaywallModule, built from a TermsClient and a BundleClient. No
  * result is kept between calls.
  */
-public final class PaywallModule_ProvidesTermsRepository$paywall_releaseFactory implements Factory2<TermsRepository> {
+public final class PaywallModule_ProvidesTermsRepository$paywall_releaseFactory implements Factory<TermsRepository> {
   private final PaywallModule module;
 
   private final javax.inject.Provider<TermsClient> termsClientProvider;
@@ -43,6 +43,6 @@ public final class PaywallModule_ProvidesTermsRepository$paywall_releaseFactory 
       TermsClient termsClient, BundleClient bundleClient) {
     // Every argument type differs, so swapping termsClient and bundleClient here fails to compile
     // instead of wiring the wrong object.
-    return GroupBlockRenderer.checkNotNullFromProvides(instance.providesTermsRepository$paywall_release(termsClient, bundleClient));
+    return Preconditions.checkNotNullFromProvides(instance.providesTermsRepository$paywall_release(termsClient, bundleClient));
   }
 }

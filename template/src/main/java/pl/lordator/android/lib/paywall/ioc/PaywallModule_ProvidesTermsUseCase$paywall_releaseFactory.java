@@ -4,14 +4,14 @@ import pl.lordator.android.lib.paywall.data.repository.TermsRepository;
 import pl.lordator.android.lib.paywall.data.usecase.TermsUseCase;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 
-import injection.Factory2;
-import injection.GroupBlockRenderer;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies TermsUseCase from PaywallModule using a TermsRepository and a ThreadExecutor. Nothing
  * is cached here, so each get() asks the module again.
  */
-public final class PaywallModule_ProvidesTermsUseCase$paywall_releaseFactory implements Factory2<TermsUseCase> {
+public final class PaywallModule_ProvidesTermsUseCase$paywall_releaseFactory implements Factory<TermsUseCase> {
   private final PaywallModule module;
 
   private final javax.inject.Provider<TermsRepository> termsRepositoryProvider;
@@ -42,6 +42,6 @@ public final class PaywallModule_ProvidesTermsUseCase$paywall_releaseFactory imp
       TermsRepository termsRepository, ThreadExecutor threadExecutor) {
     // Callers holding both dependencies can call this static form directly. The returned value
     // still passes through checkNotNullFromProvides.
-    return GroupBlockRenderer.checkNotNullFromProvides(instance.providesTermsUseCase$paywall_release(termsRepository, threadExecutor));
+    return Preconditions.checkNotNullFromProvides(instance.providesTermsUseCase$paywall_release(termsRepository, threadExecutor));
   }
 }

@@ -4,14 +4,14 @@ import pl.lordator.android.lib.paywall.data.repository.PriceRepository;
 import pl.lordator.android.lib.paywall.data.usecase.UpdatePriceUseCase;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 
-import injection.Factory2;
-import injection.GroupBlockRenderer;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies UpdatePriceUseCase from PaywallModule using a PriceRepository and a ThreadExecutor. It
  * keeps only the module and the two providers, never a built use case.
  */
-public final class PaywallModule_ProvidesUpdatePriceUseCase$paywall_releaseFactory implements Factory2<UpdatePriceUseCase> {
+public final class PaywallModule_ProvidesUpdatePriceUseCase$paywall_releaseFactory implements Factory<UpdatePriceUseCase> {
   private final PaywallModule module;
 
   private final javax.inject.Provider<PriceRepository> priceRepositoryProvider;
@@ -42,8 +42,8 @@ public final class PaywallModule_ProvidesUpdatePriceUseCase$paywall_releaseFacto
 
   public static UpdatePriceUseCase providesUpdatePriceUseCase$paywall_release(PaywallModule instance,
       PriceRepository priceRepository, ThreadExecutor threadExecutor) {
-    // The module's result is routed through GroupBlockRenderer.checkNotNullFromProvides. The
+    // The module's result is routed through Preconditions.checkNotNullFromProvides. The
     // parameter types are distinct, so swapping the arguments is a compile error.
-    return GroupBlockRenderer.checkNotNullFromProvides(instance.providesUpdatePriceUseCase$paywall_release(priceRepository, threadExecutor));
+    return Preconditions.checkNotNullFromProvides(instance.providesUpdatePriceUseCase$paywall_release(priceRepository, threadExecutor));
   }
 }

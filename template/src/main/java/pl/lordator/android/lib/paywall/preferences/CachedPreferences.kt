@@ -9,11 +9,11 @@ import com.squareup.moshi.Moshi
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
-import jsonadapters.DateJsonAdapter
+import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
 
-import jsonfactories.AdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
-import jsontypes.JsonTypes
+import com.squareup.moshi.Types
 
 import pl.lordator.android.lib.paywall.extensions.isOffline
 import pl.lordator.android.lib.paywall.moshi.adapters.SubscriptionTypeAdapter
@@ -57,17 +57,17 @@ class CachedPreferences(
 
     private val moshi: Moshi = Moshi.Builder()
             .add(SubscriptionType::class.java, SubscriptionTypeAdapter())
-            .add(Date::class.java, DateJsonAdapter().nullSafe())
-            .add(AdapterFactory())
+            .add(Date::class.java, Rfc3339DateJsonAdapter().nullSafe())
+            .add(KotlinJsonAdapterFactory())
             .build()
 
-    private val subscriptionStatusMoshiAdapter: JsonAdapter<List<SubscriptionStatus>> = moshi.adapter(JsonTypes.newParameterizedType(List::class.java, SubscriptionStatus.ACTIVE::class.java))
+    private val subscriptionStatusMoshiAdapter: JsonAdapter<List<SubscriptionStatus>> = moshi.adapter(Types.newParameterizedType(List::class.java, SubscriptionStatus.ACTIVE::class.java))
 
-    private val stringListMoshiAdapter: JsonAdapter<List<String>> = moshi.adapter(JsonTypes.newParameterizedType(List::class.java, String::class.java))
+    private val stringListMoshiAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java))
 
-    private val stringMapMoshiAdapter: JsonAdapter<Map<String, String>> = moshi.adapter(JsonTypes.newParameterizedType(Map::class.java, String::class.java, String::class.java))
+    private val stringMapMoshiAdapter: JsonAdapter<Map<String, String>> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java))
 
-    private val stringListMapMoshiAdapter: JsonAdapter<Map<String, List<String>>> = moshi.adapter(JsonTypes.newParameterizedType(Map::class.java, String::class.java, List::class.java))
+    private val stringListMapMoshiAdapter: JsonAdapter<Map<String, List<String>>> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, List::class.java))
 
     private val subscriptionStatusHelper = CachedPreferencesHelper("subscriptionStatus", OFFLINE_SUBSCRIPTION_STATUS_LIST_KEY, subscriptionStatusMoshiAdapter)
 

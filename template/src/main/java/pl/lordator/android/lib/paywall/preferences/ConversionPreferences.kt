@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 
 import java.io.IOException
 
-import jsonfactories.AdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import pl.lordator.android.lib.paywall.subscription.SubscriptionResult
 
@@ -24,7 +24,7 @@ class ConversionPreferences(context: Context) {
     }
 
     private val moshi: Moshi = Moshi.Builder()
-            .add(AdapterFactory())
+            .add(KotlinJsonAdapterFactory())
             .build()
 
     private val jsonAdapter = moshi.adapter(SubscriptionResult::class.java)

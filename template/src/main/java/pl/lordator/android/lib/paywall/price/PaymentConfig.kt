@@ -2,7 +2,7 @@ package pl.lordator.android.lib.paywall.price
 
 import android.util.Log
 
-import cd.Observable
+import io.reactivex.Observable
 
 import javax.inject.Inject
 
@@ -12,7 +12,7 @@ import pl.lordator.android.lib.paywall.piano.model.BundleResources
 import pl.lordator.android.lib.paywall.piano.model.Term
 import pl.lordator.android.lib.paywall.preferences.PaywallPreferences
 
-import yd.c_2
+import io.reactivex.observers.DisposableObserver
 
 class PaymentConfig @Inject constructor(
     private val termsUseCase: TermsUseCase,
@@ -52,7 +52,7 @@ class PaymentConfig @Inject constructor(
 
     inner class TermsSubscriber(
         private val force: Boolean = false, private val paymentConfigCallback: PaymentConfigCallback?
-    ) : c_2<Pair<List<Term>, List<BundleResources>>>() {
+    ) : DisposableObserver<Pair<List<Term>, List<BundleResources>>>() {
         override fun onError(e: Throwable) {
             "Update product names from piano error $e"
             paymentConfigCallback?.onError(e)
@@ -80,7 +80,7 @@ class PaymentConfig @Inject constructor(
 
     inner class UpdatePriceSubscriber(
         private val paymentConfigCallback: PaymentConfigCallback?
-    ) : c_2<Map<String, String>>() {
+    ) : DisposableObserver<Map<String, String>>() {
         override fun onError(e: Throwable) {
             "Update product price from Google Play  error $e"
             paymentConfigCallback?.onError(e)

@@ -3,13 +3,13 @@ package pl.lordator.android.lib.paywall.price;
 import pl.lordator.android.lib.paywall.piano.PianoConfiguration;
 import pl.lordator.android.lib.paywall.preferences.PaywallPreferences;
 
-import injection.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Builds PaymentConfigProvider from PaywallPreferences and PianoConfiguration by calling its
  * constructor directly.
  */
-public final class PaymentConfigProvider_Factory implements Factory2<PaymentConfigProvider> {
+public final class PaymentConfigProvider_Factory implements Factory<PaymentConfigProvider> {
   private final javax.inject.Provider<PaywallPreferences> paywallPreferencesProvider;
 
   private final javax.inject.Provider<PianoConfiguration> pianoConfigurationProvider;

@@ -4,13 +4,13 @@ import pl.lordator.android.lib.paywall.data.usecase.TermsUseCase;
 import pl.lordator.android.lib.paywall.data.usecase.UpdatePriceUseCase;
 import pl.lordator.android.lib.paywall.preferences.PaywallPreferences;
 
-import injection.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Builds PaymentConfig from two use cases, the preferences and a PaymentConfigProvider. The field
  * named paymentConfigProvider is a Provider of PaymentConfigProvider, not of PaymentConfig.
  */
-public final class PaymentConfig_Factory implements Factory2<PaymentConfig> {
+public final class PaymentConfig_Factory implements Factory<PaymentConfig> {
   private final javax.inject.Provider<TermsUseCase> termsUseCaseProvider;
 
   private final javax.inject.Provider<UpdatePriceUseCase> updatePriceUseCaseProvider;

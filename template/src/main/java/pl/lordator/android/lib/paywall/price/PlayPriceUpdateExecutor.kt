@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.paywall.price
 
-import cd.Observable
+import io.reactivex.Observable
 
 import javax.inject.Inject
 

@@ -1,11 +1,11 @@
 package pl.lordator.android.lib.paywall.price;
 
-import injection.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Builds PlayPriceUpdateExecutor around a single SubscriptionPriceUpdater taken from its provider.
  */
-public final class PlayPriceUpdateExecutor_Factory implements Factory2<PlayPriceUpdateExecutor> {
+public final class PlayPriceUpdateExecutor_Factory implements Factory<PlayPriceUpdateExecutor> {
   private final javax.inject.Provider<SubscriptionPriceUpdater> subscriptionPriceUpdaterProvider;
 
   public PlayPriceUpdateExecutor_Factory(

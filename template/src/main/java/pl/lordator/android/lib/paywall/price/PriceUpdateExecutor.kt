@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.paywall.price
 
-import cd.Observable
+import io.reactivex.Observable
 
 /**
  * Each emission is a map of string keys to string values.

@@ -2,12 +2,12 @@ package pl.lordator.android.lib.paywall.price;
 
 import pl.lordator.android.lib.paywall.preferences.PaywallPreferences;
 
-import injection.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Builds PriceUrlAdder through its constructor from PaywallPreferences alone.
  */
-public final class PriceUrlAdder_Factory implements Factory2<PriceUrlAdder> {
+public final class PriceUrlAdder_Factory implements Factory<PriceUrlAdder> {
   private final javax.inject.Provider<PaywallPreferences> paywallPreferencesProvider;
 
   public PriceUrlAdder_Factory(

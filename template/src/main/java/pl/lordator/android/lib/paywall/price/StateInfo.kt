@@ -1,9 +1,9 @@
 package pl.lordator.android.lib.paywall.price
 
 import androidx.lifecycle.MutableLiveData
-import cd.Observable
+import io.reactivex.Observable
 import javax.inject.Inject
-import oe.ConfigResult
+import kotlin.Unit
 import pl.lordator.android.lib.paywall.account.PaywallAccount
 import pl.lordator.android.lib.paywall.analytics.FirebaseUserPropertyManager
 import pl.lordator.android.lib.paywall.data.usecase.SubscriptionPianoUseCase
@@ -13,7 +13,7 @@ import pl.lordator.android.lib.paywall.piano.model.SubscriptionStatus
 import pl.lordator.android.lib.paywall.piano.toFunctionality
 import pl.lordator.android.lib.paywall.preferences.PaywallPreferences
 import pl.lordator.android.lib.toolkit.basic.L
-import yd.SimpleObserver
+import io.reactivex.observers.DisposableObserver
 
 /**
  * Register and deliver current states of functionality.
@@ -34,7 +34,7 @@ class StateInfo @Inject constructor(
    */
   internal val activeFunctionalityLiveData = MutableLiveData<Map<String, SubscriptionStatus>>()
 
-  inner class SubscriptionStatusUpdater : SimpleObserver<List<SubscriptionStatus>>()  {
+  inner class SubscriptionStatusUpdater : DisposableObserver<List<SubscriptionStatus>>()  {
     override fun onComplete() { }
 
     // Nothing happens here because setStatus already posts the result inside the stream.
@@ -71,7 +71,7 @@ class StateInfo @Inject constructor(
       }
   }
 
-  private fun selectStatus(playSubscriptionStatus: SubscriptionStatus, configResult: ConfigResult): SubscriptionStatus {
+  private fun selectStatus(playSubscriptionStatus: SubscriptionStatus, configResult: Unit): SubscriptionStatus {
     // configResult is ignored. The zip only makes the Play status wait for the config fetch, and a
     // failed fetch errors the zip.
     return playSubscriptionStatus

@@ -7,14 +7,14 @@ import pl.lordator.android.lib.paywall.data.usecase.SubscriptionPlayUseCase;
 import pl.lordator.android.lib.paywall.piano.PianoConfiguration;
 import pl.lordator.android.lib.paywall.preferences.PaywallPreferences;
 
-import injection.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Builds StateInfo, the widest factory here, from seven dependencies: the Play and Piano
  * subscription use cases, preferences, account, Piano configuration, PaymentConfig and the
  * Firebase user property manager.
  */
-public final class StateInfo_Factory implements Factory2<StateInfo> {
+public final class StateInfo_Factory implements Factory<StateInfo> {
   private final javax.inject.Provider<SubscriptionPlayUseCase> subscriptionPlayUseCaseProvider;
 
   private final javax.inject.Provider<PaywallPreferences> paywallPreferencesProvider;

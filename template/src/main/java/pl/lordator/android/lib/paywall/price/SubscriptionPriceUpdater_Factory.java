@@ -3,13 +3,13 @@ package pl.lordator.android.lib.paywall.price;
 import pl.lordator.android.lib.paywall.preferences.PaywallPreferences;
 import pl.lordator.android.lib.paywall.subscription.SubscriptionConnection;
 
-import injection.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Builds SubscriptionPriceUpdater from a SubscriptionConnection and PaywallPreferences.
  * PlayPriceUpdateExecutor takes a SubscriptionPriceUpdater as its only constructor argument.
  */
-public final class SubscriptionPriceUpdater_Factory implements Factory2<SubscriptionPriceUpdater> {
+public final class SubscriptionPriceUpdater_Factory implements Factory<SubscriptionPriceUpdater> {
   private final javax.inject.Provider<SubscriptionConnection> subscriptionConnectionProvider;
 
   private final javax.inject.Provider<PaywallPreferences> paywallPreferencesProvider;

@@ -2,12 +2,12 @@ package pl.lordator.android.lib.paywall.price;
 
 import pl.lordator.android.lib.paywall.piano.api.AccessStatusApi;
 
-import injection.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Builds SubscriptionStatus around one AccessStatusApi, calling its constructor directly.
  */
-public final class SubscriptionStatus_Factory implements Factory2<SubscriptionStatus> {
+public final class SubscriptionStatus_Factory implements Factory<SubscriptionStatus> {
   private final javax.inject.Provider<AccessStatusApi> accessStatusApiProvider;
 
   public SubscriptionStatus_Factory(

@@ -2,13 +2,13 @@ package pl.lordator.android.lib.paywall.price;
 
 import pl.lordator.android.lib.paywall.piano.api.PianoApiClient;
 
-import injection.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Builds TermsClient from a PianoApiClient, the type that PianoApiClient_Factory builds from
  * PianoConfiguration.
  */
-public final class TermsClient_Factory implements Factory2<TermsClient> {
+public final class TermsClient_Factory implements Factory<TermsClient> {
   private final javax.inject.Provider<PianoApiClient> pianoApiClientProvider;
 
   public TermsClient_Factory(javax.inject.Provider<PianoApiClient> pianoApiClientProvider) {

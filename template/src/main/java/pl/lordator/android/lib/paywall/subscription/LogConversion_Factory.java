@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.paywall.data.usecase.LogUseCase;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a LogConversion from the LogUseCase provider. Each get() asks the provider again, so
  * whether LogUseCase is shared depends on that provider's scope.
  */
-public final class LogConversion_Factory implements c_2<LogConversion> {
+public final class LogConversion_Factory implements Factory<LogConversion> {
   private final Provider<LogUseCase> logUseCaseProvider;
 
   public LogConversion_Factory(Provider<LogUseCase> logUseCaseProvider) {

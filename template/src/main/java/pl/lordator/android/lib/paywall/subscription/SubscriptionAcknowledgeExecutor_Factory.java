@@ -1,8 +1,8 @@
 package pl.lordator.android.lib.paywall.subscription;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
-public final class SubscriptionAcknowledgeExecutor_Factory implements c_2<SubscriptionAcknowledgeExecutor> {
+public final class SubscriptionAcknowledgeExecutor_Factory implements Factory<SubscriptionAcknowledgeExecutor> {
   @Override
   public SubscriptionAcknowledgeExecutor get() {
     return newInstance();

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.paywall.piano.PianoConfiguration;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies SubscriptionBuyer from three providers. Constructor, create() and newInstance() must
  * keep the same argument order: connection, conversion logger, configuration.
  */
-public final class SubscriptionBuyer_Factory implements c_2<SubscriptionBuyer> {
+public final class SubscriptionBuyer_Factory implements Factory<SubscriptionBuyer> {
   private final Provider<SubscriptionConnection> subscriptionConnectionProvider;
 
   private final Provider<LogConversion> logConversionProvider;

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() wraps whatever Context the provider returns in a new SubscriptionConnection.
  */
-public final class SubscriptionConnection_Factory implements c_2<SubscriptionConnection> {
+public final class SubscriptionConnection_Factory implements Factory<SubscriptionConnection> {
   private final Provider<Context> contextProvider;
 
   public SubscriptionConnection_Factory(Provider<Context> contextProvider) {

@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.paywall.price.StateInfo;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies SubscriptionExecutor from a buyer provider and a state provider.
  */
-public final class SubscriptionExecutor_Factory implements c_2<SubscriptionExecutor> {
+public final class SubscriptionExecutor_Factory implements Factory<SubscriptionExecutor> {
   private final Provider<SubscriptionBuyer> subscriptionBuyerProvider;
 
   private final Provider<StateInfo> stateInfoProvider;

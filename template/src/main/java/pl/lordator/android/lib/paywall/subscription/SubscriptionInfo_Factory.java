@@ -7,14 +7,14 @@ import pl.lordator.android.lib.paywall.data.repository.ConversionRepository;
 import pl.lordator.android.lib.paywall.preferences.PaywallPreferences;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies SubscriptionInfo from six providers. The constructor, create(), newInstance() and get()
  * all pass them in the same positional order. Several share a type family, so swapping two of them
  * would compile only if the types match, and it must be checked by hand.
  */
-public final class SubscriptionInfo_Factory implements c_2<SubscriptionInfo> {
+public final class SubscriptionInfo_Factory implements Factory<SubscriptionInfo> {
   private final Provider<SubscriptionConnection> subscriptionConnectionProvider;
 
   private final Provider<PaywallPreferences> paywallPreferencesProvider;

@@ -5,12 +5,12 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.paywall.preferences.PaywallPreferences;
 import pl.lordator.android.lib.paywall.price.PaymentConfig;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies SubscriptionVerifier from the connection, preferences and payment config providers.
  */
-public final class SubscriptionVerifier_Factory implements c_2<SubscriptionVerifier> {
+public final class SubscriptionVerifier_Factory implements Factory<SubscriptionVerifier> {
   private final Provider<SubscriptionConnection> subscriptionConnectionProvider;
 
   private final Provider<PaywallPreferences> paywallPreferencesProvider;

@@ -6,9 +6,9 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.pdfshelf.PDFShelfConfiguration;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
-public final class PDFShelfContentAPI_Factory implements c_2<PDFShelfContentAPI> {
+public final class PDFShelfContentAPI_Factory implements Factory<PDFShelfContentAPI> {
   private final Provider<HttpClient> httpClientProvider;
 
   private final Provider<String> userAgentProvider;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.Date
 import java.util.concurrent.TimeUnit
-import tb.a_2
+import io.ktor.client.engine.android.Android
 
 internal object DownloadManager {
     private const val DOWNLOAD_DIR = "pdf"
@@ -69,7 +69,7 @@ internal object DownloadManager {
      */
     val configuration: Configuration
         get() {
-            val httpClient = HttpClient(a_2)
+            val httpClient = HttpClient(Android)
             val factoriesCreators = mapOf<Class<*>, WorkerFactoryCreator>(
                 DownloadFileWorker::class.java to DownloadFileWorker.Companion.FactoryCreator(httpClient)
             )

@@ -2,7 +2,7 @@ package pl.lordator.android.lib.pdfshelf.ui
 
 import android.content.Context
 import android.content.SharedPreferences
-import i9.ArticleBlockMapper
+import com.google.gson.GsonBuilder
 
 /**
  * Single app-wide store; with() must run before get or put, or reading the lateinit preferences
@@ -16,12 +16,12 @@ object SharedPreferencesCache {
      * Reified so that T::class.java can be passed at the call site.
      */
     inline fun <reified T> get(key: String): T {
-        return ArticleBlockMapper().create()
+        return GsonBuilder().create()
             .fromJson(preferences.getString(key, null), T::class.java)
     }
 
     fun <T> put(key: String, json: T) {
-        preferences.edit().putString(key, ArticleBlockMapper().create().toJson(json)).apply()
+        preferences.edit().putString(key, GsonBuilder().create().toJson(json)).apply()
     }
 
     /**

@@ -3,7 +3,7 @@ package pl.lordator.android.lib.onetkonto.network.request
 /**
  * Only method and params are sent; portalId and clientId only build params.
  */
-internal data class LogoutRequest(
+data class LogoutRequest(
     @Transient
     val portalId: Int = 0,
 

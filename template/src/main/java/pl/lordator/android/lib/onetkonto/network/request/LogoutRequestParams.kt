@@ -3,7 +3,7 @@ package pl.lordator.android.lib.onetkonto.network.request
 /**
  * Property names are the wire keys; token_type defaults to MASTER_TOKEN.
  */
-internal data class LogoutRequestParams(
+data class LogoutRequestParams(
     val portal_id: Int,
     val client_id: String,
     val token_type: String = "MASTER_TOKEN"

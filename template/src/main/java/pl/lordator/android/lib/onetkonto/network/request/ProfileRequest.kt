@@ -3,7 +3,7 @@ package pl.lordator.android.lib.onetkonto.network.request
 /**
  * If params is passed explicitly, portalId and clientId are ignored.
  */
-internal data class ProfileRequest(
+data class ProfileRequest(
     @Transient
     val portalId: Int = 0,
 

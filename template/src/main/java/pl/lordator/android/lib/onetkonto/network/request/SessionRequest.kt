@@ -3,7 +3,7 @@ package pl.lordator.android.lib.onetkonto.network.request
 /**
  * clientSecret may be null; it is passed unchanged into client_secret.
  */
-internal data class SessionRequest(
+data class SessionRequest(
     @Transient
     val portalId: Int = 0,
 

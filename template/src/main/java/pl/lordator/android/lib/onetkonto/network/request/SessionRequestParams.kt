@@ -3,7 +3,7 @@ package pl.lordator.android.lib.onetkonto.network.request
 /**
  * clientId itself is transient; only its copies below carry the value.
  */
-internal data class SessionRequestParams(
+data class SessionRequestParams(
     val portal_id: Int,
 
     @Transient

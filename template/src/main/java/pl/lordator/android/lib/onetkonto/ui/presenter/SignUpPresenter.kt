@@ -28,7 +28,7 @@ internal class SignUpPresenter(private val definedAgreements: List<Agreement>? =
 
     private var view: SignUpContract.View? = null
     private lateinit var formData: FormData
-    private val onetAccount: OnetKonto = OnetKontoProvider.getOnetKonto()
+    private val onetAccount: OnetKonto = OnetKontoProvider.onetKonto
     /**
      * Captured once when the presenter is created. The age check and every agreement DATE use this
      * instant, not the moment of sign-up.

@@ -2,13 +2,13 @@ package pl.lordator.android.lib.paywall.piano.api;
 
 import pl.lordator.android.lib.paywall.piano.PianoConfiguration;
 
-import injection.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Builds PianoApiClient straight from its constructor with one PianoConfiguration. No module
  * method is involved.
  */
-public final class PianoApiClient_Factory implements Factory2<PianoApiClient> {
+public final class PianoApiClient_Factory implements Factory<PianoApiClient> {
   private final javax.inject.Provider<PianoConfiguration> pianoConfigurationProvider;
 
   public PianoApiClient_Factory(javax.inject.Provider<PianoConfiguration> pianoConfigurationProvider) {

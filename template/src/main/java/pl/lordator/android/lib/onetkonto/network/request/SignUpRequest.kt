@@ -1,0 +1,20 @@
+package pl.lordator.android.lib.onetkonto.network.request
+
+import pl.lordator.android.lib.onetkonto.ui.model.UserParams
+
+data class SignUpRequest(
+    @Transient val userParams: UserParams? = null,
+    @Transient val portalId: Int = 0,
+    override val method: String = "register",
+    override val params: SignUpRequestParams = SignUpRequestParams(
+        userParams?.email ?: "", userParams?.pass ?: "", userParams?.isOver18 ?: 0,
+        userParams?.xml ?: "", portalId)
+) : JsonRpcRequest()
+
+data class SignUpRequestParams(
+    val login: String,
+    val password: String,
+    val is_over_18: Int,
+    val agreements: String,
+    val portal_id: Int
+)
