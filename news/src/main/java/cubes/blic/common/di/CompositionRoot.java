@@ -1,5 +1,6 @@
 package cubes.blic.common.di;
 
+import cubes.blic.data.source.remote.networking.NewsApiConfig;
 import android.content.Context;
 
 import com.google.gson.Gson;
@@ -80,7 +81,7 @@ public class CompositionRoot {
         // resolve under this path.
         return new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .baseUrl("https://api.news-portal.example/v3/android/")
+                .baseUrl(NewsApiConfig.getBaseUrl())
                 .build()
                 .create(NewsApi.class);
     }

@@ -1,5 +1,6 @@
 package cubes.blic.domain.model;
 
+import cubes.blic.data.source.remote.networking.NewsApiConfig;
 import cubes.blic.data.source.remote.networking.model.NewsListItemApi;
 
 import java.util.List;
@@ -208,7 +209,7 @@ public class NewsListItem {
     }
 
     private String getApiUrl(String id, String type, String namespaceId) {
-        final String NEWS_API = "https://api.newsportal.example/v3/android/single/";
+        final String NEWS_API = NewsApiConfig.getBaseUrl() + "single/";
         return NEWS_API + id + "/" + type + "/" + namespaceId;
     }
 

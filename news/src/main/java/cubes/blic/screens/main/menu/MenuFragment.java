@@ -1,5 +1,6 @@
 package cubes.blic.screens.main.menu;
 
+import cubes.blic.data.source.remote.networking.NewsApiConfig;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -196,7 +197,7 @@ public class MenuFragment
      * encoding.
      */
     private String getApiUrl(String id) {
-        return "https://api.news.example/v3/android/single/" + id + "/article/YOUR_API_KEY";
+        return NewsApiConfig.getBaseUrl() + "single/" + id + "/article/bfCXI1579533162146";
     }
 
     // endregion adapter listener -----------------------------------------------------------------------------------------------------------------------------

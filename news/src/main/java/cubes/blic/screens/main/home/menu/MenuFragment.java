@@ -1,5 +1,6 @@
 package cubes.blic.screens.main.home.menu;
 
+import cubes.blic.data.source.remote.networking.NewsApiConfig;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -180,7 +181,7 @@ public class MenuFragment extends BaseFragment implements GetNavigationUseCase.L
      * Puts the page id into a fixed details path.
      */
     private String getApiUrl(String id) {
-        return "https://api.news.example/v3/android/single/" + id + "/article/bfCXI1579533162146";
+        return NewsApiConfig.getBaseUrl() + "single/" + id + "/article/bfCXI1579533162146";
     }
 
     @Override

@@ -1,0 +1,5 @@
+package cubes.blic.common.analytics;
+
+public enum ConsentStatus {
+    Granted, Denied
+}
