@@ -118,6 +118,7 @@ public class SplashActivity extends BaseActivity implements CmpManager.Listener,
         // from a notification.
         intent.putExtra("notification_url", getIntent().getStringExtra("notification_url"));
         startActivity(intent);
+        finish();
     }
 
     @Override
