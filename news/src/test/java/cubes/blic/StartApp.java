@@ -8,6 +8,10 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.startup.InitializationProvider;
+
+import cubes.blic.data.source.remote.networking.NewsApiConfig;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,11 +22,13 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import stubs.newsapi.NewsApiServer;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (see README): runs the manifest's launcher activity under Robolectric with
- * the app's own Application, follows the activities it starts, and writes a PNG of each screen
+ * the app's own Application and the news API stand-in, follows the activities it starts, and writes a PNG of each screen
  * to target/screenshots. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +37,12 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // The news API stand-in on a free port, and the app's base-URL setting pointed at it.
+        NewsApiServer server = NewsApiServer.start(0);
+        System.setProperty(NewsApiConfig.BASE_URL_PROPERTY, server.baseUrl());
+        System.out.println("START: news API stand-in at " + server.baseUrl());
+        // The manifest's startup provider (Robolectric creates providers only on request).
+        Robolectric.setupContentProvider(InitializationProvider.class, "cubes.blic.androidx-startup");
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         File dir = new File("target/screenshots");
