@@ -3,11 +3,11 @@ package pl.lordator.android.lib.baseui.presenter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ip.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 import pl.lordator.android.lib.baseui.view.UiView;
 
-import ro.g_2;
+import rx.Subscription;
 
 /**
  * Keeps three subscription groups, released on destroy, on pause or on demand. Each group is
@@ -20,24 +20,24 @@ public class BasePresenter<V extends UiView, M>
     public V mView;
 
     @Nullable
-    private b_2 releaseOnDemandSubscriber;
+    private CompositeSubscription releaseOnDemandSubscriber;
 
     @Nullable
-    private b_2 releaseOnDestroySubscriber;
+    private CompositeSubscription releaseOnDestroySubscriber;
 
     @Nullable
-    private b_2 releaseOnPauseSubscriber;
+    private CompositeSubscription releaseOnPauseSubscriber;
 
     /**
      * Returns the group, which the caller stores back in its field. A null group is created here
      * first.
      */
-    private b_2 addSubscription(
-            @Nullable b_2 subscriptions,
-            @NonNull g_2 newSubscription) {
+    private CompositeSubscription addSubscription(
+            @Nullable CompositeSubscription subscriptions,
+            @NonNull Subscription newSubscription) {
 
         if (subscriptions == null) {
-            subscriptions = new b_2();
+            subscriptions = new CompositeSubscription();
         }
         subscriptions.add(newSubscription);
         return subscriptions;
@@ -85,19 +85,19 @@ public class BasePresenter<V extends UiView, M>
         releaseOnDestroySubscriber = null;
     }
 
-    public void releaseOnDemand(@NonNull g_2 newSubscription) {
+    public void releaseOnDemand(@NonNull Subscription newSubscription) {
 
         releaseOnDemandSubscriber = addSubscription(releaseOnDemandSubscriber, newSubscription);
     }
 
     @Override
-    public void releaseOnDestroy(@NonNull g_2 newSubscription) {
+    public void releaseOnDestroy(@NonNull Subscription newSubscription) {
 
         releaseOnDestroySubscriber = addSubscription(releaseOnDestroySubscriber, newSubscription);
     }
 
     @Override
-    public void releaseOnPause(@NonNull g_2 newSubscription) {
+    public void releaseOnPause(@NonNull Subscription newSubscription) {
 
         releaseOnPauseSubscriber = addSubscription(releaseOnPauseSubscriber, newSubscription);
     }
@@ -105,7 +105,7 @@ public class BasePresenter<V extends UiView, M>
     /**
      * Does nothing when no on-demand subscription was ever added or the group was released.
      */
-    public void removeReleaseOnDemand(@NonNull g_2 subscriptionToRemove) {
+    public void removeReleaseOnDemand(@NonNull Subscription subscriptionToRemove) {
 
         if (releaseOnDemandSubscriber != null) {
             releaseOnDemandSubscriber.remove(subscriptionToRemove);
@@ -113,7 +113,7 @@ public class BasePresenter<V extends UiView, M>
     }
 
     @Override
-    public void removeReleaseOnDestroy(@NonNull g_2 subscriptionToRemove) {
+    public void removeReleaseOnDestroy(@NonNull Subscription subscriptionToRemove) {
 
         if (releaseOnDestroySubscriber != null) {
             releaseOnDestroySubscriber.remove(subscriptionToRemove);
@@ -121,7 +121,7 @@ public class BasePresenter<V extends UiView, M>
     }
 
     @Override
-    public void removeReleaseOnPause(@NonNull g_2 subscriptionToRemove) {
+    public void removeReleaseOnPause(@NonNull Subscription subscriptionToRemove) {
 
         if (releaseOnPauseSubscriber != null) {
             releaseOnPauseSubscriber.remove(subscriptionToRemove);
@@ -134,7 +134,7 @@ public class BasePresenter<V extends UiView, M>
         mView = view;
     }
 
-    private void release(@Nullable b_2 subscriptionGroup) {
+    private void release(@Nullable CompositeSubscription subscriptionGroup) {
 
         if (subscriptionGroup != null) {
             subscriptionGroup.unsubscribe();

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import pl.lordator.android.lib.baseui.view.UiView;
 
-import ro.g_2;
+import rx.Subscription;
 
 /**
  * Lifecycle contract: subscriptions given to releaseOnPause or releaseOnDestroy are released when
@@ -16,13 +16,13 @@ public interface Presenter<V extends UiView, M> {
 
     void pause();
 
-    void releaseOnDestroy(@NonNull g_2 newSubscription);
+    void releaseOnDestroy(@NonNull Subscription newSubscription);
 
-    void releaseOnPause(@NonNull g_2 newSubscription);
+    void releaseOnPause(@NonNull Subscription newSubscription);
 
-    void removeReleaseOnDestroy(@NonNull g_2 subscriptionToRemove);
+    void removeReleaseOnDestroy(@NonNull Subscription subscriptionToRemove);
 
-    void removeReleaseOnPause(@NonNull g_2 subscriptionToRemove);
+    void removeReleaseOnPause(@NonNull Subscription subscriptionToRemove);
 
     void resume();
 

@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
 import pl.lordator.android.lib.converter.jsonrpc.been.JsonRpcRequestBody;
 import pl.lordator.android.lib.converter.jsonrpc.internal.AnnotationFinder;
 import pl.lordator.android.lib.converter.jsonrpc.internal.Constants;
-import pl.lordator.android.lib.converter.jsonrpc.internal.Types;
+import com.squareup.moshi.Types;
 import pl.lordator.android.lib.converter.jsonrpc.internal.been.JsonRpcResponseBody;
 import pl.lordator.android.lib.toolkit.basic.L;
 
@@ -185,7 +185,7 @@ public class JsonRpcConverterFactory
                 //noinspection unchecked
                 Converter<JsonRpcRequestBody, RequestBody> converter =
                         (Converter<JsonRpcRequestBody, RequestBody>) retrofit
-                                .nextRequestBodyConverter(
+                                .<JsonRpcRequestBody>nextRequestBodyConverter(
                                         JsonRpcConverterFactory.this,
                                         requestBodyType,
                                         requestBodyAnnotations,

@@ -46,6 +46,12 @@ object Preconditions {
     }
 
     /**
+     * Checks if supplied argument is NOT null, see [checkNonNull].
+     * @return original [reference] in case of successful check
+     */
+    fun <T> notNull(reference: T?): T = checkNonNull(reference, "Argument cannot be null")
+
+    /**
      * Iterates over the supplied arguments; the elements themselves are not checked.
      * @param references arguments to be iterated
      */

@@ -3,7 +3,7 @@ package pl.lordator.android.lib.toolkit.basic
 import androidx.annotation.IntDef
 import rx.Observable
 import rx.schedulers.Schedulers
-import scheduling.RxSchedulers
+import rx.android.schedulers.AndroidSchedulers as RxSchedulers
 import java.util.concurrent.TimeUnit
 
 /**

@@ -12,7 +12,7 @@ import java.util.List;
 
 import jsonadapters.AdapterFactory;
 
-import jsontypes.Types;
+import com.squareup.moshi.Types;
 
 import pl.lordator.android.lib.toolkit.basic.L;
 

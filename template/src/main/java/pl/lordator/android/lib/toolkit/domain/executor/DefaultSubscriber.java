@@ -2,7 +2,7 @@ package pl.lordator.android.lib.toolkit.domain.executor;
 
 import pl.lordator.android.lib.toolkit.basic.L;
 
-import reactive.Subscriber;
+import rx.Subscriber;
 
 /**
  * Default subscriber base class to be used whenever you want default error handling: errors are logged,

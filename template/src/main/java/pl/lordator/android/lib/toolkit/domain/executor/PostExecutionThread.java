@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.toolkit.domain.executor;
 
-import reactive.Scheduler;
+import rx.Scheduler;
 
 /**
  * Provides the scheduler on which use case results are observed.

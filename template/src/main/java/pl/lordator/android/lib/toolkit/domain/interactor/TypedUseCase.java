@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 
-import reactive.Subscriber;
+import rx.Subscriber;
 
 import rx.Observable;
 

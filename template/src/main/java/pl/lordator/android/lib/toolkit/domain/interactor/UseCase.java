@@ -5,13 +5,13 @@ import androidx.annotation.NonNull;
 import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 
-import reactive.Subscriber;
-import reactive.Subscription;
+import rx.Subscriber;
+import rx.Subscription;
 
 import rx.Observable;
 import rx.schedulers.Schedulers;
 
-import subscriptions.Subscriptions;
+import rx.subscriptions.Subscriptions;
 
 /**
  * Abstract class for a Use Case (Interactor in terms of Clean Architecture).

@@ -1,11 +1,11 @@
 package pl.lordator.android.lib.toolkit.domain.executor.implicitly;
 
-import injection.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Factory class for {@link JobExecutor}.
  */
-public final class JobExecutor_Factory implements Factory2<JobExecutor> {
+public final class JobExecutor_Factory implements Factory<JobExecutor> {
 
     /**
      * Always returns the one shared factory; the holder class creates it lazily when first

@@ -5,12 +5,12 @@ import javax.inject.Singleton;
 
 import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
 
-import reactive.Scheduler;
+import rx.Scheduler;
 
-import uischedulers.RxSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
- * UiExecutor providing the {@link RxSchedulers#mainThread()} scheduler.
+ * UiExecutor providing the {@link AndroidSchedulers#mainThread()} scheduler.
  */
 @Singleton
 public class UiExecutor implements PostExecutionThread {
@@ -25,6 +25,6 @@ public class UiExecutor implements PostExecutionThread {
      */
     @Override
     public Scheduler getScheduler() {
-        return RxSchedulers.mainThread();
+        return AndroidSchedulers.mainThread();
     }
 }

@@ -1,11 +1,11 @@
 package pl.lordator.android.lib.toolkit.domain.executor.implicitly;
 
-import injection.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Factory class for {@link UiExecutor}.
  */
-public final class UiExecutor_Factory implements Factory2<UiExecutor> {
+public final class UiExecutor_Factory implements Factory<UiExecutor> {
 
     /**
      * Always returns the one shared factory, created lazily by the holder class.
