@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import optional.RelatedMapper2;
+import com.annimon.stream.Optional;
 
 import java.util.List;
 
@@ -789,7 +789,7 @@ public class ArticleFragment extends Fragment implements ArticleView, ArticleCal
     @Override
     public void updateInjections() {
         // Does nothing without a container. articleComponent is null until onCreateView.
-        RelatedMapper2.ofNullable(articleContainer)
+        Optional.ofNullable(articleContainer)
                 .ifPresent(container -> container.updateInjections(articleComponent));
     }
 

@@ -2,7 +2,7 @@ package pl.lordator.android.lib.article.interactor;
 
 import android.content.Context;
 
-import factory.Factory2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 /**
  * Each get() builds a new use case, pulling every dependency from its provider again.
  */
-public final class GetEmbededHtmlUseCase_Factory implements Factory2<GetEmbededHtmlUseCase> {
+public final class GetEmbededHtmlUseCase_Factory implements Factory<GetEmbededHtmlUseCase> {
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

@@ -2,7 +2,7 @@ package pl.lordator.android.lib.article.interactor;
 
 import android.content.Context;
 
-import factory.Factory2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 /**
  * Each get() builds a new use case with dependencies freshly taken from the providers.
  */
-public final class GetYouTubeHtmlUseCase_Factory implements Factory2<GetYouTubeHtmlUseCase> {
+public final class GetYouTubeHtmlUseCase_Factory implements Factory<GetYouTubeHtmlUseCase> {
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
 import pl.lordator.android.lib.toolkit.domain.provider.ImageUrlProvider;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new BlockModelDataMapper on every get() and never caches one. How long a mapper lives
  * is up to whoever holds this factory.
  */
-public final class BlockModelDataMapper_Factory implements c_2<BlockModelDataMapper> {
+public final class BlockModelDataMapper_Factory implements Factory<BlockModelDataMapper> {
   private final Provider<ArticleConfiguration> articleConfigurationProvider;
 
   private final Provider<TableModelDataMapper> tableModelDataMapperProvider;

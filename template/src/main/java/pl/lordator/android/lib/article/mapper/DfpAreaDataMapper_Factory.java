@@ -2,13 +2,13 @@ package pl.lordator.android.lib.article.mapper;
 
 import javax.inject.Provider;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() reads the default area from its provider at that moment and wraps it in a new
  * DfpAreaDataMapper.
  */
-public final class DfpAreaDataMapper_Factory implements c_2<DfpAreaDataMapper> {
+public final class DfpAreaDataMapper_Factory implements Factory<DfpAreaDataMapper> {
   private final Provider<String> defaultDfpAreaProvider;
 
   public DfpAreaDataMapper_Factory(Provider<String> defaultDfpAreaProvider) {

@@ -2,13 +2,13 @@ package pl.lordator.android.lib.article.mapper;
 
 import javax.inject.Provider;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() reads the default keyword anew from its provider and wraps it in a new
  * DfpKeywordsDataMapper. Nothing is cached here.
  */
-public final class DfpKeywordsDataMapper_Factory implements c_2<DfpKeywordsDataMapper> {
+public final class DfpKeywordsDataMapper_Factory implements Factory<DfpKeywordsDataMapper> {
   private final Provider<String> defaultDfpKeywordProvider;
 
   public DfpKeywordsDataMapper_Factory(Provider<String> defaultDfpKeywordProvider) {

@@ -1,12 +1,12 @@
 package pl.lordator.android.lib.article.mapper;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * The factory holds no state, so create() returns one shared instance, while get() still builds a
  * new mapper each time.
  */
-public final class EmbedHeaderDataMapper_Factory implements c_2<EmbedHeaderDataMapper> {
+public final class EmbedHeaderDataMapper_Factory implements Factory<EmbedHeaderDataMapper> {
   public static EmbedHeaderDataMapper_Factory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -1,8 +1,8 @@
 package pl.lordator.android.lib.article.mapper;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
-public final class EmbeddedApplicationUrlMapper_Factory implements c_2<EmbeddedApplicationUrlMapper> {
+public final class EmbeddedApplicationUrlMapper_Factory implements Factory<EmbeddedApplicationUrlMapper> {
   public static EmbeddedApplicationUrlMapper_Factory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
 import pl.lordator.android.lib.toolkit.domain.provider.ImageUrlProvider;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * The mapper takes ImageUrlProvider through its constructor but ArticleConfiguration through a
  * field, so get() builds it in two steps.
  */
-public final class GalleryHeaderDataMapper_Factory implements c_2<GalleryHeaderDataMapper> {
+public final class GalleryHeaderDataMapper_Factory implements Factory<GalleryHeaderDataMapper> {
   private final Provider<ImageUrlProvider> imageUrlProvider;
 
   private final Provider<ArticleConfiguration> articleConfigurationProvider;

@@ -2,13 +2,13 @@ package pl.lordator.android.lib.article.mapper;
 
 import javax.inject.Provider;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new HeaderModelDataMapper on each get(), asking all four providers for a value every
  * time.
  */
-public final class HeaderModelDataMapper_Factory implements c_2<HeaderModelDataMapper> {
+public final class HeaderModelDataMapper_Factory implements Factory<HeaderModelDataMapper> {
   private final Provider<VideoHeaderDataMapper> videoHeaderDataMapperProvider;
 
   private final Provider<GalleryHeaderDataMapper> galleryHeaderDataMapperProvider;

@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
 import pl.lordator.android.lib.toolkit.domain.provider.ImageUrlProvider;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds ImageHeaderDataMapper in two stages: the constructor takes the image URL provider, and
  * the article configuration is set on the field afterwards.
  */
 public final class ImageHeaderDataMapper_Factory implements
-    c_2<ImageHeaderDataMapper> {
+    Factory<ImageHeaderDataMapper> {
 
   private final Provider<ImageUrlProvider> imageUrlProvider;
 

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import h0.b_2;
-import h0.i_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 import java.util.List;
 
@@ -126,12 +126,12 @@ class MetaModelDataMapper {
   }
 
   private String getAuthors(@NonNull List<String> authors) {
-    return i_2.of(authors)
+    return Stream.of(authors)
         .filter(MetaModelDataMapper::isNonEmpty)
         .map(String::trim)
         .filter(this::isAuthorNotFiltered)
         .filter(this::isNotLogoAppAuthor)
-        .collect(b_2.joining(", "));
+        .collect(Collectors.joining(", "));
   }
 
   /**
@@ -139,7 +139,7 @@ class MetaModelDataMapper {
    * ignores case.
    */
   private boolean isAuthorNotFiltered(String author) {
-    return !i_2.ofNullable(articleConfiguration.getFilterAuthors()).anyMatch(author::equals);
+    return !Stream.ofNullable(articleConfiguration.getFilterAuthors()).anyMatch(author::equals);
   }
 
   private boolean isNotLogoAppAuthor(String author) {

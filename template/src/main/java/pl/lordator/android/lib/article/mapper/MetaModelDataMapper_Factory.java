@@ -6,13 +6,13 @@ import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
 import pl.lordator.android.lib.article.configuration.ArticleDateMapper;
 import pl.lordator.android.lib.toolkit.domain.provider.ImageUrlProvider;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new MetaModelDataMapper from the three providers, which are read on every
  * call.
  */
-public final class MetaModelDataMapper_Factory implements c_2<MetaModelDataMapper> {
+public final class MetaModelDataMapper_Factory implements Factory<MetaModelDataMapper> {
 
   private final Provider<ArticleConfiguration> articleConfigurationProvider;
 

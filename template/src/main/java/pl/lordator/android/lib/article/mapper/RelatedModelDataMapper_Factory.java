@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.toolkit.domain.provider.ImageUrlProvider;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new mapper from the image URL provider.
  */
-public final class RelatedModelDataMapper_Factory implements c_2<RelatedModelDataMapper> {
+public final class RelatedModelDataMapper_Factory implements Factory<RelatedModelDataMapper> {
 
   private final Provider<ImageUrlProvider> imageUrlProvider;
 

@@ -2,12 +2,12 @@ package pl.lordator.android.lib.article.mapper;
 
 import javax.inject.Provider;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new mapper from the comments mapper provider.
  */
-public final class SocialModelDataMapper_Factory implements c_2<SocialModelDataMapper> {
+public final class SocialModelDataMapper_Factory implements Factory<SocialModelDataMapper> {
 
   private final Provider<ArticleCommentsMapper> articleCommentsMapperProvider;
 

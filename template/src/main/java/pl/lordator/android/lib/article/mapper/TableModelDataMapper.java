@@ -3,8 +3,8 @@ package pl.lordator.android.lib.article.mapper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import h0.b_2;
-import h0.i_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 import java.util.List;
 
@@ -40,10 +40,10 @@ public class TableModelDataMapper {
     if (rows != null) {
       // The row predicate rejects null rows and rows without cells. mapRow depends on this because
       // it reads getCells without checking.
-      return i_2.of(rows)
+      return Stream.of(rows)
           .filter(row -> row != null && row.getCells() != null)
           .map(this::mapRow)
-          .collect(b_2.toList());
+          .collect(Collectors.toList());
     }
     return null;
   }
@@ -51,10 +51,10 @@ public class TableModelDataMapper {
   @NonNull
   private TableBlockModel.Row mapRow(@NonNull Row row) {
     return TableBlockModel.Row.builder()
-        .cells(i_2.of(row.getCells())
+        .cells(Stream.of(row.getCells())
             .filter(TableModelDataMapper::isCellPresent)
             .map(this::mapCell)
-            .collect(b_2.toList()))
+            .collect(Collectors.toList()))
         .isHeader(row.isHeader())
         .build();
   }

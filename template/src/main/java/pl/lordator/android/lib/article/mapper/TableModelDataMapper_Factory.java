@@ -1,11 +1,11 @@
 package pl.lordator.android.lib.article.mapper;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * The factory has no state, so create() returns one shared instance.
  */
-public final class TableModelDataMapper_Factory implements c_2<TableModelDataMapper> {
+public final class TableModelDataMapper_Factory implements Factory<TableModelDataMapper> {
 
   @Override
   public TableModelDataMapper get() {

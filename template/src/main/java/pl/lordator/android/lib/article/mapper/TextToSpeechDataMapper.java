@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import h0.h_2;
-import h0.i_2;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ class TextToSpeechDataMapper {
 
         // A null block list gives a model whose only paragraph is the title.
         if (article.getBlocks() != null) {
-            i_2.of(article.getBlocks())
+            Stream.of(article.getBlocks())
                     .withoutNulls()
                     .forEach(block -> addBlock(block, textToSpeechModel));
         }
@@ -144,7 +144,7 @@ class TextToSpeechDataMapper {
     private Boolean showTextToSpeechView(@NonNull Article article) {
         // The cast relies on every header of type 2 being an MvpHeader. With no header, the view
         // is shown.
-        return h_2.ofNullable(article.getHeader())
+        return Optional.ofNullable(article.getHeader())
                 .filter(header -> header.getType() == 2)
                 .map(header -> (MvpHeader) header)
                 .map(header -> TextUtils.isEmpty(header.getAudioStreamUrl()))

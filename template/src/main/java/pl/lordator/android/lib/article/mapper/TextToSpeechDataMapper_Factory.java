@@ -1,11 +1,11 @@
 package pl.lordator.android.lib.article.mapper;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * create() always returns the one shared factory. get() builds a new mapper on every call.
  */
-public final class TextToSpeechDataMapper_Factory implements c_2<TextToSpeechDataMapper> {
+public final class TextToSpeechDataMapper_Factory implements Factory<TextToSpeechDataMapper> {
   @Override
   public TextToSpeechDataMapper get() {
     return newInstance();

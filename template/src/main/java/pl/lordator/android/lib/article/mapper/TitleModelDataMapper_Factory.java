@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * get() asks the provider for a configuration on every call, so each mapper gets whatever the
  * provider returns at that moment. create() returns a new factory on every call, not a shared one.
  */
-public final class TitleModelDataMapper_Factory implements c_2<TitleModelDataMapper> {
+public final class TitleModelDataMapper_Factory implements Factory<TitleModelDataMapper> {
   private final Provider<ArticleConfiguration> articleConfigurationProvider;
 
   public TitleModelDataMapper_Factory(

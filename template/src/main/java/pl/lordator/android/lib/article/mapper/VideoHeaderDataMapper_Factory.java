@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.toolkit.domain.provider.ImageUrlProvider;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() pulls a fresh value from all three providers and builds a new mapper. create()
  * returns a new factory on every call.
  */
-public final class VideoHeaderDataMapper_Factory implements c_2<VideoHeaderDataMapper> {
+public final class VideoHeaderDataMapper_Factory implements Factory<VideoHeaderDataMapper> {
   private final Provider<ImageUrlProvider> imageUrlProvider;
 
   private final Provider<DfpAreaDataMapper> dfpAreaDataMapperProvider;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 
-import h0.h_2;
+import com.annimon.stream.Optional;
 
 import pl.lordator.android.lib.article.presentation.model.block.BaseAdvertisementModel;
 
@@ -38,7 +38,7 @@ public class BasePublisherAdRequestCreator {
         setCustomParams(advertisementModel);
         addCustomParams(advertisementModel);
 
-        h_2.ofNullable(advertisementModel.getDfpRequestDecorator())
+        Optional.ofNullable(advertisementModel.getDfpRequestDecorator())
             .ifPresent(dfpRequestDecorator -> dfpRequestDecorator.decorate(advertisementModel, adRequestBuilder));
 
     }
@@ -55,12 +55,12 @@ public class BasePublisherAdRequestCreator {
 
         // Position is sent as its decimal text, e.g. 3 becomes "3". The key is left out when there
         // is no position.
-        h_2.ofNullable(advertisementModel.getPosition())
+        Optional.ofNullable(advertisementModel.getPosition())
             .ifPresent(integer -> adRequestBuilder.addCustomTargeting(POS_KEY, integer + ""));
 
         // The key asks for non-personalized ads, so its value inverts the flag: enabled sends "0"
         // and disabled sends "1".
-        h_2.ofNullable(advertisementModel.getPersonalizedAdsEnabled())
+        Optional.ofNullable(advertisementModel.getPersonalizedAdsEnabled())
             .ifPresent(enabled -> adRequestBuilder.addCustomTargeting(PERSONALIZED_ADS, enabled ? "0" : "1"));
 
         final Bundle extras = new Bundle();

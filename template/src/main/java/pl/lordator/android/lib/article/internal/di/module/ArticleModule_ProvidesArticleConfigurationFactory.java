@@ -2,14 +2,14 @@ package pl.lordator.android.lib.article.internal.di.module;
 
 import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
 
-import injection.Factory2;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ArticleConfiguration by delegating to ArticleModule. No result is kept here, so every
  * get() asks the module again.
  */
-public final class ArticleModule_ProvidesArticleConfigurationFactory implements Factory2<ArticleConfiguration> {
+public final class ArticleModule_ProvidesArticleConfigurationFactory implements Factory<ArticleConfiguration> {
   private final ArticleModule module;
 
   public ArticleModule_ProvidesArticleConfigurationFactory(ArticleModule module) {
@@ -30,6 +30,6 @@ public final class ArticleModule_ProvidesArticleConfigurationFactory implements 
    * is called.
    */
   public static ArticleConfiguration providesArticleConfiguration(ArticleModule instance) {
-    return NullChecks.checkNotNullFromProvides(instance.providesArticleConfiguration());
+    return Preconditions.checkNotNullFromProvides(instance.providesArticleConfiguration());
   }
 }

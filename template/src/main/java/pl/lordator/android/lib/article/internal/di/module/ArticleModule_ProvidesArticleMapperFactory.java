@@ -4,10 +4,10 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
 
-import injection.Factory2;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ArticleModule_ProvidesArticleMapperFactory implements Factory2<ArticleConfiguration.ArticleMapper> {
+public final class ArticleModule_ProvidesArticleMapperFactory implements Factory<ArticleConfiguration.ArticleMapper> {
   private final ArticleModule module;
 
   private final Provider<ArticleConfiguration> articleConfigurationProvider;
@@ -36,6 +36,6 @@ public final class ArticleModule_ProvidesArticleMapperFactory implements Factory
    */
   public static ArticleConfiguration.ArticleMapper providesArticleMapper(ArticleModule instance,
       ArticleConfiguration articleConfiguration) {
-    return NullChecks.checkNotNullFromProvides(instance.providesArticleMapper(articleConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providesArticleMapper(articleConfiguration));
   }
 }

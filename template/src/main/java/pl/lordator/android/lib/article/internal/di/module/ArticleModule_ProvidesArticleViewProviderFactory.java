@@ -2,14 +2,14 @@ package pl.lordator.android.lib.article.internal.di.module;
 
 import pl.lordator.android.lib.article.configuration.view.ArticleViewProvider;
 
-import injection.Factory2;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out ArticleViewProvider from ArticleModule. Nothing is cached, so repeated get() calls
  * reach the module each time.
  */
-public final class ArticleModule_ProvidesArticleViewProviderFactory implements Factory2<ArticleViewProvider> {
+public final class ArticleModule_ProvidesArticleViewProviderFactory implements Factory<ArticleViewProvider> {
   private final ArticleModule module;
 
   public ArticleModule_ProvidesArticleViewProviderFactory(ArticleModule module) {
@@ -29,6 +29,6 @@ public final class ArticleModule_ProvidesArticleViewProviderFactory implements F
    * The module is not checked at construction; a null one fails here with NullPointerException.
    */
   public static ArticleViewProvider providesArticleViewProvider(ArticleModule instance) {
-    return NullChecks.checkNotNullFromProvides(instance.providesArticleViewProvider());
+    return Preconditions.checkNotNullFromProvides(instance.providesArticleViewProvider());
   }
 }

@@ -2,14 +2,14 @@ package pl.lordator.android.lib.article.internal.di.module;
 
 import pl.lordator.android.lib.article.presentation.view.component.callback.AudioFromVideoCallback;
 
-import injection.Factory2;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() calls the module anew. Whether callers share one AudioFromVideoCallback depends only
  * on what the module returns.
  */
-public final class ArticleModule_ProvidesAudioFromVideoCallbackFactory implements Factory2<AudioFromVideoCallback> {
+public final class ArticleModule_ProvidesAudioFromVideoCallbackFactory implements Factory<AudioFromVideoCallback> {
   private final ArticleModule module;
 
   public ArticleModule_ProvidesAudioFromVideoCallbackFactory(ArticleModule module) {
@@ -30,6 +30,6 @@ public final class ArticleModule_ProvidesAudioFromVideoCallbackFactory implement
    * NullPointerException.
    */
   public static AudioFromVideoCallback providesAudioFromVideoCallback(ArticleModule instance) {
-    return NullChecks.checkNotNullFromProvides(instance.providesAudioFromVideoCallback());
+    return Preconditions.checkNotNullFromProvides(instance.providesAudioFromVideoCallback());
   }
 }

@@ -2,14 +2,14 @@ package pl.lordator.android.lib.article.internal.di.module;
 
 import pl.lordator.android.lib.article.presentation.view.component.callback.BlocksCallback;
 
-import injection.Factory2;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Delegates every get() to ArticleModule without storing the BlocksCallback, so sharing an
  * instance is up to the module.
  */
-public final class ArticleModule_ProvidesBlocksCallbackFactory implements Factory2<BlocksCallback> {
+public final class ArticleModule_ProvidesBlocksCallbackFactory implements Factory<BlocksCallback> {
   private final ArticleModule module;
 
   public ArticleModule_ProvidesBlocksCallbackFactory(ArticleModule module) {
@@ -30,6 +30,6 @@ public final class ArticleModule_ProvidesBlocksCallbackFactory implements Factor
    * NullPointerException.
    */
   public static BlocksCallback providesBlocksCallback(ArticleModule instance) {
-    return NullChecks.checkNotNullFromProvides(instance.providesBlocksCallback());
+    return Preconditions.checkNotNullFromProvides(instance.providesBlocksCallback());
   }
 }

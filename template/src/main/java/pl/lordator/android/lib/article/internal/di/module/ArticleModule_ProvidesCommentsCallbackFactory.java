@@ -2,13 +2,13 @@ package pl.lordator.android.lib.article.internal.di.module;
 
 import pl.lordator.android.lib.article.presentation.view.component.callback.CommentsCallback;
 
-import injection.Factory2;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * No caching here: each get() yields what ArticleModule returns at that moment.
  */
-public final class ArticleModule_ProvidesCommentsCallbackFactory implements Factory2<CommentsCallback> {
+public final class ArticleModule_ProvidesCommentsCallbackFactory implements Factory<CommentsCallback> {
   private final ArticleModule module;
 
   public ArticleModule_ProvidesCommentsCallbackFactory(ArticleModule module) {
@@ -29,6 +29,6 @@ public final class ArticleModule_ProvidesCommentsCallbackFactory implements Fact
    * factory.
    */
   public static CommentsCallback providesCommentsCallback(ArticleModule instance) {
-    return NullChecks.checkNotNullFromProvides(instance.providesCommentsCallback());
+    return Preconditions.checkNotNullFromProvides(instance.providesCommentsCallback());
   }
 }

@@ -2,13 +2,13 @@ package pl.lordator.android.lib.article.internal.di.module;
 
 import android.content.Context;
 
-import injection.Factory2;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * get() keeps no reference to the returned Context between calls; each call asks the module.
  */
-public final class ArticleModule_ProvidesContextFactory implements Factory2<Context> {
+public final class ArticleModule_ProvidesContextFactory implements Factory<Context> {
   private final ArticleModule module;
 
   public ArticleModule_ProvidesContextFactory(ArticleModule module) {
@@ -28,6 +28,6 @@ public final class ArticleModule_ProvidesContextFactory implements Factory2<Cont
    * A null instance throws NullPointerException on this call.
    */
   public static Context providesContext(ArticleModule instance) {
-    return NullChecks.checkNotNullFromProvides(instance.providesContext());
+    return Preconditions.checkNotNullFromProvides(instance.providesContext());
   }
 }

@@ -2,13 +2,13 @@ package pl.lordator.android.lib.article.internal.di.module;
 
 import pl.lordator.android.lib.article.presentation.view.component.callback.HeaderCallback;
 
-import injection.Factory2;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() goes back to ArticleModule. This class holds only the module, never a HeaderCallback.
  */
-public final class ArticleModule_ProvidesHeaderCallbackFactory implements Factory2<HeaderCallback> {
+public final class ArticleModule_ProvidesHeaderCallbackFactory implements Factory<HeaderCallback> {
   private final ArticleModule module;
 
   public ArticleModule_ProvidesHeaderCallbackFactory(ArticleModule module) {
@@ -28,6 +28,6 @@ public final class ArticleModule_ProvidesHeaderCallbackFactory implements Factor
    * The module reference is unchecked until here, where a null one throws NullPointerException.
    */
   public static HeaderCallback providesHeaderCallback(ArticleModule instance) {
-    return NullChecks.checkNotNullFromProvides(instance.providesHeaderCallback());
+    return Preconditions.checkNotNullFromProvides(instance.providesHeaderCallback());
   }
 }

@@ -5,10 +5,10 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
 import pl.lordator.android.lib.toolkit.domain.provider.ImageUrlProvider;
 
-import injection.Factory2;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ArticleModule_ProvidesImageUrlProviderFactory implements Factory2<ImageUrlProvider> {
+public final class ArticleModule_ProvidesImageUrlProviderFactory implements Factory<ImageUrlProvider> {
   private final ArticleModule module;
 
   private final Provider<ArticleConfiguration> articleConfigurationProvider;
@@ -36,6 +36,6 @@ public final class ArticleModule_ProvidesImageUrlProviderFactory implements Fact
    */
   public static ImageUrlProvider providesImageUrlProvider(ArticleModule instance,
       ArticleConfiguration articleConfiguration) {
-    return NullChecks.checkNotNullFromProvides(instance.providesImageUrlProvider(articleConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providesImageUrlProvider(articleConfiguration));
   }
 }

@@ -1,13 +1,13 @@
 package pl.lordator.android.lib.article.internal.di.module;
 
-import injection.Factory2;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a plain String from the module. get() calls providesKeyword every time instead of
  * keeping the first value.
  */
-public final class ArticleModule_ProvidesKeywordFactory implements Factory2<String> {
+public final class ArticleModule_ProvidesKeywordFactory implements Factory<String> {
   private final ArticleModule module;
 
   public ArticleModule_ProvidesKeywordFactory(ArticleModule module) {
@@ -24,6 +24,6 @@ public final class ArticleModule_ProvidesKeywordFactory implements Factory2<Stri
   }
 
   public static String providesKeyword(ArticleModule instance) {
-    return NullChecks.checkNotNullFromProvides(instance.providesKeyword());
+    return Preconditions.checkNotNullFromProvides(instance.providesKeyword());
   }
 }

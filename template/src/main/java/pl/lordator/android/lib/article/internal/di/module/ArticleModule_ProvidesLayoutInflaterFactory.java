@@ -5,10 +5,10 @@ import android.view.LayoutInflater;
 
 import javax.inject.Provider;
 
-import injection.Factory2;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ArticleModule_ProvidesLayoutInflaterFactory implements Factory2<LayoutInflater> {
+public final class ArticleModule_ProvidesLayoutInflaterFactory implements Factory<LayoutInflater> {
   private final ArticleModule module;
 
   private final Provider<Context> contextProvider;
@@ -35,6 +35,6 @@ public final class ArticleModule_ProvidesLayoutInflaterFactory implements Factor
    * Static form for callers that already hold a Context; no provider is involved.
    */
   public static LayoutInflater providesLayoutInflater(ArticleModule instance, Context context) {
-    return NullChecks.checkNotNullFromProvides(instance.providesLayoutInflater(context));
+    return Preconditions.checkNotNullFromProvides(instance.providesLayoutInflater(context));
   }
 }

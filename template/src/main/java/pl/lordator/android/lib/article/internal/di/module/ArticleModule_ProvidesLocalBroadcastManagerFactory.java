@@ -6,10 +6,10 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import javax.inject.Provider;
 
-import injection.Factory2;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ArticleModule_ProvidesLocalBroadcastManagerFactory implements Factory2<LocalBroadcastManager> {
+public final class ArticleModule_ProvidesLocalBroadcastManagerFactory implements Factory<LocalBroadcastManager> {
   private final ArticleModule module;
 
   private final Provider<Context> contextProvider;
@@ -37,6 +37,6 @@ public final class ArticleModule_ProvidesLocalBroadcastManagerFactory implements
    */
   public static LocalBroadcastManager providesLocalBroadcastManager(ArticleModule instance,
       Context context) {
-    return NullChecks.checkNotNullFromProvides(instance.providesLocalBroadcastManager(context));
+    return Preconditions.checkNotNullFromProvides(instance.providesLocalBroadcastManager(context));
   }
 }

@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
 import pl.lordator.android.lib.article.presentation.view.component.MetaRendererFactory;
 
-import injection.Factory2;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This yields a MetaRendererFactory. The doubled "Factory" in the class name follows the provided
  * type's own name.
  */
-public final class ArticleModule_ProvidesMetaRendererFactoryFactory implements Factory2<MetaRendererFactory> {
+public final class ArticleModule_ProvidesMetaRendererFactoryFactory implements Factory<MetaRendererFactory> {
   private final ArticleModule module;
 
   private final Provider<ArticleConfiguration> articleConfigurationProvider;
@@ -36,6 +36,6 @@ public final class ArticleModule_ProvidesMetaRendererFactoryFactory implements F
 
   public static MetaRendererFactory providesMetaRendererFactory(ArticleModule instance,
       ArticleConfiguration articleConfiguration) {
-    return NullChecks.checkNotNullFromProvides(instance.providesMetaRendererFactory(articleConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providesMetaRendererFactory(articleConfiguration));
   }
 }

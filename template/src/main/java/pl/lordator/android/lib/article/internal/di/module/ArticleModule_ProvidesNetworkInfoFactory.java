@@ -6,10 +6,10 @@ import javax.inject.Provider;
 
 import pl.lordator.player.communication.NetworkInfo;
 
-import injection.Factory2;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ArticleModule_ProvidesNetworkInfoFactory implements Factory2<NetworkInfo> {
+public final class ArticleModule_ProvidesNetworkInfoFactory implements Factory<NetworkInfo> {
   private final ArticleModule module;
 
   private final Provider<Context> contextProvider;
@@ -36,6 +36,6 @@ public final class ArticleModule_ProvidesNetworkInfoFactory implements Factory2<
    * NullPointerException.
    */
   public static NetworkInfo providesNetworkInfo(ArticleModule instance, Context context) {
-    return NullChecks.checkNotNullFromProvides(instance.providesNetworkInfo(context));
+    return Preconditions.checkNotNullFromProvides(instance.providesNetworkInfo(context));
   }
 }

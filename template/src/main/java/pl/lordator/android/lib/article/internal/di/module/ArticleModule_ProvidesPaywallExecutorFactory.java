@@ -5,10 +5,10 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
 import pl.lordator.android.lib.article.configuration.paywall.PaywallExecutor;
 
-import injection.Factory2;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ArticleModule_ProvidesPaywallExecutorFactory implements Factory2<PaywallExecutor> {
+public final class ArticleModule_ProvidesPaywallExecutorFactory implements Factory<PaywallExecutor> {
   private final ArticleModule module;
 
   private final Provider<ArticleConfiguration> articleConfigurationProvider;
@@ -37,6 +37,6 @@ public final class ArticleModule_ProvidesPaywallExecutorFactory implements Facto
    */
   public static PaywallExecutor providesPaywallExecutor(ArticleModule instance,
       ArticleConfiguration articleConfiguration) {
-    return NullChecks.checkNotNullFromProvides(instance.providesPaywallExecutor(articleConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providesPaywallExecutor(articleConfiguration));
   }
 }

@@ -2,14 +2,14 @@ package pl.lordator.android.lib.article.internal.di.module;
 
 import pl.lordator.android.lib.article.presentation.view.component.callback.RelatedCallback;
 
-import injection.Factory2;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds only the module. Each get() returns whatever providesRelatedCallback yields at that
  * moment.
  */
-public final class ArticleModule_ProvidesRelatedCallbackFactory implements Factory2<RelatedCallback> {
+public final class ArticleModule_ProvidesRelatedCallbackFactory implements Factory<RelatedCallback> {
   private final ArticleModule module;
 
   public ArticleModule_ProvidesRelatedCallbackFactory(ArticleModule module) {
@@ -29,6 +29,6 @@ public final class ArticleModule_ProvidesRelatedCallbackFactory implements Facto
    * The constructor accepts a null module; it only fails here, as NullPointerException.
    */
   public static RelatedCallback providesRelatedCallback(ArticleModule instance) {
-    return NullChecks.checkNotNullFromProvides(instance.providesRelatedCallback());
+    return Preconditions.checkNotNullFromProvides(instance.providesRelatedCallback());
   }
 }

@@ -5,10 +5,10 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
 import pl.lordator.android.lib.article.configuration.SettingsProvider;
 
-import injection.Factory2;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ArticleModule_ProvidesSettingsProviderFactory implements Factory2<SettingsProvider> {
+public final class ArticleModule_ProvidesSettingsProviderFactory implements Factory<SettingsProvider> {
   private final ArticleModule module;
 
   private final Provider<ArticleConfiguration> articleConfigurationProvider;
@@ -37,6 +37,6 @@ public final class ArticleModule_ProvidesSettingsProviderFactory implements Fact
    */
   public static SettingsProvider providesSettingsProvider(ArticleModule instance,
       ArticleConfiguration articleConfiguration) {
-    return NullChecks.checkNotNullFromProvides(instance.providesSettingsProvider(articleConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providesSettingsProvider(articleConfiguration));
   }
 }

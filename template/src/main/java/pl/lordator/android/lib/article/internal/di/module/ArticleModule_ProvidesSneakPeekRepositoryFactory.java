@@ -5,10 +5,10 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
 import pl.lordator.android.lib.domain.onet.repository.SneakPeekRepository;
 
-import injection.Factory2;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ArticleModule_ProvidesSneakPeekRepositoryFactory implements Factory2<SneakPeekRepository> {
+public final class ArticleModule_ProvidesSneakPeekRepositoryFactory implements Factory<SneakPeekRepository> {
   private final ArticleModule module;
 
   private final Provider<ArticleConfiguration> articleConfigurationProvider;
@@ -37,6 +37,6 @@ public final class ArticleModule_ProvidesSneakPeekRepositoryFactory implements F
    */
   public static SneakPeekRepository providesSneakPeekRepository(ArticleModule instance,
       ArticleConfiguration articleConfiguration) {
-    return NullChecks.checkNotNullFromProvides(instance.providesSneakPeekRepository(articleConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providesSneakPeekRepository(articleConfiguration));
   }
 }

@@ -2,14 +2,14 @@ package pl.lordator.android.lib.article.internal.di.module;
 
 import pl.lordator.android.lib.article.presentation.view.component.callback.SocialCallback;
 
-import injection.Factory2;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Delegates each get() to ArticleModule. The SocialCallback is not held here, so sharing one
  * across callers is up to the module.
  */
-public final class ArticleModule_ProvidesSocialCallbackFactory implements Factory2<SocialCallback> {
+public final class ArticleModule_ProvidesSocialCallbackFactory implements Factory<SocialCallback> {
   private final ArticleModule module;
 
   public ArticleModule_ProvidesSocialCallbackFactory(ArticleModule module) {
@@ -29,6 +29,6 @@ public final class ArticleModule_ProvidesSocialCallbackFactory implements Factor
    * A null instance throws NullPointerException here.
    */
   public static SocialCallback providesSocialCallback(ArticleModule instance) {
-    return NullChecks.checkNotNullFromProvides(instance.providesSocialCallback());
+    return Preconditions.checkNotNullFromProvides(instance.providesSocialCallback());
   }
 }

@@ -2,13 +2,13 @@ package pl.lordator.android.lib.article.internal.di.module;
 
 import pl.lordator.android.lib.article.presentation.view.component.callback.TextCallback;
 
-import injection.Factory2;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stores only the module; every get() asks it again for the TextCallback.
  */
-public final class ArticleModule_ProvidesTextCallbackFactory implements Factory2<TextCallback> {
+public final class ArticleModule_ProvidesTextCallbackFactory implements Factory<TextCallback> {
   private final ArticleModule module;
 
   public ArticleModule_ProvidesTextCallbackFactory(ArticleModule module) {
@@ -28,6 +28,6 @@ public final class ArticleModule_ProvidesTextCallbackFactory implements Factory2
    * The constructor accepts any module reference; a null one fails only on this call.
    */
   public static TextCallback providesTextCallback(ArticleModule instance) {
-    return NullChecks.checkNotNullFromProvides(instance.providesTextCallback());
+    return Preconditions.checkNotNullFromProvides(instance.providesTextCallback());
   }
 }

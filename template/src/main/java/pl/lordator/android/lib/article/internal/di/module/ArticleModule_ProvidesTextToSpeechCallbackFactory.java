@@ -2,13 +2,13 @@ package pl.lordator.android.lib.article.internal.di.module;
 
 import pl.lordator.android.lib.article.presentation.view.component.callback.TextToSpeechCallback;
 
-import injection.Factory2;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies TextToSpeechCallback from ArticleModule on every get(), with no caching in this class.
  */
-public final class ArticleModule_ProvidesTextToSpeechCallbackFactory implements Factory2<TextToSpeechCallback> {
+public final class ArticleModule_ProvidesTextToSpeechCallbackFactory implements Factory<TextToSpeechCallback> {
   private final ArticleModule module;
 
   public ArticleModule_ProvidesTextToSpeechCallbackFactory(ArticleModule module) {
@@ -29,6 +29,6 @@ public final class ArticleModule_ProvidesTextToSpeechCallbackFactory implements 
    * called.
    */
   public static TextToSpeechCallback providesTextToSpeechCallback(ArticleModule instance) {
-    return NullChecks.checkNotNullFromProvides(instance.providesTextToSpeechCallback());
+    return Preconditions.checkNotNullFromProvides(instance.providesTextToSpeechCallback());
   }
 }

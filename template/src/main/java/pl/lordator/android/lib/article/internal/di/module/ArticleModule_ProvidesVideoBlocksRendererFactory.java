@@ -8,14 +8,14 @@ import pl.lordator.android.lib.article.configuration.SettingsProvider;
 import pl.lordator.android.lib.article.presentation.view.component.player.VideoBlocksRenderer;
 import pl.lordator.player.communication.NetworkInfo;
 
-import inject.Factory2;
-import inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the VideoBlocksRenderer that ArticleModule builds from a Context, a NetworkInfo and a
  * SettingsProvider. This class caches nothing, so each get() asks the module for a renderer again.
  */
-public final class ArticleModule_ProvidesVideoBlocksRendererFactory implements Factory2<VideoBlocksRenderer> {
+public final class ArticleModule_ProvidesVideoBlocksRendererFactory implements Factory<VideoBlocksRenderer> {
   private final ArticleModule module;
 
   private final Provider<Context> contextProvider;
@@ -45,7 +45,7 @@ public final class ArticleModule_ProvidesVideoBlocksRendererFactory implements F
    */
   public static VideoBlocksRenderer providesVideoBlocksRenderer(ArticleModule instance,
       Context context, NetworkInfo networkInfo, SettingsProvider settingsProvider) {
-    return ProvisionChecks.checkNotNullFromProvides(instance.providesVideoBlocksRenderer(context, networkInfo, settingsProvider));
+    return Preconditions.checkNotNullFromProvides(instance.providesVideoBlocksRenderer(context, networkInfo, settingsProvider));
   }
 
   @Override

@@ -7,15 +7,15 @@ import pl.lordator.android.lib.domain.article.interactor.GetArticle;
 import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 
-import inject.Factory2;
-import inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GetArticle from ArticleUseCaseModule. The executor and post-execution thread arrive
  * through providers, so whether they are shared depends on how those providers behave, not on this
  * class.
  */
-public final class ArticleUseCaseModule_ProvidesGetArticleUseCaseFactory implements Factory2<GetArticle> {
+public final class ArticleUseCaseModule_ProvidesGetArticleUseCaseFactory implements Factory<GetArticle> {
   private final ArticleUseCaseModule module;
 
   private final Provider<ArticleConfiguration> articleConfigurationProvider;
@@ -48,7 +48,7 @@ public final class ArticleUseCaseModule_ProvidesGetArticleUseCaseFactory impleme
   public static GetArticle providesGetArticleUseCase(ArticleUseCaseModule instance,
       ArticleConfiguration articleConfiguration, ThreadExecutor threadExecutor,
       PostExecutionThread postExecutionThread) {
-    return ProvisionChecks.checkNotNullFromProvides(instance.providesGetArticleUseCase(articleConfiguration, threadExecutor, postExecutionThread));
+    return Preconditions.checkNotNullFromProvides(instance.providesGetArticleUseCase(articleConfiguration, threadExecutor, postExecutionThread));
   }
 
   @Override

@@ -9,13 +9,13 @@ import pl.lordator.android.lib.domain.article.interactor.GetRelated;
 import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 
-import inject.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Supplies GetRelated from ArticleUseCaseModule. Unlike the GetArticle factory, its result may be
  * null, so anything that receives GetRelated this way must allow for it being absent.
  */
-public final class ArticleUseCaseModule_ProvidesGetRelatedUseCaseFactory implements Factory2<GetRelated> {
+public final class ArticleUseCaseModule_ProvidesGetRelatedUseCaseFactory implements Factory<GetRelated> {
   private final ArticleUseCaseModule module;
 
   private final Provider<ArticleConfiguration> articleConfigurationProvider;

@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
 import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
 
-import inject.Factory2;
-import inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the PostExecutionThread derived from ArticleConfiguration. The use-case and presenter
  * factories take this type through a provider.
  */
-public final class ArticleUseCaseModule_ProvidesPostExecutionThreadFactory implements Factory2<PostExecutionThread> {
+public final class ArticleUseCaseModule_ProvidesPostExecutionThreadFactory implements Factory<PostExecutionThread> {
   private final ArticleUseCaseModule module;
 
   private final Provider<ArticleConfiguration> articleConfigurationProvider;
@@ -34,7 +34,7 @@ public final class ArticleUseCaseModule_ProvidesPostExecutionThreadFactory imple
    */
   public static PostExecutionThread providesPostExecutionThread(ArticleUseCaseModule instance,
       ArticleConfiguration articleConfiguration) {
-    return ProvisionChecks.checkNotNullFromProvides(instance.providesPostExecutionThread(articleConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providesPostExecutionThread(articleConfiguration));
   }
 
   @Override

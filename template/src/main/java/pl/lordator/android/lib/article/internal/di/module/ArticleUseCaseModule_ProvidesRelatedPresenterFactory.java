@@ -11,9 +11,9 @@ import pl.lordator.android.lib.domain.article.interactor.GetRelated;
 import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 
-import inject.Factory2;
+import dagger.internal.Factory;
 
-public final class ArticleUseCaseModule_ProvidesRelatedPresenterFactory implements Factory2<RelatedPresenter> {
+public final class ArticleUseCaseModule_ProvidesRelatedPresenterFactory implements Factory<RelatedPresenter> {
   private final ArticleUseCaseModule module;
 
   private final Provider<ArticleConfiguration> articleConfigurationProvider;

@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 
-import inject.Factory2;
-import inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ThreadExecutor built from ArticleConfiguration. The use-case and presenter
  * factories take this type through a provider.
  */
-public final class ArticleUseCaseModule_ProvidesThreadExecutorFactory implements Factory2<ThreadExecutor> {
+public final class ArticleUseCaseModule_ProvidesThreadExecutorFactory implements Factory<ThreadExecutor> {
   private final ArticleUseCaseModule module;
 
   private final Provider<ArticleConfiguration> articleConfigurationProvider;
@@ -34,7 +34,7 @@ public final class ArticleUseCaseModule_ProvidesThreadExecutorFactory implements
    */
   public static ThreadExecutor providesThreadExecutor(ArticleUseCaseModule instance,
       ArticleConfiguration articleConfiguration) {
-    return ProvisionChecks.checkNotNullFromProvides(instance.providesThreadExecutor(articleConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providesThreadExecutor(articleConfiguration));
   }
 
   @Override

@@ -55,7 +55,7 @@ public class AdvertisementRenderer implements SectionView<AdvertisementModel> {
 
     @Override
     public void destroy() {
-        h0.h_2.ofNullable(this.advertisementView).ifPresent(this::destroyAdvertisementView);
+        com.annimon.stream.Optional.ofNullable(this.advertisementView).ifPresent(this::destroyAdvertisementView);
     }
 
     public void onVerticalScrollChanged(int scrollY) {
@@ -67,7 +67,7 @@ public class AdvertisementRenderer implements SectionView<AdvertisementModel> {
 
     @Override
     public void pause() {
-        h0.h_2.ofNullable(this.advertisementView).ifPresent(this::pauseAdvertisementView);
+        com.annimon.stream.Optional.ofNullable(this.advertisementView).ifPresent(this::pauseAdvertisementView);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class AdvertisementRenderer implements SectionView<AdvertisementModel> {
     public void updateInjections(@NonNull ArticleComponent articleComponent) {
         articleComponent.inject(this);
         // Pushes the newly injected configuration into an ad view that is already attached.
-        h0.h_2.ofNullable(this.advertisementView).ifPresent(this::applyAdvertisementConfiguration);
+        com.annimon.stream.Optional.ofNullable(this.advertisementView).ifPresent(this::applyAdvertisementConfiguration);
     }
 
     @Override

@@ -16,8 +16,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import h0.h_2;
-import h0.i_2;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import pl.lordator.android.lib.article.R;
 import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
@@ -110,7 +110,7 @@ public class ArticleContainer extends LinearLayout implements SectionView<Articl
     }
 
     private void initializeOnClickListener(@NonNull View buttonView) {
-        buttonView.setOnClickListener(v -> h_2.ofNullable(articleCallback).ifPresent(
+        buttonView.setOnClickListener(v -> Optional.ofNullable(articleCallback).ifPresent(
                 ArticleCallback::onExtraActionButtonClicked));
     }
 
@@ -140,8 +140,8 @@ public class ArticleContainer extends LinearLayout implements SectionView<Articl
      * driven by hand elsewhere. Running this twice would add every section twice.
      */
     private void initializeSections() {
-        h_2.ofNullable(articleViewFactory.getTitleView()).ifPresent(sections::add);
-        h_2.ofNullable(articleViewFactory.getMetaView()).ifPresent(sections::add);
+        Optional.ofNullable(articleViewFactory.getTitleView()).ifPresent(sections::add);
+        Optional.ofNullable(articleViewFactory.getMetaView()).ifPresent(sections::add);
         sections.add(headerViewRenderer);
         sections.add(blockViewRenderer);
         sections.add(textToSpeechRenderer);
@@ -192,9 +192,9 @@ public class ArticleContainer extends LinearLayout implements SectionView<Articl
         recommendedSectionViewRenderer.setRecommendedSectionView(recommendedSectionView);
         customSectionViewRenderer.setCustomSectionView(articleViewFactory.getCustomSectionView());
         stopScrollingDetector = new StopScrollingDetector(articleScrollView, this);
-        h_2.ofNullable(articleScrollView).ifPresent(this::initializeScrollListener);
-        h_2.ofNullable(articleViewFactory.getExtraButtonView()).ifPresent(this::initializeOnClickListener);
-        h_2.ofNullable(articleViewFactory.getCustomSectionView()).ifPresent(this::initializeCustomViewOnClickListener);
+        Optional.ofNullable(articleScrollView).ifPresent(this::initializeScrollListener);
+        Optional.ofNullable(articleViewFactory.getExtraButtonView()).ifPresent(this::initializeOnClickListener);
+        Optional.ofNullable(articleViewFactory.getCustomSectionView()).ifPresent(this::initializeCustomViewOnClickListener);
     }
 
     /**
@@ -215,7 +215,7 @@ public class ArticleContainer extends LinearLayout implements SectionView<Articl
         }
         // videoBlocksRenderer, sponsoringBannerRenderer and relatedSectionView are released
         // separately because they are not in sections.
-        i_2.of(sections).forEach(SectionView::destroy);
+        Stream.of(sections).forEach(SectionView::destroy);
         sections.clear();
 
         if (sponsoringBannerRenderer != null) {
@@ -247,7 +247,7 @@ public class ArticleContainer extends LinearLayout implements SectionView<Articl
             blocks.add(headerViewRenderer.getHeaderBlockModel());
         }
         blocks.addAll(blockViewRenderer.getBlockModels());
-        return i_2.ofNullable(blocks)
+        return Stream.ofNullable(blocks)
                 .filter(ImageBlockModel.class::isInstance)
                 .toList();
     }
@@ -315,7 +315,7 @@ public class ArticleContainer extends LinearLayout implements SectionView<Articl
 
     @Override
     public void pause() {
-        i_2.of(sections).forEach(SectionView::pause);
+        Stream.of(sections).forEach(SectionView::pause);
         if (videoBlocksRenderer != null) {
             videoBlocksRenderer.pause();
         }
@@ -332,7 +332,7 @@ public class ArticleContainer extends LinearLayout implements SectionView<Articl
 
     @Override
     public void restoreState(@Nullable final Bundle savedInstanceState) {
-        i_2.of(sections).forEach(sectionView -> sectionView.restoreState(savedInstanceState));
+        Stream.of(sections).forEach(sectionView -> sectionView.restoreState(savedInstanceState));
         if (articleScrollView != null) {
             articleScrollView.restorePosition(savedInstanceState);
         }
@@ -340,7 +340,7 @@ public class ArticleContainer extends LinearLayout implements SectionView<Articl
 
     @Override
     public void resume() {
-        i_2.of(sections).forEach(SectionView::resume);
+        Stream.of(sections).forEach(SectionView::resume);
         if (videoBlocksRenderer != null) {
             videoBlocksRenderer.resume();
         }
@@ -348,7 +348,7 @@ public class ArticleContainer extends LinearLayout implements SectionView<Articl
 
     @Override
     public void saveState(@NonNull final Bundle outState) {
-        i_2.of(sections).forEach(sectionView -> sectionView.saveState(outState));
+        Stream.of(sections).forEach(sectionView -> sectionView.saveState(outState));
         if (articleScrollView != null) {
             articleScrollView.savePosition(outState);
         }
@@ -360,7 +360,7 @@ public class ArticleContainer extends LinearLayout implements SectionView<Articl
 
     @Override
     public void setTextSizeFactor(@IntRange(from = -3L, to = 3L) int textSizeFactor) {
-        i_2.of(sections).forEach(sectionView -> sectionView.setTextSizeFactor(textSizeFactor));
+        Stream.of(sections).forEach(sectionView -> sectionView.setTextSizeFactor(textSizeFactor));
     }
 
     /**
@@ -369,13 +369,13 @@ public class ArticleContainer extends LinearLayout implements SectionView<Articl
      */
     @Override
     public void showPaidContent() {
-        i_2.of(sections).withoutNulls().forEach(SectionView::showPaidContent);
+        Stream.of(sections).withoutNulls().forEach(SectionView::showPaidContent);
         reloadOnViewAdBlocks();
     }
 
     @Override
     public void updateInjections(@NonNull final ArticleComponent articleComponent) {
-        i_2.of(sections).withoutNulls().forEach(sectionView -> sectionView.updateInjections(articleComponent));
+        Stream.of(sections).withoutNulls().forEach(sectionView -> sectionView.updateInjections(articleComponent));
     }
 
     /**
@@ -384,8 +384,8 @@ public class ArticleContainer extends LinearLayout implements SectionView<Articl
      */
     @Override
     public void render(@NonNull final ArticleModel model) {
-        h_2.ofNullable(articleViewFactory.getTitleView()).ifPresent(sectionView -> sectionView.render(model.getTitle()));
-        h_2.ofNullable(articleViewFactory.getMetaView()).ifPresent(metaView -> {
+        Optional.ofNullable(articleViewFactory.getTitleView()).ifPresent(sectionView -> sectionView.render(model.getTitle()));
+        Optional.ofNullable(articleViewFactory.getMetaView()).ifPresent(metaView -> {
             metaView.setMetaRenderer(metaRendererFactory.createMetaRenderer());
             metaView.render(model.getMeta());
         });

@@ -4,13 +4,13 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import javax.inject.Provider;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds TextSizeBroadcast. get() asks the provider for a LocalBroadcastManager on every call, so
  * the provider decides whether instances are shared.
  */
-public final class TextSizeBroadcast_Factory implements c_2<TextSizeBroadcast> {
+public final class TextSizeBroadcast_Factory implements Factory<TextSizeBroadcast> {
   private final Provider<LocalBroadcastManager> localBroadcastManagerProvider;
 
   public TextSizeBroadcast_Factory(

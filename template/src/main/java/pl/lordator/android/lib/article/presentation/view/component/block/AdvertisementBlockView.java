@@ -20,7 +20,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 
-import support.RelatedMapper2;
+import com.annimon.stream.Optional;
 
 import pl.lordator.android.lib.article.R;
 import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
@@ -129,7 +129,7 @@ public class AdvertisementBlockView extends LinearLayout implements BlockView<Ad
         adView.setAdListener(createAdListener());
 
         // Attaches only when the container exists, so initializeContainer must run first.
-        RelatedMapper2.ofNullable(advertisementContainer).ifPresent(new AdViewContainerAttacher(this));
+        Optional.ofNullable(advertisementContainer).ifPresent(new AdViewContainerAttacher(this));
 
         // With several candidate sizes the ad view stays hidden until onAdLoaded shows it at the
         // served size.

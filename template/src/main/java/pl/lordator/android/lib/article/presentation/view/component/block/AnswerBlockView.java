@@ -295,7 +295,7 @@ public class AnswerBlockView extends FrameLayout implements BlockView<AnswerBloc
         BlockViewHelper.injectDependencies(this, component);
     }
 
-    public class HtmlSubscriber extends reactive.GroupBlockRenderer<String> {
+    public class HtmlSubscriber extends rx.Subscriber<String> {
 
         private HtmlSubscriber() {
         }

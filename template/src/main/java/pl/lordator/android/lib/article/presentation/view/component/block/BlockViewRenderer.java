@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import stream.NullableStreams;
+import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,7 +121,7 @@ public class BlockViewRenderer implements SectionView<ArticleModel>, StopScrolli
         blocks = articleModel.getBlocks();
         // Flags must be applied before initializeBlocks, which sets the list entries it handles to
         // null.
-        NullableStreams.of(blocks).forEach(blockModel -> applyAdvertisementFlags(articleModel, blockModel));
+        Stream.of(blocks).forEach(blockModel -> applyAdvertisementFlags(articleModel, blockModel));
 
         if (blocks != null) {
             // For paid content, blocks at index 0 through paywallPosition inclusive are created.

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
 
-import di.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Builds the renderer with constructor injection, then sets the articleConfiguration field from a
  * second provider.
  */
-public final class BlockViewRenderer_Factory implements Factory2<BlockViewRenderer> {
+public final class BlockViewRenderer_Factory implements Factory<BlockViewRenderer> {
   private final Provider<ArticleConfiguration> articleConfigurationProvider;
 
   private final Provider<BlockViewFactory> blockViewFactoryProvider;

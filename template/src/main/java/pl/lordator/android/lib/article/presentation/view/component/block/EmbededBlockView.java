@@ -10,7 +10,7 @@ import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
 import pl.lordator.android.lib.article.interactor.GetEmbededHtmlUseCase;
 import pl.lordator.android.lib.article.presentation.model.block.EmbededBlockModel;
 
-import reactive.ValueSubscriber;
+import rx.Subscriber;
 
 /**
  * Web block whose HTML comes from a use case instead of being loaded directly.
@@ -73,7 +73,7 @@ public class EmbededBlockView extends WebBlockView<EmbededBlockModel> {
     /**
      * Only onNext loads HTML. On an error or with no value, the view stays empty.
      */
-    public class HtmlSubscriber extends ValueSubscriber<String> {
+    public class HtmlSubscriber extends Subscriber<String> {
 
         private HtmlSubscriber() {
         }

@@ -11,7 +11,7 @@ import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import stream.NullableStreams;
+import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -87,7 +87,7 @@ public class GroupBlockView extends LinearLayout implements BlockView<GroupBlock
     @Override
     public void destroy() {
         // Children are destroyed before the map is cleared and released.
-        NullableStreams.ofNullable(blockViewMap).forEach(o -> o.getValue().destroy());
+        Stream.ofNullable(blockViewMap).forEach(o -> o.getValue().destroy());
         blockViewMap.clear();
         blockViewMap = null;
     }
@@ -108,14 +108,14 @@ public class GroupBlockView extends LinearLayout implements BlockView<GroupBlock
      */
     public void init(@NonNull GroupBlockModel model, @NonNull BlockViewFactory factory) {
         LinearLayout body = findViewById(R.id.context_group_body);
-        NullableStreams.of(model.getBlockModelList()).withoutNulls().forEach(blockModel -> addBlockModelView(factory, blockModel, body, model.getGroupType()));
+        Stream.of(model.getBlockModelList()).withoutNulls().forEach(blockModel -> addBlockModelView(factory, blockModel, body, model.getGroupType()));
     }
 
 
     @Override
     public void onVerticalScrollChanged(int scrollY) {
         // Only image children registered in addListeners receive scroll changes.
-        NullableStreams.of(blockListeningScroll)
+        Stream.of(blockListeningScroll)
                        .forEach(imageBlockView -> imageBlockView.onVerticalScrollChanged(scrollY));
     }
 
@@ -125,19 +125,19 @@ public class GroupBlockView extends LinearLayout implements BlockView<GroupBlock
 
     @Override
     public void pause() {
-        NullableStreams.ofNullable(blockViewMap).forEach(o -> o.getValue().pause());
+        Stream.ofNullable(blockViewMap).forEach(o -> o.getValue().pause());
     }
 
     @Override
     public void resume() {
-        NullableStreams.ofNullable(blockViewMap).forEach(o -> o.getValue().resume());
+        Stream.ofNullable(blockViewMap).forEach(o -> o.getValue().resume());
     }
 
     public void setOnClickListener(@NonNull GroupBlockModel groupBlockModel) {
         // Clicks are wired only for "promo" groups (any case) with a non-null URL. Every child
         // then opens the group URL, so setPromotionCallback must be called before a click.
         if ("promo".equalsIgnoreCase(groupBlockModel.getGroupType()) && groupBlockModel.getUrl() != null) {
-            NullableStreams.of(groupBlockModel.getBlockModelList())
+            Stream.of(groupBlockModel.getBlockModelList())
                            .forEach(blockModel -> blockViewMap.get(blockModel).getView().setOnClickListener(v -> promotionCallback.onPromotionGroupClicked(groupBlockModel.getUrl())));
         }
     }
@@ -168,7 +168,7 @@ public class GroupBlockView extends LinearLayout implements BlockView<GroupBlock
     public void render(@NonNull GroupBlockModel block) {
         // Click listeners are set before the children render.
         setOnClickListener(block);
-        NullableStreams.of(block.getBlockModelList())
+        Stream.of(block.getBlockModelList())
                        .withoutNulls()
                        .forEach(blockModel -> blockViewMap.get(blockModel).render(blockModel));
     }

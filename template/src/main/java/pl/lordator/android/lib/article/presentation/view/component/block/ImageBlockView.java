@@ -28,8 +28,8 @@ import pl.lordator.android.lib.article.presentation.view.component.callback.Imag
 import pl.lordator.android.lib.article.presentation.view.component.text.ResizableTextView;
 import pl.lordator.android.lib.toolkit.basic.L;
 
-import m3.c_2;
-import y2.b_2;
+import com.facebook.imagepipeline.common.ResizeOptions;
+import com.facebook.drawee.interfaces.DraweeController;
 
 /**
  * Image block that can defer loading its picture until it scrolls near the viewport, then attaches
@@ -140,10 +140,10 @@ public class ImageBlockView extends LinearLayout implements BlockView<ImageBlock
 			isUrlSet = true;
 		} else if (isDraweeInitialized() && canAttachDrawee() && isScrolledInFromTop(scrollY)) {
 			isAttached = true;
-			((b_2) draweeView.getController()).onAttach();
+			((DraweeController) draweeView.getController()).onAttach();
 		} else if (isDraweeInitialized() && canDetachDrawee() && isScrolledOutFromTop(scrollY)) {
 			isAttached = false;
-			((b_2) draweeView.getController()).onDetach();
+			((DraweeController) draweeView.getController()).onDetach();
 		}
 	}
 
@@ -157,7 +157,7 @@ public class ImageBlockView extends LinearLayout implements BlockView<ImageBlock
 		// onAttach.
 		isAttached = false;
 		if (isDraweeInitialized() && canDetachDrawee()) {
-			((b_2) draweeView.getController()).onDetach();
+			((DraweeController) draweeView.getController()).onDetach();
 			Objects.requireNonNull(L.flow(FLOW));
 		}
 	}
@@ -223,7 +223,7 @@ public class ImageBlockView extends LinearLayout implements BlockView<ImageBlock
 	}
 
 	@Nullable
-	private c_2 computeMaxImageSize() {
+	private ResizeOptions computeMaxImageSize() {
 		// A zero dimension gives no usable aspect ratio and would divide by zero below, so no
 		// suggested size is applied.
 		if (imageWidth == 0 || imageHeight == 0) {
@@ -248,7 +248,7 @@ public class ImageBlockView extends LinearLayout implements BlockView<ImageBlock
 
 		Objects.requireNonNull(L.flow(FLOW));
 		if (width > 0 && height > 0) {
-			return new c_2(width, height, 8192.0F);
+			return new ResizeOptions(width, height, 8192.0F);
 		}
 		L.flow(FLOW).e("Cannot create resize options for url " + imageUrl);
 		return null;
@@ -316,7 +316,7 @@ public class ImageBlockView extends LinearLayout implements BlockView<ImageBlock
 		imageWidth = blockModel.getImage().getWidth();
 		imageHeight = blockModel.getImage().getHeight();
 		imageUrl = blockModel.getImageUrl();
-		c_2 maxImageSize = computeMaxImageSize();
+		ResizeOptions maxImageSize = computeMaxImageSize();
 
 		if (draweeView != null) {
 			if (maxImageSize != null) {

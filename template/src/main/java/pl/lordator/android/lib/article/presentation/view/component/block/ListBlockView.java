@@ -18,8 +18,8 @@ import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import h0.h_2;
-import h0.i_2;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -220,7 +220,7 @@ abstract class ListBlockView extends LinearLayout implements BlockView<LinesBloc
 		ListSpan imageSpan = createListSpan(itemView.getPaint());
 		SpannableString baseSpannable = htmlTagHandler.createSpannableString(item);
 		baseSpannable.setSpan(imageSpan, 0, baseSpannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-		h_2.ofNullable(imageSpan.getTypeface()).ifPresent(itemView::setTypeface);
+		Optional.ofNullable(imageSpan.getTypeface()).ifPresent(itemView::setTypeface);
 		itemView.setMovementMethod(new LinkMovementMethod());
 		itemView.setText(baseSpannable, TextView.BufferType.SPANNABLE);
 	}
@@ -242,7 +242,7 @@ abstract class ListBlockView extends LinearLayout implements BlockView<LinesBloc
 	@Override
 	public void render(@NonNull LinesBlockModel blockModel) {
 		// Each line becomes one item, in order, with consecutive positions.
-		i_2.of(blockModel.getLines()).forEach(this::addItem);
+		Stream.of(blockModel.getLines()).forEach(this::addItem);
 		heightStateRestorer.rendered();
 	}
 

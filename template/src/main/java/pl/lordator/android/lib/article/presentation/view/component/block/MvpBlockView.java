@@ -10,7 +10,7 @@ import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import optional.RelatedMapper2;
+import com.annimon.stream.Optional;
 
 import pl.lordator.android.lib.analytics.onet.Tracker;
 import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
@@ -79,7 +79,7 @@ public class MvpBlockView extends FrameLayout implements BlockView<VideoBlockMod
         playerController.release();
         playerView = null;
         // Without audio-from-video there is no helper, so there is nothing to destroy.
-        RelatedMapper2.ofNullable(audioFromVideoViewHelper).ifPresent(AudioFromVideoViewHelper::destroy);
+        Optional.ofNullable(audioFromVideoViewHelper).ifPresent(AudioFromVideoViewHelper::destroy);
         audioFromVideoViewHelper = null;
     }
 
@@ -145,7 +145,7 @@ public class MvpBlockView extends FrameLayout implements BlockView<VideoBlockMod
 
             // Initialise only after the module configuration has been set above.
             playerController.initialize(model.getVideoId(), model.getImageUrl(), model.getKeywords(), model.isAudioStreamLive());
-            RelatedMapper2.ofNullable(audioFromVideoViewHelper).ifPresent(helper -> helper.render(this, model));
+            Optional.ofNullable(audioFromVideoViewHelper).ifPresent(helper -> helper.render(this, model));
             isInitialized = true;
         }
     }
@@ -232,16 +232,16 @@ public class MvpBlockView extends FrameLayout implements BlockView<VideoBlockMod
     @Override
     public void stopAudio() {
         // The audio calls do nothing when audio-from-video was not set up.
-        RelatedMapper2.ofNullable(audioFromVideoViewHelper).ifPresent(AudioFromVideoViewHelper::stopAudio);
+        Optional.ofNullable(audioFromVideoViewHelper).ifPresent(AudioFromVideoViewHelper::stopAudio);
     }
 
     @Override
     public void startAudio(@NonNull String url) {
-        RelatedMapper2.ofNullable(audioFromVideoViewHelper).ifPresent(helper -> helper.startAudio(url));
+        Optional.ofNullable(audioFromVideoViewHelper).ifPresent(helper -> helper.startAudio(url));
     }
 
     @Override
     public void pauseAudio(@NonNull String url) {
-        RelatedMapper2.ofNullable(audioFromVideoViewHelper).ifPresent(helper -> helper.pauseAudio(url));
+        Optional.ofNullable(audioFromVideoViewHelper).ifPresent(helper -> helper.pauseAudio(url));
     }
 }

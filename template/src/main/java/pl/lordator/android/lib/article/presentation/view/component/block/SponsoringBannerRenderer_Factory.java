@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import injection.Factory2;
+import dagger.internal.Factory;
 import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
 import pl.lordator.android.lib.article.presentation.view.component.callback.TextCallback;
 
@@ -12,7 +12,7 @@ import pl.lordator.android.lib.article.presentation.view.component.callback.Text
  * Builds the renderer through its constructor, then fills the public injected fields. Each get()
  * returns a new renderer.
  */
-public final class SponsoringBannerRenderer_Factory implements Factory2<SponsoringBannerRenderer> {
+public final class SponsoringBannerRenderer_Factory implements Factory<SponsoringBannerRenderer> {
   private final Provider<ArticleConfiguration> configurationProvider;
 
   private final Provider<TextCallback> articleCallbackProvider;

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import image.SuggestedSize;
+import com.facebook.imagepipeline.common.ResizeOptions;
 import pl.lordator.android.lib.article.R;
 import pl.lordator.android.lib.article.interactor.GetEmbededHtmlUseCase;
 import pl.lordator.android.lib.article.internal.di.component.ArticleComponent;
@@ -24,7 +24,7 @@ import pl.lordator.android.lib.domain.article.model.block.EmbedBlock;
 import pl.lordator.android.lib.domain.article.model.block.ImageBlock;
 import pl.lordator.android.lib.domain.article.model.quiz.Answer;
 import pl.lordator.android.lib.labeltextview.LabelTextView;
-import subscriber.ResultSubscriber;
+import rx.Subscriber;
 
 /**
  * Block shown at the end of a quiz. It first counts the questions still open. Once all are
@@ -192,7 +192,7 @@ public class SummaryQuizBlockView extends FrameLayout implements BlockView<Answe
         // A null image model or an empty URL leaves the image views as they were.
         String imageUrl = imageModel != null ? imageModel.getUrl() : "";
         if (!imageUrl.isEmpty()) {
-            SuggestedSize suggestedSize = UtilView.computeMaxImageSize(imageModel, getContext(), summaryImageView);
+            ResizeOptions suggestedSize = UtilView.computeMaxImageSize(imageModel, getContext(), summaryImageView);
             // The size hint is optional. When none is computed, the view keeps its current layout
             // size.
             if (suggestedSize != null) {
@@ -252,7 +252,7 @@ public class SummaryQuizBlockView extends FrameLayout implements BlockView<Answe
      * Receives the embed HTML. Errors and completion are ignored, so a failed request leaves the
      * web view blank.
      */
-    public class HtmlSubscriber extends ResultSubscriber<String> {
+    public class HtmlSubscriber extends Subscriber<String> {
 
         private HtmlSubscriber() {
         }

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
-import m3.c_2;
+import com.facebook.imagepipeline.common.ResizeOptions;
 
 import pl.lordator.android.lib.article.presentation.view.component.MatchDraweeView;
 import pl.lordator.android.lib.domain.article.model.block.ImageBlock;
@@ -31,7 +31,7 @@ public class UtilView {
     }
 
     @Nullable
-    public static c_2 computeMaxImageSize(ImageBlock image, Context context, MatchDraweeView draweeView) {
+    public static ResizeOptions computeMaxImageSize(ImageBlock image, Context context, MatchDraweeView draweeView) {
         int imageWidth  = image.getWidth();
         int imageHeight = image.getHeight();
 
@@ -59,6 +59,6 @@ public class UtilView {
             return null;
         }
 
-        return new c_2(maxWidth, maxHeight);
+        return new ResizeOptions(maxWidth, maxHeight);
     }
 }

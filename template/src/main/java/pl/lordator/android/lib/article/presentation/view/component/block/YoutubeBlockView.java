@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import pl.lordator.android.lib.article.interactor.GetYouTubeHtmlUseCase;
 import pl.lordator.android.lib.article.presentation.model.block.VideoBlockModel;
 
-import ro.f_2;
+import rx.Subscriber;
 
 public class YoutubeBlockView extends WebBlockView<VideoBlockModel> {
 
@@ -55,7 +55,7 @@ public class YoutubeBlockView extends WebBlockView<VideoBlockModel> {
         this.blockModel = blockModel;
     }
 
-    public class HtmlSubscriber extends f_2<String> {
+    public class HtmlSubscriber extends Subscriber<String> {
 
         private HtmlSubscriber() {
         }

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import stream.RelatedMapper2;
+import com.annimon.stream.Optional;
 
 import pl.lordator.android.lib.article.R;
 import pl.lordator.android.lib.article.internal.di.component.ArticleComponent;
@@ -81,7 +81,7 @@ public class CommentButtonView
   
   private void handleContainerClick(View paramView)
   {
-    RelatedMapper2.ofNullable(this.commentsCallback).ifPresent(this::showAllComments);
+    Optional.ofNullable(this.commentsCallback).ifPresent(this::showAllComments);
   }
   
   private void showAllComments(CommentsCallback paramCommentsCallback)
@@ -149,7 +149,7 @@ public class CommentButtonView
       // request for the same URL.
       this.lastCommentUrl = this.articleModel.getArticleUrl();
       // The request runs on the IO scheduler, and the label is updated on the main thread.
-      ApiCommentCount.getCommentsAmount(this.lastCommentUrl, getContext()).subscribeOn(Schedulers.io()).observeOn(threading.RxSchedulers.mainThread()).subscribe(paramCommentsCount -> applyCommentsAmount(localTypefaceTextView, paramCommentsCount), paramThrowable -> applyCommentsAmountError(localTypefaceTextView, paramThrowable));
+      ApiCommentCount.getCommentsAmount(this.lastCommentUrl, getContext()).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(paramCommentsCount -> applyCommentsAmount(localTypefaceTextView, paramCommentsCount), paramThrowable -> applyCommentsAmountError(localTypefaceTextView, paramThrowable));
       return;
     }
     localTypefaceTextView.setText(getResources().getString(R.string.article_button_comment_default));

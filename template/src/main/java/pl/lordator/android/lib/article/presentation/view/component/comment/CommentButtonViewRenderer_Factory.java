@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
 import pl.lordator.android.lib.article.presentation.view.component.callback.CommentsCallback;
 
-import di.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CommentButtonViewRenderer on every get() call and caches nothing.
  */
 public final class CommentButtonViewRenderer_Factory
-  implements Factory2<CommentButtonViewRenderer>
+  implements Factory<CommentButtonViewRenderer>
 {
   private final Provider<ArticleConfiguration> articleConfigurationProvider;
   private final Provider<CommentsCallback> commentsCallbackProvider;

@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.article.presentation.view.component.customsection;
 
-import inject.Factory2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
  * Creates renderers from an ArticleConfiguration provider. It holds no cached instance, so every
  * get() returns a new renderer.
  */
-public final class CustomSectionViewRenderer_Factory implements Factory2<CustomSectionViewRenderer> {
+public final class CustomSectionViewRenderer_Factory implements Factory<CustomSectionViewRenderer> {
   private final Provider<ArticleConfiguration> articleConfigurationProvider;
 
   public CustomSectionViewRenderer_Factory(Provider<ArticleConfiguration> articleConfigurationProvider) {

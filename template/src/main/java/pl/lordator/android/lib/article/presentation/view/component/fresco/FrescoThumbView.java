@@ -20,7 +20,7 @@ public class FrescoThumbView extends MatchDraweeView implements ThumbView {
         initialize();
     }
 
-    public FrescoThumbView(Context context, c3.a_2 draweeHierarchy) {
+    public FrescoThumbView(Context context, com.facebook.drawee.generic.GenericDraweeHierarchy draweeHierarchy) {
         super(context, draweeHierarchy);
         initialize();
     }

@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.article.presentation.view.component.gallery;
 
-import inject.Factory2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import pl.lordator.android.lib.analytics.onet.Analytics;
 /**
  * Holds no instance, so each get() creates a new GalleryActivityTracker.
  */
-public final class GalleryActivityTracker_Factory implements Factory2<GalleryActivityTracker> {
+public final class GalleryActivityTracker_Factory implements Factory<GalleryActivityTracker> {
   private final Provider<Analytics> analyticsProvider;
 
   public GalleryActivityTracker_Factory(Provider<Analytics> analyticsProvider) {

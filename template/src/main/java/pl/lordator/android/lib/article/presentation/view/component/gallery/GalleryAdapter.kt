@@ -12,7 +12,7 @@ import androidx.viewpager.widget.PagerAdapter
 
 import app.futured.hauler.LockableNestedScrollView
 
-import imaging.BlockRenderHelper
+import com.facebook.imagepipeline.common.ResizeOptions
 
 import kotlin.math.abs
 

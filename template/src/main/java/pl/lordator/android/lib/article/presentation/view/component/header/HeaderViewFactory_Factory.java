@@ -12,14 +12,14 @@ import pl.lordator.android.lib.article.presentation.view.component.callback.Head
 import pl.lordator.android.lib.article.presentation.view.component.player.VideoBlocksRenderer;
 import pl.lordator.player.communication.NetworkInfo;
 
-import xa.b_2;
-import xa.c_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
 /**
  * Supplies HeaderViewFactory instances from providers. Every get builds a new factory with fresh
  * values from each provider.
  */
-public final class HeaderViewFactory_Factory implements c_2<HeaderViewFactory> {
+public final class HeaderViewFactory_Factory implements Factory<HeaderViewFactory> {
   private final Provider<Context> contextProvider;
 
   private final Provider<HeaderCallback> headerCallbackProvider;
@@ -50,7 +50,7 @@ public final class HeaderViewFactory_Factory implements c_2<HeaderViewFactory> {
   public HeaderViewFactory get() {
     // The use-case provider is passed on without being called, so no use case is obtained while
     // the factory is built.
-    return newInstance(contextProvider.get(), headerCallbackProvider.get(), videoBlocksRendererProvider.get(), articleConfigurationProvider.get(), networkInfoProvider.get(), b_2.lazy(getEmbededHtmlUseCaseLazyProvider));
+    return newInstance(contextProvider.get(), headerCallbackProvider.get(), videoBlocksRendererProvider.get(), articleConfigurationProvider.get(), networkInfoProvider.get(), DoubleCheck.lazy(getEmbededHtmlUseCaseLazyProvider));
   }
 
   /**

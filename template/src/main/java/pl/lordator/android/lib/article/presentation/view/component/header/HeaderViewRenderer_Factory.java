@@ -2,9 +2,9 @@ package pl.lordator.android.lib.article.presentation.view.component.header;
 
 import javax.inject.Provider;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
-public final class HeaderViewRenderer_Factory implements c_2<HeaderViewRenderer> {
+public final class HeaderViewRenderer_Factory implements Factory<HeaderViewRenderer> {
   private final Provider<HeaderViewFactory> headerViewFactoryProvider;
 
   public HeaderViewRenderer_Factory(Provider<HeaderViewFactory> headerViewFactoryProvider) {

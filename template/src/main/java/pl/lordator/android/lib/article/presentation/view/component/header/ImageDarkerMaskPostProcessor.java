@@ -10,11 +10,11 @@ import android.graphics.PorterDuffColorFilter;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import d2.d_2;
+import com.facebook.cache.common.SimpleCacheKey;
 
 import pl.lordator.android.lib.article.R;
 
-public class ImageDarkerMaskPostProcessor extends v3.a_2 {
+public class ImageDarkerMaskPostProcessor extends com.facebook.imagepipeline.request.BasePostprocessor {
 
   private static final String COLOR_NAME = "color=";
   private int colorMask;
@@ -30,10 +30,10 @@ public class ImageDarkerMaskPostProcessor extends v3.a_2 {
   }
 
   @Override
-  public d2.a_2 getPostprocessorCacheKey() {
+  public com.facebook.cache.common.CacheKey getPostprocessorCacheKey() {
     // The key carries the mask colour, so images processed with different masks are cached apart;
     // opaque black gives "color=-16777216".
-    return new d_2(COLOR_NAME + colorMask);
+    return new SimpleCacheKey(COLOR_NAME + colorMask);
   }
 
   @Override

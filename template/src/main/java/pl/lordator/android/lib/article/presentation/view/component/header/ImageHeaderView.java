@@ -13,11 +13,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b3.q_2;
+import com.facebook.drawee.drawable.ScalingUtils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import h0.h_2;
+import com.annimon.stream.Optional;
 
 import pl.lordator.android.lib.article.R;
 import pl.lordator.android.lib.article.presentation.model.block.ImageBlockModel;
@@ -65,7 +65,7 @@ class ImageHeaderView extends HeaderView<ImageBlockModel> {
     draweeView.setAspectRatio(getAspectRatio());
     draweeView.getHierarchy()
               .setFailureImage(R.drawable.rectangle_placeholder,
-                               q_2.b_2.c);
+                               ScalingUtils.b_2.c);
     addView(draweeView, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
     titleView = FrameLayout.inflate(context, R.layout.view_article_header_title, null);
@@ -188,7 +188,7 @@ class ImageHeaderView extends HeaderView<ImageBlockModel> {
   // Shows the text, or hides the view (keeping its space) when there is nothing to show.
   private void setText(@NonNull TextView view, @Nullable String text) {
     // Null, empty or whitespace-only text such as "  " trims to nothing and takes the hide branch.
-    h_2.ofNullable(text)
+    Optional.ofNullable(text)
             .map(String::trim)
             .filter(ImageHeaderView::isNotEmpty)
             .ifPresentOrElse(view::setText, () -> view.setVisibility(View.INVISIBLE));

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import stream.RelatedMapper2;
+import com.annimon.stream.Optional;
 
 import pl.lordator.android.lib.analytics.onet.Tracker;
 import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
@@ -53,7 +53,7 @@ class MvpHeaderView extends HeaderView<VideoBlockModel>
     public void destroy() {
         playerController.release();
         playerView = null;
-        RelatedMapper2.ofNullable(audioFromVideoViewHelper).ifPresent(AudioFromVideoViewHelper::destroy);
+        Optional.ofNullable(audioFromVideoViewHelper).ifPresent(AudioFromVideoViewHelper::destroy);
         audioFromVideoViewHelper = null;
     }
 
@@ -111,7 +111,7 @@ class MvpHeaderView extends HeaderView<VideoBlockModel>
 
     @Override
     public void pauseAudio(@NonNull String id) {
-        RelatedMapper2.ofNullable(audioFromVideoViewHelper).ifPresent(helper -> helper.pauseAudio(id));
+        Optional.ofNullable(audioFromVideoViewHelper).ifPresent(helper -> helper.pauseAudio(id));
     }
 
     @Override
@@ -161,12 +161,12 @@ class MvpHeaderView extends HeaderView<VideoBlockModel>
 
     @Override
     public void startAudio(@NonNull String id) {
-        RelatedMapper2.ofNullable(audioFromVideoViewHelper).ifPresent(helper -> helper.startAudio(id));
+        Optional.ofNullable(audioFromVideoViewHelper).ifPresent(helper -> helper.startAudio(id));
     }
 
     @Override
     public void stopAudio() {
-        RelatedMapper2.ofNullable(audioFromVideoViewHelper).ifPresent(AudioFromVideoViewHelper::stopAudio);
+        Optional.ofNullable(audioFromVideoViewHelper).ifPresent(AudioFromVideoViewHelper::stopAudio);
     }
 
     public MvpHeaderView(Context context, AttributeSet attrs) {
@@ -190,7 +190,7 @@ class MvpHeaderView extends HeaderView<VideoBlockModel>
                         .build()
         );
         playerController.initialize(videoBlockModel.getVideoId(), videoBlockModel.getImageUrl(), videoBlockModel.getKeywords(), videoBlockModel.isAudioStreamLive());
-        RelatedMapper2.ofNullable(audioFromVideoViewHelper).ifPresent(it -> it.render(this, videoBlockModel));
+        Optional.ofNullable(audioFromVideoViewHelper).ifPresent(it -> it.render(this, videoBlockModel));
         // Set last, so isInitialized() stays false until the player and the audio label have been
         // set up.
         isInitialized = true;

@@ -10,7 +10,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import stream.NullableStreams;
+import com.annimon.stream.Stream;
 
 import pl.lordator.android.lib.article.R;
 import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
@@ -116,7 +116,7 @@ public class ArticleViewFactory {
         // created below, because the creators use them.
         this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Create a view for each id in the configured order, skipping unknown ids
-        NullableStreams.of(viewOrderProvider)
+        Stream.of(viewOrderProvider)
                 .map(this::createView)
                 .filter(view -> view != null)
                 .forEach(container::addView);

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import h0.i_2;
+import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -177,7 +177,7 @@ public class VideoBlocksRenderer implements StopScrollingDetector.OnScrollStoppe
 
     @Override
     public void pauseAudio(@NonNull String id) {
-        i_2.ofNullable(videoPlayerViews).withoutNulls().forEach(videoPlayerView -> videoPlayerView.pauseAudio(id));
+        Stream.ofNullable(videoPlayerViews).withoutNulls().forEach(videoPlayerView -> videoPlayerView.pauseAudio(id));
     }
 
     private void playVisibleVideo() {
@@ -245,12 +245,12 @@ public class VideoBlocksRenderer implements StopScrollingDetector.OnScrollStoppe
 
     @Override
     public void startAudio(@NonNull String id) {
-        i_2.ofNullable(videoPlayerViews).withoutNulls().forEach(videoPlayerView -> videoPlayerView.startAudio(id));
+        Stream.ofNullable(videoPlayerViews).withoutNulls().forEach(videoPlayerView -> videoPlayerView.startAudio(id));
     }
 
     @Override
     public void stopAllAudio() {
-        i_2.ofNullable(videoPlayerViews).withoutNulls().forEach(VideoPlayerView::stopAllAudio);
+        Stream.ofNullable(videoPlayerViews).withoutNulls().forEach(VideoPlayerView::stopAllAudio);
     }
 
     @Override

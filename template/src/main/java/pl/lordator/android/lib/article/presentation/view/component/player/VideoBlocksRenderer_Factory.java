@@ -7,12 +7,12 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.article.configuration.SettingsProvider;
 import pl.lordator.player.communication.NetworkInfo;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a VideoBlocksRenderer from its three providers.
  */
-public final class VideoBlocksRenderer_Factory implements c_2<VideoBlocksRenderer> {
+public final class VideoBlocksRenderer_Factory implements Factory<VideoBlocksRenderer> {
   private final Provider<Context> contextProvider;
 
   private final Provider<NetworkInfo> networkInfoProvider;

@@ -6,12 +6,12 @@ import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
 import pl.lordator.android.lib.article.presentation.presenter.RecommendedPresenter;
 import pl.lordator.android.lib.article.presentation.view.component.callback.RelatedCallback;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a RecommendedSectionViewRenderer from its three providers.
  */
-public final class RecommendedSectionViewRenderer_Factory implements c_2<RecommendedSectionViewRenderer> {
+public final class RecommendedSectionViewRenderer_Factory implements Factory<RecommendedSectionViewRenderer> {
   private final Provider<ArticleConfiguration> articleConfigurationProvider;
 
   private final Provider<RecommendedPresenter> recommendedPresenterProvider;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import stream.NullableStreams;
+import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -149,7 +149,7 @@ public class RelatedSectionView extends LinearLayout {
      * Only ad rows are destroyed; related rows need no teardown here.
      */
     public void destroy() {
-        NullableStreams
+        Stream
                 .ofNullable(nativeAdItemViewList)
                 .forEach(NativeAdItemView::destroy);
     }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import util.RelatedMapper2;
+import com.annimon.stream.Optional;
 
 import java.util.List;
 
@@ -249,7 +249,7 @@ public class RelatedSectionViewRenderer implements RelatedView, VerticalScrollLi
     public void updateInjections(@NonNull ArticleComponent component) {
         component.inject(this);
         // The presenter is optional, so injection is skipped when it is absent.
-        RelatedMapper2.ofNullable(relatedPresenter).ifPresent(new PresenterInjector(component, 1));
+        Optional.ofNullable(relatedPresenter).ifPresent(new PresenterInjector(component, 1));
     }
 
     @Override

@@ -8,12 +8,12 @@ import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
 import pl.lordator.android.lib.article.presentation.presenter.RelatedPresenter;
 import pl.lordator.android.lib.article.presentation.view.component.callback.RelatedCallback;
 
-import di.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Creates renderers by constructor injection, then sets advertisement, which is field-injected.
  */
-public final class RelatedSectionViewRenderer_Factory implements Factory2<RelatedSectionViewRenderer> {
+public final class RelatedSectionViewRenderer_Factory implements Factory<RelatedSectionViewRenderer> {
     private final Provider<Context> contextProvider;
 
     private final Provider<ArticleConfiguration> articleConfigurationProvider;

@@ -6,13 +6,13 @@ import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
 import pl.lordator.android.lib.article.presentation.view.component.callback.CommentsCallback;
 import pl.lordator.android.lib.article.presentation.view.component.callback.SocialCallback;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a SocialBarRenderer from providers. Each get call asks every provider for a value again,
  * so each call creates a separate renderer.
  */
-public final class SocialBarRenderer_Factory implements c_2<SocialBarRenderer> {
+public final class SocialBarRenderer_Factory implements Factory<SocialBarRenderer> {
 
   private final Provider<ArticleConfiguration> articleConfigurationProvider;
   private final Provider<SocialCallback> socialCallbackProvider;

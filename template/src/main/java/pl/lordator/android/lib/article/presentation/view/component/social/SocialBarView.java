@@ -21,7 +21,7 @@ import pl.lordator.android.lib.article.presentation.view.component.social.item.S
 import pl.lordator.android.lib.article.presentation.view.component.social.item.TwitterShareItem;
 import pl.lordator.android.lib.article.presentation.view.component.social.item.WhatsappShareItem;
 
-import r1.h_2;
+import com.facebook.FacebookSdk;
 
 /**
  * A row of share buttons inflated from view_social_bar. Each button carries a fixed ShareItem and
@@ -60,8 +60,8 @@ public class SocialBarView extends LinearLayout implements SocialBarInterface {
   private void initializeFacebook(Context context) {
     // The guard means several bars can call initialize without repeating setup. The application
     // context is passed so no activity context is held.
-    if (!h_2.isInitialized()) {
-      h_2.sdkInitialize(context.getApplicationContext());
+    if (!FacebookSdk.isInitialized()) {
+      FacebookSdk.sdkInitialize(context.getApplicationContext());
     }
   }
 
@@ -113,7 +113,7 @@ public class SocialBarView extends LinearLayout implements SocialBarInterface {
   }
 
   private void showFacebookWithSetup(String facebookAppId) {
-    h_2.setApplicationId(facebookAppId);
+    FacebookSdk.setApplicationId(facebookAppId);
     showView(true, R.id.view_facebook);
   }
 

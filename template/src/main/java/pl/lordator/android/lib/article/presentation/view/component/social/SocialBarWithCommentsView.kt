@@ -10,7 +10,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import rx.schedulers.Schedulers
-import schedulers.RxSchedulers
+import rx.android.schedulers.AndroidSchedulers
 import pl.lordator.android.lib.article.R
 import pl.lordator.android.lib.article.presentation.model.SocialModel
 import pl.lordator.android.lib.article.presentation.view.component.comment.api.ApiCommentCount

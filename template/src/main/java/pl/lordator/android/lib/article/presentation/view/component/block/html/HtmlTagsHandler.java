@@ -15,7 +15,7 @@ import android.text.style.TypefaceSpan;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import h0.i_2;
+import com.annimon.stream.Stream;
 
 import org.xml.sax.XMLReader;
 
@@ -54,7 +54,7 @@ public class HtmlTagsHandler implements Html.TagHandler {
 
         if (start != end) {
 
-            i_2.of(tagSpans).forEach(span -> {
+            Stream.of(tagSpans).forEach(span -> {
                 output.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             });
         }

@@ -15,8 +15,8 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import stream.RelatedMapper2;
-import stream.NullableStreams;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import java.lang.reflect.Array;
 import java.util.Iterator;
@@ -95,7 +95,7 @@ public class TableView
   {
     TextView localTextView = (TextView)inflate(getContext(), getCellLayout(paramCell), null);
     // The text is set and trimmed first because setFontStyle and setLink both read it back.
-    RelatedMapper2.ofNullable(paramCell.getText()).ifPresent(paramText -> localTextView.setText(paramText.trim()));
+    Optional.ofNullable(paramCell.getText()).ifPresent(paramText -> localTextView.setText(paramText.trim()));
     setFontStyle(paramCell, localTextView);
     setAlignment(paramCell, localTextView);
     setLink(paramCell, localTextView);
@@ -136,7 +136,7 @@ public class TableView
    */
   private int getNumberOfColumns(List<TableBlockModel.Row> paramList)
   {
-    return ((Integer)NullableStreams.of(paramList).filter(paramRow -> paramRow.getCells() != null).map(paramRow -> paramRow.getCells().size()).max((paramFirst, paramSecond) -> paramFirst.intValue() < paramSecond.intValue() ? -1 : paramFirst == paramSecond ? 0 : 1).orElseGet(() -> 0)).intValue();
+    return ((Integer)Stream.of(paramList).filter(paramRow -> paramRow.getCells() != null).map(paramRow -> paramRow.getCells().size()).max((paramFirst, paramSecond) -> paramFirst.intValue() < paramSecond.intValue() ? -1 : paramFirst == paramSecond ? 0 : 1).orElseGet(() -> 0)).intValue();
   }
   
   @DrawableRes

@@ -13,7 +13,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Objects;
 
-import json.AppJsonAdapterFactory;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -27,7 +27,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
-import rx.c_2;
+import rx.Observable;
 
 public class ApiCommentCount {
 
@@ -53,7 +53,7 @@ public class ApiCommentCount {
      * Each call builds a new Retrofit instance and OkHttpClient, so no client, connection pool or
      * converter is shared between calls.
      */
-    public static c_2<CommentsCount> getCommentsAmount(final String articleUrl, final Context context) {
+    public static Observable<CommentsCount> getCommentsAmount(final String articleUrl, final Context context) {
         return getApi(context).getCommentsCount(createUrl(articleUrl));
     }
 
@@ -73,7 +73,7 @@ public class ApiCommentCount {
         return new Retrofit.Builder()
                 .baseUrl("https://news.example/")
                 .addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder()
-                        .addLast(new AppJsonAdapterFactory())
+                        .addLast(new KotlinJsonAdapterFactory())
                         .build()))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .client(getHttpClient(context))

@@ -7,13 +7,13 @@ import pl.lordator.android.lib.domain.onet.repository.SneakPeekRepository;
 import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 
-import di.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Constructs GetRecommended and then injects the repository field. The repository is not a
  * constructor parameter, so this step has to follow construction.
  */
-public final class GetRecommended_Factory implements Factory2<GetRecommended> {
+public final class GetRecommended_Factory implements Factory<GetRecommended> {
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
