@@ -5,7 +5,7 @@ public interface MetaRendererFactory {
     MetaRenderer createMetaRenderer();
 
     /**
-     * Default factory. Each call delegates to RelatedMapper2.createEmptyMetaRenderer.
+     * Default factory. Each call gives MetaRenderer.EMPTY.
      */
-    MetaRendererFactory EMPTY = RelatedMapper2::createEmptyMetaRenderer;
+    MetaRendererFactory EMPTY = () -> MetaRenderer.EMPTY;
 }
