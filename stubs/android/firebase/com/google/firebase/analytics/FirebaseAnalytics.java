@@ -35,6 +35,18 @@ public final class FirebaseAnalytics {
         loggedEvents.add(name);
     }
 
+    public final Map<String, String> userProperties = new java.util.HashMap<>();
+
+    public String userId;
+
+    public void setUserId(String id) {
+        userId = id;
+    }
+
+    public void setUserProperty(String name, String value) {
+        userProperties.put(name, value);
+    }
+
     public void setConsent(Map<ConsentType, ConsentStatus> consentSettings) {
         consent.putAll(consentSettings);
     }

@@ -23,10 +23,10 @@ class Paywall @Inject constructor(private val stateInfo: StateInfo, subscription
         get() = stateInfo.activeFunctionalityLiveData
 
     val activeFunctionality: Map<String, SubscriptionStatus>
-        get() =stateInfo.activeFunctionality
+        get() =stateInfo.getActiveFunctionality()
 
 
-    val subscriptionStatus : SubscriptionStatus get() = stateInfo.subscriptionStatus
+    val subscriptionStatus : SubscriptionStatus get() = stateInfo.getSubscriptionStatus()
     val requestManager : RequestManager
 
     /**

@@ -31,7 +31,7 @@ class FirebaseUserPropertyManager @Inject constructor(
     private fun getActiveResources(activeSubscriptionStatusList: List<SubscriptionStatus>): String {
         return activeSubscriptionStatusList
             .map { sub ->
-                if (sub.isExternalType()) sub.resourceId
+                if (sub.isExternalType) sub.resourceId
                 else paywallPreferences.getProductsToResourcesMap(sku = sub.sku).joinToString()
             }
             .distinct()
@@ -54,7 +54,7 @@ class FirebaseUserPropertyManager @Inject constructor(
         firebaseAnalytics.setUserProperty(ACTIVE_RESOURCES,  getActiveResources(activeSubscriptionStatusList))
         firebaseAnalytics.setUserProperty(IS_LOGGED,         account.isLogged().toBinaryString())
         firebaseAnalytics.setUserProperty(IS_PLAYING,        activeSubscriptionStatusList.isNotEmpty().toBinaryString())
-        firebaseAnalytics.setUserProperty(IN_APP_PAYING,     activeSubscriptionStatusList.any { sub -> sub.isInAppType() }.toBinaryString())
+        firebaseAnalytics.setUserProperty(IN_APP_PAYING,     activeSubscriptionStatusList.any { sub -> sub.isInAppType }.toBinaryString())
 
         with(account) {
             if (isLogged()) {

@@ -43,7 +43,7 @@ class BundleClient @Inject constructor(private val pianoApiClient: PianoApiClien
         // Terms without a bundle rid are skipped, and distinct() makes sure each bundle is fetched
         // only once.
         val listOfBundleRid = list
-            .filter { term -> term.resource.isBundle() }
+            .filter { term -> term.resource.isBundle }
             .mapNotNull { term -> term.resource?.rid }
             .distinct()
 

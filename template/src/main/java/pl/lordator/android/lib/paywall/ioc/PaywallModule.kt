@@ -67,6 +67,7 @@ import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor
 class PaywallModule {
 
     @Provides
+    @JvmName("providesPriceRepository\$paywall_release")
     internal fun providesPriceRepository(
         priceUpdateExecutor: PriceUpdateExecutor
     ): PriceRepository {
@@ -74,6 +75,7 @@ class PaywallModule {
     }
 
     @Provides
+    @JvmName("providesUpdatePriceUseCase\$paywall_release")
     internal fun providesUpdatePriceUseCase(
         priceRepository: PriceRepository,
         threadExecutor: ThreadExecutor
@@ -88,6 +90,7 @@ class PaywallModule {
      */
     @Provides
     @Singleton
+    @JvmName("providesPaywall\$paywall_release")
     internal fun providesPaywall(
         stateInfo: StateInfo,
         subscriptionUseCase: SubscriptionUseCase,
@@ -96,6 +99,7 @@ class PaywallModule {
         Paywall(stateInfo, subscriptionUseCase, composerUseCase)
 
     @Provides
+    @JvmName("providesSubscriptionRepository\$paywall_release")
     internal fun providesSubscriptionRepository(
         subscriptionExecutor: SubscriptionExecutor
     ): SubscriptionRepository {
@@ -104,6 +108,7 @@ class PaywallModule {
 
     @Provides
     @Singleton
+    @JvmName("providesSubscriptionStatusPlayRepository\$paywall_release")
     internal fun providesSubscriptionStatusPlayRepository(
         subscriptionInfo: SubscriptionInfo
     ): SubscriptionPlayRepository {
@@ -116,6 +121,7 @@ class PaywallModule {
      */
     @Provides
     @Singleton
+    @JvmName("providesSubscriptionStatusUseCase\$paywall_release")
     internal fun providesSubscriptionStatusUseCase(
         subscriptionPianoRepository: SubscriptionPianoRepository,
         threadExecutor: ThreadExecutor
@@ -128,6 +134,7 @@ class PaywallModule {
      */
     @Provides
     @Singleton
+    @JvmName("providesSubscriptionStatusPlayUseCase\$paywall_release")
     internal fun providesSubscriptionStatusPlayUseCase(
         subscriptionPlayRepository: SubscriptionPlayRepository,
         threadExecutor: ThreadExecutor
@@ -140,6 +147,7 @@ class PaywallModule {
      */
     @Provides
     @Singleton
+    @JvmName("providesSubscriptionStatusRepository\$paywall_release")
     internal fun providesSubscriptionStatusRepository(
         subscriptionStatus: SubscriptionStatus
     ): SubscriptionPianoRepository {
@@ -148,11 +156,13 @@ class PaywallModule {
 
     @Provides
     @Singleton
+    @JvmName("providesPianoApiClient\$paywall_release")
     internal fun providesPianoApiClient(pianoConfiguration: PianoConfiguration): PianoApiClient {
         return PianoApiClient(pianoConfiguration)
     }
 
     @Provides
+    @JvmName("providesSubscriptionUseCase\$paywall_release")
     internal fun providesSubscriptionUseCase(
         subscriptionRepository: SubscriptionRepository,
         threadExecutor: ThreadExecutor
@@ -162,6 +172,7 @@ class PaywallModule {
 
     @Provides
     @Singleton
+    @JvmName("providesAccessStatusApi\$paywall_release")
     internal fun providesAccessStatusApi(pianoConfiguration: PianoConfiguration, account: PaywallAccount): AccessStatusApi {
         return AccessStatusApi(pianoConfiguration, account)
     }
@@ -173,6 +184,7 @@ class PaywallModule {
      */
     @Provides
     @Singleton
+    @JvmName("providesAccountInfo\$paywall_release")
     internal fun providesAccountInfo(
         subscriptionPlayUseCase: SubscriptionPlayUseCase,
         subscriptionPianoUseCase: SubscriptionPianoUseCase,
@@ -193,6 +205,7 @@ class PaywallModule {
         )
 
     @Provides
+    @JvmName("providesComposerUseCase\$paywall_release")
     internal fun providesComposerUseCase(
         composerRepository: ComposerRepository,
         threadExecutor: ThreadExecutor
@@ -203,6 +216,7 @@ class PaywallModule {
      * PianoComposerExecutor, but they all share the singleton PaywallPreferences.
      */
     @Provides
+    @JvmName("providesComposerRepository\$paywall_release")
     internal fun providesComposerRepository(
         composerExecutor: ComposerExecutor, paywallPreferences: PaywallPreferences
     ): ComposerRepository {
@@ -214,6 +228,7 @@ class PaywallModule {
      * PianoComposerExecutor constructor.
      */
     @Provides
+    @JvmName("providesComposerExecutor\$paywall_release")
     internal fun providesComposerExecutor(
         context: Context,
         pianoConfiguration: PianoConfiguration,
@@ -236,6 +251,7 @@ class PaywallModule {
 
     @Provides
     @Singleton
+    @JvmName("providesLogUseCase\$paywall_release")
     internal fun providesLogUseCase(
         logRepository: LogRepository, threadExecutor: ThreadExecutor
     ): LogUseCase = LogUseCase(logRepository, threadExecutor)
@@ -246,6 +262,7 @@ class PaywallModule {
      */
     @Provides
     @Singleton
+    @JvmName("providesLogRepository\$paywall_release")
     internal fun providesLogRepository(
         conversionLogExecutor: ConversionLogExecutor
     ): LogRepository {
@@ -257,6 +274,7 @@ class PaywallModule {
      * receives.
      */
     @Provides
+    @JvmName("providesPlayPriceUpdateExecutor\$paywall_release")
     internal fun providesPlayPriceUpdateExecutor(
         subscriptionPriceUpdater: SubscriptionPriceUpdater
     ): PriceUpdateExecutor {
@@ -264,6 +282,7 @@ class PaywallModule {
     }
 
     @Provides
+    @JvmName("providesConversionRepository\$paywall_release")
     internal fun providesConversionRepository(
         conversionExecutor: ConversionExecutor
     ): ConversionRepository {
@@ -275,6 +294,7 @@ class PaywallModule {
      */
     @Provides
     @Singleton
+    @JvmName("providesConversionPreferences\$paywall_release")
     internal fun providesConversionPreferences(context: Context): ConversionPreferences =
         ConversionPreferences(context)
 
@@ -284,6 +304,7 @@ class PaywallModule {
      */
     @Provides
     @Singleton
+    @JvmName("providesPreferences\$paywall_release")
     internal fun providesPreferences(
         context: Context,
         pianoConfiguration: PianoConfiguration,
@@ -295,6 +316,7 @@ class PaywallModule {
      * Unscoped: each injection builds a new TermsUseCase and TermsDataRepository.
      */
     @Provides
+    @JvmName("providesTermsUseCase\$paywall_release")
     internal fun providesTermsUseCase(
         termsRepository: TermsRepository,
         threadExecutor: ThreadExecutor
@@ -302,6 +324,7 @@ class PaywallModule {
         TermsUseCase(termsRepository, threadExecutor)
 
     @Provides
+    @JvmName("providesTermsRepository\$paywall_release")
     internal fun providesTermsRepository(
         termsClient: TermsClient,
         bundleClient: BundleClient

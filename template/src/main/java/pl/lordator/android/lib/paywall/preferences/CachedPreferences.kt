@@ -83,8 +83,12 @@ class CachedPreferences(
      * The in-memory list is always updated. The persisted copy is written only while online, so
      * data set while offline never replaces the last online snapshot.
      */
-    override fun setSubscriptionStatusList(subscriptionStatus: List<SubscriptionStatus>) {
-        super.setSubscriptionStatusList(subscriptionStatus)
+    override var subscriptionStatusList: List<SubscriptionStatus>
+        get() = readSubscriptionStatusList()
+        set(value) = saveSubscriptionStatusList(value)
+
+    private fun saveSubscriptionStatusList(subscriptionStatus: List<SubscriptionStatus>) {
+        super.subscriptionStatusList = subscriptionStatus
 
         if (!isOffline()) {
 
@@ -175,11 +179,11 @@ class CachedPreferences(
      * The cached list is used only while offline and inside the validity window. Online, or once
      * the cache expires, the in-memory list is returned.
      */
-    override fun getSubscriptionStatusList(): List<SubscriptionStatus> {
+    private fun readSubscriptionStatusList(): List<SubscriptionStatus> {
 
         return when {
             isOffline() && isOfflineSubscriptionTimeValid() -> getActiveOfflineStatusList()
-            else -> super.getSubscriptionStatusList()
+            else -> super.subscriptionStatusList
         }
     }
 

@@ -7,7 +7,7 @@ import pl.lordator.android.lib.paywall.subscription.SubscriptionResult
  * All state lives in the companion object, so every instance reads and writes the same data for
  * the whole process.
  */
-class MemoryPreferences : PaywallPreferences {
+open class MemoryPreferences : PaywallPreferences {
 
     override var subscriptionStatusList: List<SubscriptionStatus>
         get() = log(statusArray, "getSubscriptionStatusList")

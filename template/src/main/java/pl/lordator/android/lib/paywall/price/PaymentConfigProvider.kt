@@ -40,7 +40,7 @@ class PaymentConfigProvider @Inject constructor(private val paywallPreferences: 
     private fun Term.getResources(): List<Resource?>? {
         // For a bundle, resources come from the bundleResources entry with the same id; with no
         // match this is null and the term contributes no resources.
-        return if (resource.isBundle()) {
+        return if (resource.isBundle) {
             bundleResources.find { it.bundleId == resource?.rid }?.resources
         } else listOf(resource)
     }

@@ -64,6 +64,7 @@ class StateInfo @Inject constructor(
       .flatMap { pianoSubscriptionStatus ->
         L.d("Piano subscription state $pianoSubscriptionStatus")
         // The play status goes in front of the piano statuses
+        val pianoSubscriptionStatus = pianoSubscriptionStatus.toMutableList()
         playSubscriptionStatus?.let { pianoSubscriptionStatus.add(0, it) }
         // The Play status is first here, followed by the Piano statuses.
         setStatus(*pianoSubscriptionStatus.toTypedArray())
@@ -83,7 +84,7 @@ class StateInfo @Inject constructor(
   }
 
   private fun getSubscriptionStatusList(): List<SubscriptionStatus> {
-    val readSubscriptionStatusList = paywallPreferences.getSubscriptionStatusList()
+    val readSubscriptionStatusList = paywallPreferences.subscriptionStatusList
     L.d("subscriptionStatusList = $readSubscriptionStatusList")
     return readSubscriptionStatusList
   }
@@ -108,13 +109,12 @@ class StateInfo @Inject constructor(
 
   private fun setStatus(vararg subscriptionStatus: SubscriptionStatus) {
     val activeStatusList = subscriptionStatus
-      .filter { it.isActive() }
+      .filter { it.isActive }
       .toMutableList()
     // Only active statuses are persisted, so an empty list means nothing is active.
-    paywallPreferences.setSubscriptionStatusList(activeStatusList)
+    paywallPreferences.subscriptionStatusList = activeStatusList
     firebaseUserPropertyManager.update(activeStatusList)
-    val functionality = toFunctionality(
-      pianoConfiguration,
+    val functionality = pianoConfiguration.toFunctionality(
       activeStatusList,
       paywallPreferences.readFunctionalityProductsIdMap())
     L.d("Set activeFunctionality ${functionality.keys}")
@@ -132,8 +132,7 @@ class StateInfo @Inject constructor(
   }
 
   internal fun getActiveFunctionality(): Map<String, SubscriptionStatus> {
-    val activeFunctionality = toFunctionality(
-      pianoConfiguration,
+    val activeFunctionality = pianoConfiguration.toFunctionality(
       getSubscriptionStatusList(),
       paywallPreferences.readFunctionalityProductsIdMap())
     L.d("activeFunctionality = $activeFunctionality")
@@ -144,8 +143,8 @@ class StateInfo @Inject constructor(
     // Sorting descending on a boolean puts external-type statuses first. The method returns the
     // first active one, or INACTIVE when the list is empty.
     return getSubscriptionStatusList()
-      .sortedByDescending { it.isExternalType() }
-      .find { it.isActive() } ?: SubscriptionStatus.INACTIVE
+      .sortedByDescending { it.isExternalType }
+      .find { it.isActive } ?: SubscriptionStatus.INACTIVE
   }
 
   internal fun updateStatus(force: Boolean = false) {

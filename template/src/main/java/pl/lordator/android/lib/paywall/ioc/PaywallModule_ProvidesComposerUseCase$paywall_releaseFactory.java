@@ -1,0 +1,38 @@
+package pl.lordator.android.lib.paywall.ioc;
+
+import javax.inject.Provider;
+
+import pl.lordator.android.lib.paywall.data.repository.ComposerRepository;
+import pl.lordator.android.lib.paywall.data.usecase.ComposerUseCase;
+import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies ComposerUseCase from PaywallModule.providesComposerUseCase.
+ */
+public final class PaywallModule_ProvidesComposerUseCase$paywall_releaseFactory implements Factory<ComposerUseCase> {
+  private final PaywallModule module;
+  private final Provider<ComposerRepository> composerRepositoryProvider;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+
+  public PaywallModule_ProvidesComposerUseCase$paywall_releaseFactory(PaywallModule module, Provider<ComposerRepository> composerRepositoryProvider, Provider<ThreadExecutor> threadExecutorProvider) {
+    this.module = module;
+    this.composerRepositoryProvider = composerRepositoryProvider;
+    this.threadExecutorProvider = threadExecutorProvider;
+  }
+
+  @Override
+  public ComposerUseCase get() {
+    return providesComposerUseCase$paywall_release(module, composerRepositoryProvider.get(), threadExecutorProvider.get());
+  }
+
+  public static PaywallModule_ProvidesComposerUseCase$paywall_releaseFactory create(PaywallModule module, Provider<ComposerRepository> composerRepositoryProvider, Provider<ThreadExecutor> threadExecutorProvider) {
+    return new PaywallModule_ProvidesComposerUseCase$paywall_releaseFactory(module, composerRepositoryProvider, threadExecutorProvider);
+  }
+
+  public static ComposerUseCase providesComposerUseCase$paywall_release(PaywallModule instance, ComposerRepository composerRepository, ThreadExecutor threadExecutor) {
+    return Preconditions.checkNotNullFromProvides(instance.providesComposerUseCase$paywall_release(composerRepository, threadExecutor));
+  }
+}
