@@ -2,8 +2,8 @@ package pl.lordator.android.lib.data.onet;
 
 import androidx.annotation.NonNull;
 
-import h0.b_2;
-import h0.i_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 import pl.lordator.android.lib.toolkit.basic.Preconditions;
 
@@ -27,7 +27,7 @@ public class UuidExtractor {
      */
     @NonNull
     public String createArticleId(@NonNull String... elements) {
-        return i_2.of(elements).filter(element -> element != null).collect(b_2.joining(UUID_SEPARATOR));
+        return Stream.of(elements).filter(element -> element != null).collect(Collectors.joining(UUID_SEPARATOR));
     }
 
     @NonNull

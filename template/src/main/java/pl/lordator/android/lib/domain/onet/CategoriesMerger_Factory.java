@@ -1,11 +1,11 @@
 package pl.lordator.android.lib.domain.onet;
 
-import factory.Factory2;
+import dagger.internal.Factory;
 
 /**
  * One shared factory instance, but get() builds a new CategoriesMerger on every call.
  */
-public final class CategoriesMerger_Factory implements Factory2<CategoriesMerger> {
+public final class CategoriesMerger_Factory implements Factory<CategoriesMerger> {
   /**
    * The holder class defers creating the shared factory until create() is first called.
    */

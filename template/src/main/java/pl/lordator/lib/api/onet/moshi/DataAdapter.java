@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import stream.NullableStreams;
+import com.annimon.stream.Stream;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -81,7 +81,7 @@ public class DataAdapter extends JsonAdapter<Data> {
     }
 
     private boolean isJsonKeySupported(String key) {
-        return NullableStreams.of(SUPPORTED_JSON_KEYS)
+        return Stream.of(SUPPORTED_JSON_KEYS)
                 .anyMatch(key::equalsIgnoreCase);
     }
 

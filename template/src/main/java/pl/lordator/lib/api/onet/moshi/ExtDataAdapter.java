@@ -5,8 +5,8 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import annotations.BlockConsumer;
-import annotations.LambdaReferences;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.ToJson;
 
 import pl.lordator.android.lib.toolkit.basic.L;
 import pl.lordator.lib.api.onet.response.detail.manifest.AudioFile;
@@ -27,7 +27,7 @@ public class ExtDataAdapter {
 
     private Moshi moshi;
 
-    @BlockConsumer
+    @FromJson
     public ExtData fromJson(JsonReader reader) throws IOException {
         if (JsonReader.Token.BEGIN_OBJECT != reader.peek()) {
             return null;
@@ -79,7 +79,7 @@ public class ExtDataAdapter {
         this.moshi = moshi;
     }
 
-    @LambdaReferences
+    @ToJson
     public String toJson(ExtData extData) {
         return moshi.adapter(ExtData.class).toJson(extData);
     }

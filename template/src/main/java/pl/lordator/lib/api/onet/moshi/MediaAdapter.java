@@ -6,9 +6,9 @@ import com.squareup.moshi.Moshi;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import annotations.BlockConsumer;
-import annotations.BlockRenderHelper;
-import annotations.LambdaReferences;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.JsonQualifier;
+import com.squareup.moshi.ToJson;
 
 import pl.lordator.lib.api.onet.response.detail.manifest.Blocks;
 
@@ -16,7 +16,7 @@ public class MediaAdapter {
 
     private Moshi moshi;
 
-    @BlockConsumer
+    @FromJson
     @StringToNull
     public Blocks fromJson(Object reader) {
         try {
@@ -32,12 +32,12 @@ public class MediaAdapter {
         this.moshi = moshi;
     }
 
-    @BlockRenderHelper
+    @JsonQualifier
     @Retention(RetentionPolicy.RUNTIME)
     public @interface StringToNull {
     }
 
-    @LambdaReferences
+    @ToJson
     public String toJson(@StringToNull Blocks blocks) {
         return null;
     }

@@ -4,16 +4,16 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.List;
 
-import annotations.BlockConsumer;
-import annotations.BlockRenderHelper;
-import annotations.LambdaReferences;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.JsonQualifier;
+import com.squareup.moshi.ToJson;
 
 import pl.lordator.lib.api.onet.response.config.ApiItems;
 import pl.lordator.lib.api.onet.response.config.Item;
 
 public class NestedChildrenAdapter {
 
-    @BlockConsumer
+    @FromJson
     @NestedChildren
     public List<Item> fromJson(ApiItems apiItems) {
         // children wins. additionalLinks is used only when children is null, not when it is empty.
@@ -25,12 +25,12 @@ public class NestedChildrenAdapter {
         return (children != null) ? children : null;
     }
 
-    @BlockRenderHelper
+    @JsonQualifier
     @Retention(RetentionPolicy.RUNTIME)
     public @interface NestedChildren {
     }
 
-    @LambdaReferences
+    @ToJson
     public ApiItems toJson(@NestedChildren List<Item> list) {
         ApiItems items = new ApiItems();
         items.setChildren(list);

@@ -1,6 +1,6 @@
 package pl.lordator.lib.api.onet.request;
 
-import json.JsonName;
+import com.squareup.moshi.Json;
 import lombok.Getter;
 import lombok.Setter;
 import lombok.ToString;
@@ -15,7 +15,7 @@ public class MediaFormatRequest {
     /**
      * Serialized under the key "ID_Publikacji" rather than the field name.
      */
-    @JsonName(name = "ID_Publikacji")
+    @Json(name = "ID_Publikacji")
     private String videoId;
 
     public MediaFormatRequest(String device, String videoId) {

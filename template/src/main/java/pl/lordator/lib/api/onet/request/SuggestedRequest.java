@@ -1,6 +1,6 @@
 package pl.lordator.lib.api.onet.request;
 
-import json.JsonName;
+import com.squareup.moshi.Json;
 import lombok.Getter;
 import lombok.Setter;
 import lombok.ToString;
@@ -13,7 +13,7 @@ public class SuggestedRequest {
     /**
      * Serialized under "category", so renaming the Java field does not change the output key.
      */
-    @JsonName(name = "category")
+    @Json(name = "category")
     private String categoryId;
 
     private String id;

@@ -10,7 +10,7 @@ import pl.lordator.android.lib.domain.article.interactor.GetArticle;
 import pl.lordator.android.lib.domain.article.model.Article;
 import pl.lordator.android.lib.domain.article.repository.ArticleRepository;
 
-import rx.c_2;
+import rx.Observable;
 
 public class ArticleDataRepository implements ArticleRepository {
     @NonNull
@@ -23,20 +23,20 @@ public class ArticleDataRepository implements ArticleRepository {
 
     @NonNull
     @Override
-    public c_2<Article> article(@NonNull String articleUrl) {
+    public Observable<Article> article(@NonNull String articleUrl) {
         return article(articleUrl, false);
     }
 
     @NonNull
     @Override
-    public c_2<Article> article(@NonNull String articleUrl, boolean disableCache) {
+    public Observable<Article> article(@NonNull String articleUrl, boolean disableCache) {
         // The default paid check answers false for every article.
         return article(articleUrl, disableCache, article -> false);
     }
 
     @NonNull
     @Override
-    public c_2<Article> article(@NonNull String articleUrl, boolean disableCache,
+    public Observable<Article> article(@NonNull String articleUrl, boolean disableCache,
                                    @NonNull GetArticle.GetPaidArticle paidArticleInfo) {
         // The URL is split into article and service UUIDs, and the data store is queried with
         // those rather than with the URL.

@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.data.onet.datasource.store.OnetDataStoreFactory;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds ArticleDataRepository from a provider of OnetDataStoreFactory.
  */
-public final class ArticleDataRepository_Factory implements c_2<ArticleDataRepository> {
+public final class ArticleDataRepository_Factory implements Factory<ArticleDataRepository> {
   private final Provider<OnetDataStoreFactory> onetDataStoreFactoryProvider;
 
   public ArticleDataRepository_Factory(Provider<OnetDataStoreFactory> onetDataStoreFactoryProvider) {

@@ -7,7 +7,7 @@ import javax.inject.Inject;
 import pl.lordator.android.lib.data.onet.datasource.store.OnetDataStoreFactory;
 import pl.lordator.android.lib.domain.article.repository.ArticleIdRepository;
 
-import rx.c_2;
+import rx.Observable;
 
 /**
  * Passes the full article URL through to the data store unchanged. Unlike ArticleDataRepository,
@@ -24,7 +24,7 @@ public class ArticleIdDataRepository implements ArticleIdRepository {
 
     @NonNull
     @Override
-    public c_2<String> articleId(@NonNull String articleUrl) {
+    public Observable<String> articleId(@NonNull String articleUrl) {
         return onetDataStoreFactory.articleId(articleUrl);
     }
 }

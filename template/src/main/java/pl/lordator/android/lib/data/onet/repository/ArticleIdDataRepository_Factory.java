@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.data.onet.datasource.store.OnetDataStoreFactory;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds ArticleIdDataRepository from a provider of OnetDataStoreFactory.
  */
-public final class ArticleIdDataRepository_Factory implements c_2<ArticleIdDataRepository> {
+public final class ArticleIdDataRepository_Factory implements Factory<ArticleIdDataRepository> {
   private final Provider<OnetDataStoreFactory> onetDataStoreFactoryProvider;
 
   public ArticleIdDataRepository_Factory(

@@ -17,13 +17,13 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import pa.f_2;
+import com.squareup.moshi.Types;
 
 import pl.lordator.android.lib.domain.onet.model.Category;
 import pl.lordator.android.lib.domain.onet.repository.CategoriesSettingsRepository;
 import pl.lordator.android.lib.toolkit.domain.Unit;
 
-import rx.c_2;
+import rx.Observable;
 
 /**
  * Keeps the user's category order and hidden categories as JSON lists in the default shared
@@ -41,7 +41,7 @@ public class CategoriesDataSettingsRepository implements CategoriesSettingsRepos
         this.sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
 
         // One adapter for List<Category> is built once and serves both keys.
-        final ParameterizedType categoriesType = f_2.newParameterizedType(List.class, Category.class);
+        final ParameterizedType categoriesType = Types.newParameterizedType(List.class, Category.class);
         adapter = new Moshi.Builder().build().adapter(categoriesType);
     }
 
@@ -75,8 +75,8 @@ public class CategoriesDataSettingsRepository implements CategoriesSettingsRepos
     }
 
     @Override
-    public c_2<Unit> setOrderedCategories(List<Category> categories) {
-        return c_2.fromCallable(() -> saveOrderedCategories(categories));
+    public Observable<Unit> setOrderedCategories(List<Category> categories) {
+        return Observable.fromCallable(() -> saveOrderedCategories(categories));
     }
 
     private Unit saveOrderedCategories(List<Category> categories) {
@@ -86,13 +86,13 @@ public class CategoriesDataSettingsRepository implements CategoriesSettingsRepos
     }
 
     @Override
-    public c_2<List<Category>> getOrderedCategories() {
-        return c_2.fromCallable(this::loadOrderedCategories);
+    public Observable<List<Category>> getOrderedCategories() {
+        return Observable.fromCallable(this::loadOrderedCategories);
     }
 
     @Override
-    public c_2<Unit> setHiddenCategories(List<Category> categories) {
-        return c_2.fromCallable(() -> saveHiddenCategories(categories));
+    public Observable<Unit> setHiddenCategories(List<Category> categories) {
+        return Observable.fromCallable(() -> saveHiddenCategories(categories));
     }
 
     private List<Category> loadOrderedCategories() {
@@ -106,8 +106,8 @@ public class CategoriesDataSettingsRepository implements CategoriesSettingsRepos
     }
 
     @Override
-    public c_2<List<Category>> getHiddenCategories() {
-        return c_2.fromCallable(this::loadHiddenCategories);
+    public Observable<List<Category>> getHiddenCategories() {
+        return Observable.fromCallable(this::loadHiddenCategories);
     }
 
     private List<Category> loadHiddenCategories() {

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds CategoriesDataSettingsRepository from a provider of Context.
  */
 public final class CategoriesDataSettingsRepository_Factory
-    implements c_2<CategoriesDataSettingsRepository> {
+    implements Factory<CategoriesDataSettingsRepository> {
   private final Provider<Context> contextProvider;
 
   public CategoriesDataSettingsRepository_Factory(Provider<Context> contextProvider) {

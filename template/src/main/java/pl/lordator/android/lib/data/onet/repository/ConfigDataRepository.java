@@ -8,7 +8,7 @@ import pl.lordator.android.lib.data.onet.datasource.store.OnetDataStoreFactory;
 import pl.lordator.android.lib.domain.onet.model.Config;
 import pl.lordator.android.lib.domain.onet.repository.ConfigRepository;
 
-import rx.c_2;
+import rx.Observable;
 
 /**
  * Thin wrapper over the data store. config() is config(false), so the cache stays enabled.
@@ -24,19 +24,19 @@ public class ConfigDataRepository implements ConfigRepository {
 
     @NonNull
     @Override
-    public c_2<Config> config() {
+    public Observable<Config> config() {
         return onetDataStoreFactory.config(false);
     }
 
     @Override
-    public c_2<Integer> timeElapsedSinceLastConfigDownload() {
+    public Observable<Integer> timeElapsedSinceLastConfigDownload() {
         // The unit and meaning of the elapsed value come from the data store.
         return onetDataStoreFactory.timeElapsedSinceLastConfigDownload();
     }
 
     @NonNull
     @Override
-    public c_2<Config> config(boolean disableCache) {
+    public Observable<Config> config(boolean disableCache) {
         return onetDataStoreFactory.config(disableCache);
     }
 }

@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.data.onet.datasource.store.OnetDataStoreFactory;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds ConfigDataRepository from a provider of OnetDataStoreFactory.
  */
-public final class ConfigDataRepository_Factory implements c_2<ConfigDataRepository> {
+public final class ConfigDataRepository_Factory implements Factory<ConfigDataRepository> {
   private final Provider<OnetDataStoreFactory> onetDataStoreFactoryProvider;
 
   public ConfigDataRepository_Factory(Provider<OnetDataStoreFactory> onetDataStoreFactoryProvider) {

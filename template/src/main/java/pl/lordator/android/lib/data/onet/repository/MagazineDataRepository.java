@@ -9,7 +9,7 @@ import pl.lordator.android.lib.domain.onet.model.Magazine;
 import pl.lordator.android.lib.domain.onet.model.NextQuery;
 import pl.lordator.android.lib.domain.onet.repository.MagazineRepository;
 
-import rx.c_2;
+import rx.Observable;
 
 /**
  * Both overloads delegate. The one-argument form calls the store's one-argument method rather than
@@ -26,13 +26,13 @@ public class MagazineDataRepository implements MagazineRepository {
 
     @NonNull
     @Override
-    public c_2<Magazine> magazine(@NonNull NextQuery query) {
+    public Observable<Magazine> magazine(@NonNull NextQuery query) {
         return onetDataStoreFactory.magazine(query);
     }
 
     @NonNull
     @Override
-    public c_2<Magazine> magazine(@NonNull NextQuery query, boolean disableCache) {
+    public Observable<Magazine> magazine(@NonNull NextQuery query, boolean disableCache) {
         return onetDataStoreFactory.magazine(query, disableCache);
     }
 }

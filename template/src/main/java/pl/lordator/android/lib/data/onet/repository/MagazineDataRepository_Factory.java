@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.data.onet.datasource.store.OnetDataStoreFactory;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds MagazineDataRepository from a provider of OnetDataStoreFactory.
  */
-public final class MagazineDataRepository_Factory implements c_2<MagazineDataRepository> {
+public final class MagazineDataRepository_Factory implements Factory<MagazineDataRepository> {
   private final Provider<OnetDataStoreFactory> onetDataStoreFactoryProvider;
 
   public MagazineDataRepository_Factory(

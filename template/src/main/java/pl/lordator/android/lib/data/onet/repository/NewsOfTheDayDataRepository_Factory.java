@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.data.onet.datasource.store.OnetDataStoreFactory;
 
-import factory.Factory2;
+import dagger.internal.Factory;
 
-public final class NewsOfTheDayDataRepository_Factory implements Factory2<NewsOfTheDayDataRepository> {
+public final class NewsOfTheDayDataRepository_Factory implements Factory<NewsOfTheDayDataRepository> {
   private final Provider<OnetDataStoreFactory> onetDataStoreFactoryProvider;
 
   public NewsOfTheDayDataRepository_Factory(Provider<OnetDataStoreFactory> onetDataStoreFactoryProvider) {

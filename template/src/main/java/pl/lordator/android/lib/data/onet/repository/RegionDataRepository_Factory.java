@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.data.onet.datasource.store.OnetDataStoreFactory;
 
-import factory.Factory2;
+import dagger.internal.Factory;
 
-public final class RegionDataRepository_Factory implements Factory2<RegionDataRepository> {
+public final class RegionDataRepository_Factory implements Factory<RegionDataRepository> {
   private final Provider<OnetDataStoreFactory> onetDataStoreFactoryProvider;
 
   public RegionDataRepository_Factory(Provider<OnetDataStoreFactory> onetDataStoreFactoryProvider) {

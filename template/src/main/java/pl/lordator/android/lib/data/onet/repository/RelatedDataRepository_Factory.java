@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.data.onet.datasource.store.OnetDataStoreFactory;
 
-import factory.Factory2;
+import dagger.internal.Factory;
 
-public final class RelatedDataRepository_Factory implements Factory2<RelatedDataRepository> {
+public final class RelatedDataRepository_Factory implements Factory<RelatedDataRepository> {
   private final Provider<OnetDataStoreFactory> onetDataStoreFactoryProvider;
 
   public RelatedDataRepository_Factory(Provider<OnetDataStoreFactory> onetDataStoreFactoryProvider) {

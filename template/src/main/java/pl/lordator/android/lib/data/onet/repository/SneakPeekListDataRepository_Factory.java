@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.data.onet.datasource.store.OnetDataStoreFactory;
 
-import factory.Factory2;
+import dagger.internal.Factory;
 
-public final class SneakPeekListDataRepository_Factory implements Factory2<SneakPeekListDataRepository> {
+public final class SneakPeekListDataRepository_Factory implements Factory<SneakPeekListDataRepository> {
   private final Provider<OnetDataStoreFactory> onetDataStoreFactoryProvider;
 
   public SneakPeekListDataRepository_Factory(Provider<OnetDataStoreFactory> onetDataStoreFactoryProvider) {

@@ -12,7 +12,7 @@ import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 import pl.lordator.android.lib.toolkit.domain.interactor.UseCase;
 
-import subscriber.Subscriber;
+import rx.Subscriber;
 
 import rx.Observable;
 

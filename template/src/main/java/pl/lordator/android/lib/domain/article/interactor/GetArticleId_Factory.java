@@ -6,13 +6,13 @@ import pl.lordator.android.lib.domain.article.repository.ArticleIdRepository;
 import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 
-import factory.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Holds providers for the three constructor dependencies and resolves them only when get() is
  * called.
  */
-public final class GetArticleId_Factory implements Factory2<GetArticleId> {
+public final class GetArticleId_Factory implements Factory<GetArticleId> {
   private final Provider<ArticleIdRepository> articleIdRepositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

@@ -6,12 +6,12 @@ import pl.lordator.android.lib.domain.article.repository.ArticleRepository;
 import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 
-import factory.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Keeps one provider per constructor dependency. None is resolved before get() runs.
  */
-public final class GetArticle_Factory implements Factory2<GetArticle> {
+public final class GetArticle_Factory implements Factory<GetArticle> {
   private final Provider<ArticleRepository> articleRepositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

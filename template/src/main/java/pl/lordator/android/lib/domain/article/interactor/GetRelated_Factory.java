@@ -6,12 +6,12 @@ import pl.lordator.android.lib.domain.article.repository.RelatedRepository;
 import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 
-import factory.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Keeps one provider per constructor dependency and resolves them only inside get().
  */
-public final class GetRelated_Factory implements Factory2<GetRelated> {
+public final class GetRelated_Factory implements Factory<GetRelated> {
   private final Provider<RelatedRepository> relatedRepositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

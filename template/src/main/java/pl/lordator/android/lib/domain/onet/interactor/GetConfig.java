@@ -18,7 +18,7 @@ import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 import pl.lordator.android.lib.toolkit.domain.interactor.TypedUseCase;
 
-import callback.Callback;
+import rx.Subscriber;
 
 import rx.Observable;
 
@@ -129,7 +129,7 @@ public class GetConfig extends TypedUseCase<Config> {
     }
 
     @Override
-    public void executeTyped(@NonNull Callback<Config> callback, Object... params) {
+    public void executeTyped(@NonNull Subscriber<Config> callback, Object... params) {
         super.executeTyped(callback, params);
     }
 

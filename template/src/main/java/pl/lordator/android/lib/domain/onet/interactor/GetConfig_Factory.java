@@ -8,13 +8,13 @@ import pl.lordator.android.lib.domain.onet.repository.ConfigRepository;
 import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 
-import factory.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Keeps providers rather than instances. Every get() asks each provider again and builds a new
  * GetConfig.
  */
-public final class GetConfig_Factory implements Factory2<GetConfig> {
+public final class GetConfig_Factory implements Factory<GetConfig> {
   private final Provider<ConfigRepository> configRepositoryProvider;
 
   private final Provider<CategoriesSettingsRepository> categoriesSettingsRepositoryProvider;

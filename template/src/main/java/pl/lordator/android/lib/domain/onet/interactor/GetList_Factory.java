@@ -6,13 +6,13 @@ import pl.lordator.android.lib.domain.onet.repository.SneakPeekRepository;
 import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 
-import factory.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Keeps providers rather than instances. Every get() asks each provider again and builds a new
  * GetList.
  */
-public final class GetList_Factory implements Factory2<GetList> {
+public final class GetList_Factory implements Factory<GetList> {
   private final Provider<SneakPeekRepository> sneakPeekRepositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

@@ -10,7 +10,7 @@ import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 import pl.lordator.android.lib.toolkit.domain.interactor.UseCase;
 
-import callback.Callback;
+import rx.Subscriber;
 
 import rx.Observable;
 
@@ -32,7 +32,7 @@ public class GetMagazine extends UseCase {
 	public Observable buildUseCaseObservable(Object... params) {
 		// Generic types are not checked at runtime. A NextQuery of another type fails only where
 		// its value is used.
-		NextQuery<Integer> nextQuery = (NextQuery<Integer>) params[0];
+		NextQuery nextQuery = (NextQuery) params[0];
 
 		boolean refresher = false;
 		if (params.length > 1) {
@@ -44,7 +44,7 @@ public class GetMagazine extends UseCase {
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public void execute(@NonNull Callback callback, Object... params) {
+	public void execute(@NonNull Subscriber callback, Object... params) {
 		super.execute(callback, params);
 	}
 }

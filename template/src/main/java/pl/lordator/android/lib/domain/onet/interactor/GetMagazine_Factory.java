@@ -6,13 +6,13 @@ import pl.lordator.android.lib.domain.onet.repository.MagazineRepository;
 import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 
-import factory.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Keeps providers rather than instances. Every get() asks each provider again and builds a new
  * GetMagazine.
  */
-public final class GetMagazine_Factory implements Factory2<GetMagazine> {
+public final class GetMagazine_Factory implements Factory<GetMagazine> {
   private final Provider<MagazineRepository> magazineRepositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

@@ -10,7 +10,7 @@ import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 import pl.lordator.android.lib.toolkit.domain.interactor.TypedUseCase;
 
-import callback.Callback;
+import rx.Subscriber;
 
 import rx.Observable;
 
@@ -32,7 +32,7 @@ public class GetNewsOfTheDay extends TypedUseCase<NewsOfTheDay> {
      */
     private Observable<NewsOfTheDay> listenedDay(NewsOfTheDay day) {
         return newsOfTheDayRepository.hasListenedTo(day)
-                .doOnNext(day::setHasListenedTo)
+                .doOnNext(day::setUserHasListened)
                 .map(v -> day);
     }
 
@@ -52,7 +52,7 @@ public class GetNewsOfTheDay extends TypedUseCase<NewsOfTheDay> {
 	}
 
 	@Override
-	public void executeTyped(@NonNull Callback<NewsOfTheDay> callback, Object... params) {
+	public void executeTyped(@NonNull Subscriber<NewsOfTheDay> callback, Object... params) {
 		super.executeTyped(callback, params);
 	}
 }

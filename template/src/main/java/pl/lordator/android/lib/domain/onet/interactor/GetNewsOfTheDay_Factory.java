@@ -6,13 +6,13 @@ import pl.lordator.android.lib.domain.onet.repository.NewsOfTheDayRepository;
 import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 
-import inject.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Builds GetNewsOfTheDay from three providers. Nothing is cached here, so each get() yields a new
  * use case.
  */
-public final class GetNewsOfTheDay_Factory implements Factory2<GetNewsOfTheDay> {
+public final class GetNewsOfTheDay_Factory implements Factory<GetNewsOfTheDay> {
   private final Provider<NewsOfTheDayRepository> newsOfTheDayRepositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

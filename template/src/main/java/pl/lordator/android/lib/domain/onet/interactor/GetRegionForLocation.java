@@ -9,7 +9,7 @@ import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 import pl.lordator.android.lib.toolkit.domain.interactor.UseCase;
 
-import subscriber.UseCaseSubscriber;
+import rx.Subscriber;
 
 import rx.Observable;
 
@@ -45,7 +45,7 @@ public class GetRegionForLocation extends UseCase {
      */
     @SuppressWarnings("unchecked")
     @Override
-    public void execute(@NonNull UseCaseSubscriber useCaseSubscriber, Object... parameters) {
+    public void execute(@NonNull Subscriber useCaseSubscriber, Object... parameters) {
         super.execute(useCaseSubscriber, parameters);
     }
 }

@@ -6,12 +6,12 @@ import pl.lordator.android.lib.domain.onet.repository.RegionRepository;
 import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 
-import inject.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new GetRegionForLocation on every get(). Nothing is cached here.
  */
-public final class GetRegionForLocation_Factory implements Factory2<GetRegionForLocation> {
+public final class GetRegionForLocation_Factory implements Factory<GetRegionForLocation> {
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

@@ -6,12 +6,12 @@ import pl.lordator.android.lib.domain.onet.repository.SneakPeekRepository;
 import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 
-import inject.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new GetSearchList on every get(). Providers are resolved per call and never cached.
  */
-public final class GetSearchList_Factory implements Factory2<GetSearchList> {
+public final class GetSearchList_Factory implements Factory<GetSearchList> {
   private final Provider<SneakPeekRepository> sneakPeekRepositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

@@ -6,12 +6,12 @@ import pl.lordator.android.lib.domain.onet.repository.ConfigRepository;
 import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 
-import inject.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new GetShouldSync on every get(). Providers are resolved per call.
  */
-public final class GetShouldSync_Factory implements Factory2<GetShouldSync> {
+public final class GetShouldSync_Factory implements Factory<GetShouldSync> {
   private final Provider<ConfigRepository> configRepositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

@@ -6,13 +6,13 @@ import pl.lordator.android.lib.domain.onet.repository.SneakPeekRepository;
 import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 
-import inject.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Produces a new GetSneakPeekList per get(). It caches neither the providers' values nor the use
  * case.
  */
-public final class GetSneakPeekList_Factory implements Factory2<GetSneakPeekList> {
+public final class GetSneakPeekList_Factory implements Factory<GetSneakPeekList> {
   private final Provider<SneakPeekRepository> sneakPeekRepositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

@@ -6,12 +6,12 @@ import pl.lordator.android.lib.domain.onet.repository.SneakPeekRepository;
 import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 
-import inject.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new GetTagList on every get(). Nothing is cached.
  */
-public final class GetTagList_Factory implements Factory2<GetTagList> {
+public final class GetTagList_Factory implements Factory<GetTagList> {
   private final Provider<SneakPeekRepository> sneakPeekRepositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

@@ -6,12 +6,12 @@ import pl.lordator.android.lib.domain.onet.repository.NewsOfTheDayRepository;
 import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 
-import inject.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new MarkNewsOfTheDayListened on every get(). No instance is cached.
  */
-public final class MarkNewsOfTheDayListened_Factory implements Factory2<MarkNewsOfTheDayListened> {
+public final class MarkNewsOfTheDayListened_Factory implements Factory<MarkNewsOfTheDayListened> {
   private final Provider<NewsOfTheDayRepository> newsOfTheDayRepositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

@@ -12,7 +12,7 @@ import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 import pl.lordator.android.lib.toolkit.domain.interactor.TypedUseCase;
 
-import subscriber.UseCaseSubscriber;
+import rx.Subscriber;
 
 import rx.Observable;
 
@@ -36,7 +36,7 @@ public class SaveCategoriesSettings extends TypedUseCase<Unit> {
     }
 
     @Override
-    public void executeTyped(@NonNull UseCaseSubscriber<Unit> subscriber, Object... params) {
+    public void executeTyped(@NonNull Subscriber<Unit> subscriber, Object... params) {
         super.executeTyped(subscriber, params);
     }
 

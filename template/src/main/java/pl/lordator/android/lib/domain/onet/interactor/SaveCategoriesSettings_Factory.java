@@ -6,12 +6,12 @@ import pl.lordator.android.lib.domain.onet.repository.CategoriesSettingsReposito
 import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 
-import di.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Dependency-injection factory that builds a new SaveCategoriesSettings on every get() call.
  */
-public final class SaveCategoriesSettings_Factory implements Factory2<SaveCategoriesSettings> {
+public final class SaveCategoriesSettings_Factory implements Factory<SaveCategoriesSettings> {
     private final Provider<CategoriesSettingsRepository> categoriesSettingsRepositoryProvider;
 
     private final Provider<ThreadExecutor> threadExecutorProvider;

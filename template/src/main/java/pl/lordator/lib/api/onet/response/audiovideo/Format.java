@@ -2,17 +2,17 @@ package pl.lordator.lib.api.onet.response.audiovideo;
 
 import daldetix.newswidget.StringBuilderFactory;
 
-import serialization.ApiName;
+import com.squareup.moshi.Json;
 
 /**
  * One media format entry. Bitrates stay strings exactly as received, so nothing here parses or
  * checks them.
  */
 public class Format {
-    @ApiName(name = "audio_bitrate")
+    @Json(name = "audio_bitrate")
     private String audioBitrate;
     private String url;
-    @ApiName(name = "video_bitrate")
+    @Json(name = "video_bitrate")
     private String videoBitrate;
 
     public String getAudioBitrate() {

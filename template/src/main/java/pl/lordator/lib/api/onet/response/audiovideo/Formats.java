@@ -5,7 +5,7 @@ import daldetix.newswidget.StringBuilderFactory;
 import java.util.List;
 import java.util.Map;
 
-import serialization.ApiName;
+import com.squareup.moshi.Json;
 
 /**
  * Each map groups format lists under string keys. Both maps are null until set.
@@ -16,7 +16,7 @@ public class Formats {
      * The wire key for this map is "wideo", not "video". Changing the annotation stops this field
      * from being filled.
      */
-    @ApiName(name = "wideo")
+    @Json(name = "wideo")
     private Map<String, List<Format>> video;
 
     public Map<String, List<Format>> getAudio() {

@@ -2,13 +2,13 @@ package pl.lordator.lib.api.onet.response.audiovideo;
 
 import daldetix.newswidget.StringBuilderFactory;
 
-import serialization.ApiName;
+import com.squareup.moshi.Json;
 
 public class MediaFormatResult {
     /**
      * The media data arrives under the key "0", and the annotation binds that key to this field.
      */
-    @ApiName(name = "0")
+    @Json(name = "0")
     private MediaData mediaData;
 
     public MediaData getMediaData() {

@@ -4,7 +4,7 @@ import daldetix.newswidget.StringBuilderFactory;
 
 import java.util.List;
 
-import serialization.ApiName;
+import com.squareup.moshi.Json;
 
 /**
  * Embed parameters. The annotations rename wire keys, so the Java names do not match the JSON
@@ -15,12 +15,12 @@ public class Parameters {
     /**
      * The wire key "provider" fills embedType.
      */
-    @ApiName(name = "provider")
+    @Json(name = "provider")
     private String embedType;
     /**
      * The wire key "url" fills embedUrl.
      */
-    @ApiName(name = "url")
+    @Json(name = "url")
     private String embedUrl;
     /**
      * A separate field from embedCode. Both can hold values at once, and toString prints both.
@@ -28,7 +28,7 @@ public class Parameters {
     private String embed_code;
     private List<Image> image;
     private String title;
-    @ApiName(name = "ust_plugin")
+    @Json(name = "ust_plugin")
     private String ustPlugin;
     /**
      * An int field, so an unset width reads 0 and cannot be told apart from a real zero.

@@ -3,7 +3,7 @@ package pl.lordator.lib.api.onet.response.detail;
 import java.util.List;
 import java.util.Map;
 
-import pa.b_2;
+import com.squareup.moshi.Json;
 
 import pl.lordator.lib.api.onet.response.base.Available;
 import pl.lordator.lib.api.onet.response.base.Copyright;
@@ -31,7 +31,7 @@ public class Meta {
    * The field name differs from the name in its annotation. The getter and setter follow the field
    * name, dateLastModified.
    */
-  @b_2(name="dateModified") private String dateLastModified;
+  @Json(name="dateModified") private String dateLastModified;
   private PublicationParams publicationParams;
   private Image image;
   private Author author;
@@ -44,7 +44,7 @@ public class Meta {
    * As with dateLastModified, the accessors use the field name socialStats, not the annotation's
    * name.
    */
-  @b_2(name="socialstats") private SocialStats socialStats;
+  @Json(name="socialstats") private SocialStats socialStats;
   private String language;
   private String identifier;
   private Type type;
@@ -56,7 +56,7 @@ public class Meta {
   /**
    * The accessors are getCanonicalUrl and setCanonicalUrl, whatever name the annotation gives.
    */
-  @b_2(name="_canonicalUrl") private String canonicalUrl;
+  @Json(name="_canonicalUrl") private String canonicalUrl;
   private Counter counter;
   private Rel rel;
   private String dfpArea;

@@ -1,6 +1,6 @@
 package pl.lordator.lib.api.onet.response.detail;
 
-import pa.b_2;
+import com.squareup.moshi.Json;
 
 /**
  * Counters are boxed Integer, so an absent value is null, not zero, and unboxing one into an int
@@ -8,11 +8,11 @@ import pa.b_2;
  */
 public class SocialStats {
 
-    @b_2(name="pv_total")
+    @Json(name="pv_total")
     private Integer popularity;
-    @b_2(name="fbshare_total")
+    @Json(name="fbshare_total")
     private Integer facebookShare;
-    @b_2(name="forum_comments_total")
+    @Json(name="forum_comments_total")
     private Integer forumComments;
 
     public Integer getFacebookShare() {

@@ -4,40 +4,40 @@ import daldetix.newswidget.StringBuilderFactory;
 
 import java.util.Map;
 
-import json.FieldName;
+import com.squareup.moshi.Json;
 
 /**
  * The dates are kept as raw Strings, in both plain and _dt variants. Nothing here parses,
  * validates or compares them.
  */
 public class AuthorsDetails {
-    @FieldName(name = "date_created")
+    @Json(name = "date_created")
     private String dateCreated;
 
-    @FieldName(name = "date_created_dt")
+    @Json(name = "date_created_dt")
     private String dateCreatedDt;
 
-    @FieldName(name = "date_last_modified")
+    @Json(name = "date_last_modified")
     private String dateLastModified;
 
     /**
      * The underscore in dateLastModified_dt carries into its getter, setter and toString label,
      * unlike the camel-case Dt names around it.
      */
-    @FieldName(name = "date_last_modified_dt")
+    @Json(name = "date_last_modified_dt")
     private String dateLastModified_dt;
 
-    @FieldName(name = "date_published")
+    @Json(name = "date_published")
     private String datePublished;
 
-    @FieldName(name = "date_published_dt")
+    @Json(name = "date_published_dt")
     private String datePublishedDt;
 
     /**
      * This is a raw Map, so keys and values are unchecked and readers must cast them. Document
      * maps the same "extra_data" name to a typed ExtraData instead.
      */
-    @FieldName(name = "extra_data")
+    @Json(name = "extra_data")
     private Map extraData;
 
     private String id;
@@ -46,14 +46,14 @@ public class AuthorsDetails {
      * As a primitive boolean, it reads as false when unset. The accessors are isCanonical() and
      * setCanonical(), so the setter drops the "is".
      */
-    @FieldName(name = "is_canonical")
+    @Json(name = "is_canonical")
     private boolean isCanonical;
 
-    @FieldName(name = "namespace_id")
+    @Json(name = "namespace_id")
     private String namespaceId;
 
     /**
-     * pub_id has no FieldName annotation, so its snake_case identifier is the only name it
+     * pub_id has no Json annotation, so its snake_case identifier is the only name it
      * carries. getPub_id and setPub_id mirror that identifier.
      */
     private String pub_id;
@@ -62,7 +62,7 @@ public class AuthorsDetails {
      * The annotated name contains a dot. Breadcrumb annotates its serviceUuid as "service_uuid"
      * instead, so the two names are not interchangeable.
      */
-    @FieldName(name = "service.uuid")
+    @Json(name = "service.uuid")
     private String serviceUuid;
 
     private String subtitle;
@@ -79,7 +79,7 @@ public class AuthorsDetails {
      * A float holds integers exactly only up to 16,777,216 (2^24), so 16,777,217 reads back as
      * 16,777,216. toString prints the value with a fraction, e.g. 5.0.
      */
-    @FieldName(name = "_version_")
+    @Json(name = "_version_")
     private float version;
 
     public String getDateCreated() {

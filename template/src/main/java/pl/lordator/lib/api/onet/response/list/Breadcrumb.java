@@ -2,14 +2,14 @@ package pl.lordator.lib.api.onet.response.list;
 
 import daldetix.newswidget.StringBuilderFactory;
 
-import json.FieldName;
+import com.squareup.moshi.Json;
 
 /**
  * serviceUuid is annotated "service_uuid" here but "service.uuid" in Document and AuthorsDetails.
  * url is a Url object, not a String as in those classes.
  */
 public class Breadcrumb {
-    @FieldName(name = "category_uuid")
+    @Json(name = "category_uuid")
     private String categoryUuid;
 
     /**
@@ -28,18 +28,18 @@ public class Breadcrumb {
 
     private String name;
 
-    @FieldName(name = "namespace_id")
+    @Json(name = "namespace_id")
     private String namespaceId;
 
     private String path;
 
     /**
-     * Unlike categoryUuid and namespaceId, this field has no FieldName annotation. Its camel-case
+     * Unlike categoryUuid and namespaceId, this field has no Json annotation. Its camel-case
      * identifier is the only name it carries.
      */
     private String sectionNameSlug;
 
-    @FieldName(name = "service_uuid")
+    @Json(name = "service_uuid")
     private String serviceUuid;
 
     private Url url;

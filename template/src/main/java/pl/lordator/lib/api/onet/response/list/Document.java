@@ -4,7 +4,7 @@ import daldetix.newswidget.StringBuilderFactory;
 
 import java.util.List;
 
-import json.FieldName;
+import com.squareup.moshi.Json;
 
 /**
  * Several Java names differ from their annotated names. dateCreated, dateLastModified and
@@ -12,11 +12,11 @@ import json.FieldName;
  * by the annotated name when tracing a value.
  */
 public class Document {
-    @FieldName(name = "audio_stream_url")
+    @Json(name = "audio_stream_url")
     private String audioStreamUrl;
 
     /**
-     * Unlike authorsUuids, this has no FieldName annotation. Each element is a full
+     * Unlike authorsUuids, this has no Json annotation. Each element is a full
      * AuthorsDetails, and toString prints each one in full.
      */
     private List<AuthorsDetails> authorsDetails;
@@ -25,40 +25,40 @@ public class Document {
      * This annotated name is dotted, like "contentSources.uuids" and "service.uuid". The list
      * holds plain Strings, kept separate from the objects in authorsDetails.
      */
-    @FieldName(name = "authors.uuids")
+    @Json(name = "authors.uuids")
     private List<String> authorsUuids;
 
     private List<String> categories;
 
-    @FieldName(name = "category_with_tags_labels")
+    @Json(name = "category_with_tags_labels")
     private List<String> categoryWithTagsLabels;
 
-    @FieldName(name = "category_with_tags_uuids")
+    @Json(name = "category_with_tags_uuids")
     private List<String> categoryWithTagsUuids;
 
     private List<ContentSourcesDetails> contentSourcesDetails;
 
-    @FieldName(name = "contentSources.uuids")
+    @Json(name = "contentSources.uuids")
     private List<String> contentSourcesUuids;
 
-    @FieldName(name = "date_created_dt")
+    @Json(name = "date_created_dt")
     private String dateCreated;
 
     /**
      * This is annotated "date_modified_dt", whereas AuthorsDetails uses "date_last_modified_dt"
      * for its dateLastModified_dt. The two names differ.
      */
-    @FieldName(name = "date_modified_dt")
+    @Json(name = "date_modified_dt")
     private String dateLastModified;
 
-    @FieldName(name = "date_published_dt")
+    @Json(name = "date_published_dt")
     private String datePublished;
 
     /**
      * Here extra_data is a typed ExtraData, while AuthorsDetails keeps the same "extra_data" name
      * as a raw Map.
      */
-    @FieldName(name = "extra_data")
+    @Json(name = "extra_data")
     private ExtraData extraData;
 
     private List<String> flags;
@@ -74,37 +74,37 @@ public class Document {
      * As a primitive boolean, it reads as false when unset. The setter is setCanonical, without
      * the "is".
      */
-    @FieldName(name = "is_canonical")
+    @Json(name = "is_canonical")
     private boolean isCanonical;
 
     private String lead;
 
     private String mobileUrl;
 
-    @FieldName(name = "namespace_id")
+    @Json(name = "namespace_id")
     private String namespaceId;
 
     /**
      * This is a boxed Integer, so a missing count stays null. Unboxing getPopularity() into an
      * int, e.g. for sorting, throws a NullPointerException on such a value.
      */
-    @FieldName(name = "pv_total")
+    @Json(name = "pv_total")
     private Integer popularity;
 
     private String prepend;
 
     /**
-     * pub_id has no FieldName annotation, so its snake_case identifier is the only name it
+     * pub_id has no Json annotation, so its snake_case identifier is the only name it
      * carries, mirrored in getPub_id and setPub_id.
      */
     private String pub_id;
 
-    @FieldName(name = "seo_title")
+    @Json(name = "seo_title")
     private String seoTitle;
 
     private String servicePath;
 
-    @FieldName(name = "service.uuid")
+    @Json(name = "service.uuid")
     private String serviceUuid;
 
     private String subtitle;
@@ -123,10 +123,10 @@ public class Document {
      * A float is exact for integers only up to 16,777,216 (2^24), so 16,777,217 reads back as
      * 16,777,216. toString prints the value with a fraction, e.g. 3.0.
      */
-    @FieldName(name = "_version_")
+    @Json(name = "_version_")
     private float version;
 
-    @FieldName(name = "mvp")
+    @Json(name = "mvp")
     private String videoPlayerId;
 
     public String getAudioStreamUrl() {

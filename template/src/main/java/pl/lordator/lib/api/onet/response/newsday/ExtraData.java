@@ -4,6 +4,7 @@ import java.util.List;
 
 import pl.lordator.lib.api.onet.response.base.Image;
 import pl.lordator.lib.api.onet.response.base.Uuid;
+import pl.lordator.lib.api.onet.response.detail.Kind;
 
 /**
  * Holder with no checks: any field may be null, and the lists are kept as the very instances

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import lombok.Getter;
 import lombok.NoArgsConstructor;
@@ -23,6 +24,7 @@ import pl.lordator.android.lib.data.onet.datasource.remover.EntityChildrenRemove
 @ToString
 @NoArgsConstructor
 public class ArticleDetailEntity extends RealmObject implements EntityChildrenRemover {
+    @PrimaryKey
     private String id;
     private String serviceUuid;
     private String categoryId;

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.pl_lordator_android_lib_data_onet_datasource_entity_ConfigEntityRealmProxyInterface;
 
@@ -18,6 +19,7 @@ import pl.lordator.android.lib.data.onet.datasource.remover.EntityChildrenRemove
  * called. Every list and string field except id may be null.
  */
 public class ConfigEntity extends RealmObject implements EntityChildrenRemover, pl_lordator_android_lib_data_onet_datasource_entity_ConfigEntityRealmProxyInterface {
+    @PrimaryKey
     private String id;
     private long storeTime;
     @Nullable

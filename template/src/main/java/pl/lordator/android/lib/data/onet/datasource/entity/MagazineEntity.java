@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import lombok.Getter;
 import lombok.Setter;
@@ -20,6 +21,7 @@ public class MagazineEntity extends RealmObject implements EntityChildrenRemover
 
     @Getter
     @Setter
+    @PrimaryKey
     private String id;
 
     @Getter

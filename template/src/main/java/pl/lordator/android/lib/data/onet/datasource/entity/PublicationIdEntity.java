@@ -4,7 +4,7 @@ import daldetix.newswidget.StringBuilderFactory;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.r2_2;
+import io.realm.pl_lordator_android_lib_data_onet_datasource_entity_PublicationIdEntityRealmProxyInterface;
 
 import java.util.UUID;
 
@@ -13,7 +13,7 @@ import java.util.UUID;
  * through the realmGet$/realmSet$ accessors rather than the fields, so a subclass that overrides
  * those accessors sees every read and write.
  */
-public class PublicationIdEntity extends RealmObject implements r2_2 {
+public class PublicationIdEntity extends RealmObject implements pl_lordator_android_lib_data_onet_datasource_entity_PublicationIdEntityRealmProxyInterface {
 
     private String id;
     private String ocdn;

@@ -3,15 +3,16 @@ package pl.lordator.android.lib.data.onet.datasource.entity;
 import daldetix.newswidget.StringBuilderFactory;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.t2_2;
+import io.realm.pl_lordator_android_lib_data_onet_datasource_entity_RegionEntityRealmProxyInterface;
 
 import java.text.DecimalFormat;
 
 /**
  * Realm model for a region. No id is generated, and every field stays null until it is set.
  */
-public class RegionEntity extends RealmObject implements t2_2 {
+public class RegionEntity extends RealmObject implements pl_lordator_android_lib_data_onet_datasource_entity_RegionEntityRealmProxyInterface {
 
     /**
      * DecimalFormat is not thread-safe, so this shared instance is used only inside the
@@ -19,6 +20,7 @@ public class RegionEntity extends RealmObject implements t2_2 {
      */
     private static DecimalFormat locationFormatter = new DecimalFormat("0.0");
 
+    @PrimaryKey
     private String location;
 
     private String regionCode;

@@ -4,13 +4,13 @@ import daldetix.newswidget.StringBuilderFactory;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.v2_2;
+import io.realm.pl_lordator_android_lib_data_onet_datasource_entity_RelatedEntityRealmProxyInterface;
 
 /**
  * Realm model of one related item. Unlike PublicationIdEntity and RowEntity it gets no generated
  * id, so id stays null until setId is called.
  */
-public class RelatedEntity extends RealmObject implements v2_2 {
+public class RelatedEntity extends RealmObject implements pl_lordator_android_lib_data_onet_datasource_entity_RelatedEntityRealmProxyInterface {
 
     private String id;
 

@@ -4,8 +4,9 @@ import daldetix.newswidget.StringBuilderFactory;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.x2_2;
+import io.realm.pl_lordator_android_lib_data_onet_datasource_entity_RelatedListEntityRealmProxyInterface;
 
 import pl.lordator.android.lib.data.onet.datasource.remover.EntityChildrenRemover;
 
@@ -13,8 +14,9 @@ import pl.lordator.android.lib.data.onet.datasource.remover.EntityChildrenRemove
  * Owns an id and a list of RelatedEntity. As an EntityChildrenRemover, it hands that list to the
  * shared helper when its children are to be removed.
  */
-public class RelatedListEntity extends RealmObject implements EntityChildrenRemover, x2_2 {
+public class RelatedListEntity extends RealmObject implements EntityChildrenRemover, pl_lordator_android_lib_data_onet_datasource_entity_RelatedListEntityRealmProxyInterface {
 
+    @PrimaryKey
     private String id;
 
     private RealmList<RelatedEntity> relatedEntityList;

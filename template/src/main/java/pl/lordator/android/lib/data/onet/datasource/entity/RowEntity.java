@@ -5,7 +5,7 @@ import daldetix.newswidget.StringBuilderFactory;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.z2_2;
+import io.realm.pl_lordator_android_lib_data_onet_datasource_entity_RowEntityRealmProxyInterface;
 
 import java.util.UUID;
 
@@ -15,7 +15,7 @@ import pl.lordator.android.lib.data.onet.datasource.remover.EntityChildrenRemove
  * A row of CellEntity items with a header flag and a generated id. As an EntityChildrenRemover, it
  * hands its cells to the shared helper.
  */
-public class RowEntity extends RealmObject implements EntityChildrenRemover, z2_2 {
+public class RowEntity extends RealmObject implements EntityChildrenRemover, pl_lordator_android_lib_data_onet_datasource_entity_RowEntityRealmProxyInterface {
 
     private String id;
 

@@ -3,12 +3,12 @@ package pl.lordator.android.lib.data.onet.datasource.mapper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import h0.Collector;
-import h0.NullableStreams;
+import com.annimon.stream.Collector;
+import com.annimon.stream.Stream;
 
-import i0.BiConsumer;
-import i0.Function;
-import i0.Supplier;
+import com.annimon.stream.function.BiConsumer;
+import com.annimon.stream.function.Function;
+import com.annimon.stream.function.Supplier;
 
 import io.realm.RealmList;
 
@@ -32,7 +32,7 @@ public abstract class ListToRealmListMapper<I, O> implements InOutMapper<List<I>
             return null;
         }
 
-        return NullableStreams.of(source)
+        return Stream.of(source)
                 .withoutNulls()
                 .map(this::mapItem)
                 .collect(toRealmList());

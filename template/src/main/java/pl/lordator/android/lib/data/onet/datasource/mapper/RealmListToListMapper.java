@@ -3,8 +3,8 @@ package pl.lordator.android.lib.data.onet.datasource.mapper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import h0.ListCollectors;
-import h0.NullableStreams;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 import io.realm.RealmList;
 
@@ -27,10 +27,10 @@ public abstract class RealmListToListMapper<I, O> implements InOutMapper<RealmLi
         }
 
         // Nulls are filtered before and after mapItem, so mapItem may return null to drop an item.
-        return NullableStreams.of(source)
+        return Stream.of(source)
                 .withoutNulls()
                 .map(this::mapItem)
                 .withoutNulls()
-                .collect(ListCollectors.toList());
+                .collect(Collectors.toList());
     }
 }

@@ -7,13 +7,13 @@ import pl.lordator.android.lib.data.onet.datasource.remover.adapter.ConfigRemove
 import pl.lordator.android.lib.data.onet.datasource.remover.adapter.MagazineRemoverAdapter;
 import pl.lordator.android.lib.data.onet.datasource.remover.adapter.RelatedRemoverAdapter;
 
-import inject.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Builds an OldEntitiesRemover from five providers. create only stores the providers and fetches
  * nothing from them.
  */
-public final class OldEntitiesRemover_Factory implements Factory2<OldEntitiesRemover> {
+public final class OldEntitiesRemover_Factory implements Factory<OldEntitiesRemover> {
   private final Provider<ConfigRemoverAdapter> configRemoverProvider;
 
   private final Provider<ArticleDetailRemoverAdapter> articleRemoverProvider;

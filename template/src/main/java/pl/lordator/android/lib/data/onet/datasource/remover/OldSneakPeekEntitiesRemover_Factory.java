@@ -1,8 +1,8 @@
 package pl.lordator.android.lib.data.onet.datasource.remover;
 
-import inject.Factory2;
+import dagger.internal.Factory;
 
-public final class OldSneakPeekEntitiesRemover_Factory implements Factory2<OldSneakPeekEntitiesRemover> {
+public final class OldSneakPeekEntitiesRemover_Factory implements Factory<OldSneakPeekEntitiesRemover> {
   @Override
   public OldSneakPeekEntitiesRemover get() {
     return newInstance();

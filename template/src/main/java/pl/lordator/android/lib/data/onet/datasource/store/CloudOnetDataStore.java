@@ -120,9 +120,9 @@ public class CloudOnetDataStore {
   @NonNull public Observable<NewsOfTheDay> newsOfTheDay() {
     NewsOfTheDayRequest newsOfTheDayRequest = NewsOfTheDayRequest.builder().build();
     return api.newsOfTheDay(apiConfig.getAppPlatform(), apiConfig.getAppName(), apiConfig.getAppVersion(), newsOfTheDayRequest)
-            .map(newsOfTheDayMapper::transformToEntity)
-            .doOnNext(permanentStore::storeNewsOfTheDay)
-            .map(newsOfTheDayMapper::transformToDomainModel);
+            .map(newsOfTheDayMapper::toEntity)
+            .doOnNext(permanentStore::updateNewsOfTheDay)
+            .map(newsOfTheDayMapper::toDomain);
   }
 
   /**
@@ -133,9 +133,9 @@ public class CloudOnetDataStore {
     return api
             .location(apiConfig.getAppPlatform(), apiConfig.getAppName(), apiConfig.getAppVersion(),
                     latitude, longitude)
-            .map(regionMapper::transformToEntity)
+            .map(regionMapper::toEntity)
             .doOnNext(entity -> permanentStore.storeRegion(latitude, longitude, entity))
-            .map(regionMapper::transformToDomainModel);
+            .map(regionMapper::toDomain);
   }
 
   /**

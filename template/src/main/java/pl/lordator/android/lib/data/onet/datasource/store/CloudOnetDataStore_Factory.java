@@ -9,13 +9,13 @@ import pl.lordator.android.lib.data.onet.datasource.mapper.store.RegionMapper;
 import pl.lordator.lib.api.onet.OnetApi;
 import pl.lordator.lib.api.onet.OnetApiConfig;
 
-import injection.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CloudOnetDataStore on every get() and caches nothing itself, so whoever holds this
  * factory decides whether one instance is shared.
  */
-public final class CloudOnetDataStore_Factory implements Factory2<CloudOnetDataStore> {
+public final class CloudOnetDataStore_Factory implements Factory<CloudOnetDataStore> {
   private final Provider<OnetApi> apiProvider;
 
   private final Provider<OnetApiConfig> apiConfigProvider;

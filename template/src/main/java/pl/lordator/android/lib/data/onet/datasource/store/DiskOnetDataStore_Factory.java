@@ -10,12 +10,12 @@ import pl.lordator.android.lib.data.onet.datasource.mapper.domain.SneakPeekListD
 import pl.lordator.android.lib.data.onet.datasource.mapper.domain.article.ArticleIdDomainMapper;
 import pl.lordator.android.lib.data.onet.datasource.remover.OldEntitiesRemover;
 
-import injection.Factory2;
+import dagger.internal.Factory;
 
 /**
- * A {@link Factory2} for {@link DiskOnetDataStore}.
+ * A {@link Factory} for {@link DiskOnetDataStore}.
  */
-public final class DiskOnetDataStore_Factory implements Factory2<DiskOnetDataStore> {
+public final class DiskOnetDataStore_Factory implements Factory<DiskOnetDataStore> {
   private final Provider<ConfigDomainMapper> configDomainMapperProvider;
 
   private final Provider<MagazineDomainMapper> magazineDomainMapperProvider;

@@ -1,11 +1,11 @@
 package pl.lordator.android.lib.data.onet.datasource.store;
 
-import injection.Factory2;
+import dagger.internal.Factory;
 
 /**
- * A {@link Factory2} for {@link ListQueryMapper}.
+ * A {@link Factory} for {@link ListQueryMapper}.
  */
-public final class ListQueryMapper_Factory implements Factory2<ListQueryMapper> {
+public final class ListQueryMapper_Factory implements Factory<ListQueryMapper> {
   @Override
   public ListQueryMapper get() {
     // Still returns a new mapper on every call.

@@ -256,12 +256,12 @@ public class OnetDataStoreFactory {
 
     @NonNull
     public Observable<SneakPeekList> search(@NonNull NextQuery query) {
-        // Always goes to the cloud and never reads or writes the disk cache. updateId runs on the
-        // domain list after mapping.
+        // Always goes to the cloud and never reads or writes the disk cache. The list gets the
+        // search query as its id before it is mapped to the domain.
         return  cloudOnetDataStore
                     .search(searchToNextQueryMapper.map(query))
-                    .map(sneakPeekListMapper::toDomain)
-                    .map(sneakPeekListMapper::updateId);
+                    .map(listResult -> sneakPeekListMapper.mapToEntityAndSetInfoFromQuery(listResult, query))
+                    .map(sneakPeekListMapper::toDomain);
     }
 
     @NonNull
@@ -351,9 +351,9 @@ public class OnetDataStoreFactory {
                     .detailMetaByUrl(articleUrl)
                     .filter(OnetDataStoreFactory::hasItems)
                     .map(OnetDataStoreFactory::firstDetailMeta)
-                    .map(articleIdMapper::toDomain)
+                    .map(articleIdMapper::toEntity)
                     .doOnNext(diskOnetDataStore::updateArticleId)
-                    .map(articleIdMapper::toUuid);
+                    .map(articleIdMapper::toDomain);
     }
 
     private static SneakPeekListEntity mapListResult(OnetDataStoreFactory factory, NextQuery query, ListResult listResult) {

@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.data.onet.datasource.store;
 
-import inject.InstanceFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import pl.lordator.lib.api.onet.OnetApiConfig;
  * Supplies OnetDataStoreFactory instances. It holds one provider per constructor argument, so each
  * dependency is resolved when get() runs, not when this object is built.
  */
-public final class OnetDataStoreFactory_Factory implements InstanceFactory<OnetDataStoreFactory> {
+public final class OnetDataStoreFactory_Factory implements Factory<OnetDataStoreFactory> {
   private final Provider<OnetApiConfig> apiConfigProvider;
 
   private final Provider<DiskOnetDataStore> diskOnetDataStoreProvider;

@@ -1,8 +1,8 @@
 package pl.lordator.android.lib.data.onet.datasource.store;
 
-import inject.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class PermanentStore_Factory implements InstanceFactory<PermanentStore> {
+public final class PermanentStore_Factory implements Factory<PermanentStore> {
   @Override
   public PermanentStore get() {
     return newInstance();

@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.data.onet.datasource.store;
 
-import functions.Action;
-import functions.Func;
+import rx.functions.Action1;
+import rx.functions.Func1;
 
 import io.realm.Realm;
 
@@ -14,7 +14,7 @@ public class RealmExecution {
      * Opens the default Realm, runs the action in one transaction, and closes the instance even if
      * the action throws. An exception cancels the transaction and propagates after the close.
      */
-    public static void doExecute(Action<Realm> transaction) {
+    public static void doExecute(Action1<Realm> transaction) {
         Realm realm = Realm.getDefaultInstance();
         try {
             realm.executeTransaction(transaction::call);
@@ -23,7 +23,7 @@ public class RealmExecution {
         }
     }
 
-    public static <T> T doReturn(Func<Realm, T> returnTransaction) {
+    public static <T> T doReturn(Func1<Realm, T> returnTransaction) {
         Realm realm = Realm.getDefaultInstance();
         try {
             // Serves as a holder the lambda can write into, because executeTransaction returns
@@ -38,13 +38,13 @@ public class RealmExecution {
         }
     }
 
-    private static <T> void setResult(AtomicReference<T> result, Func<Realm, T> returnTransaction, Realm realm) {
+    private static <T> void setResult(AtomicReference<T> result, Func1<Realm, T> returnTransaction, Realm realm) {
         result.set(
             returnTransaction.call(realm)
         );
     }
 
-    public static <T> Observable<T> doReturnDeferred(Func<Realm, Observable<T>> returnTransaction) {
+    public static <T> Observable<T> doReturnDeferred(Func1<Realm, Observable<T>> returnTransaction) {
         // defer postpones opening the Realm until subscription, so each subscriber runs its own
         // transaction.
         return Observable.defer(

@@ -2,11 +2,11 @@ package pl.lordator.android.lib.data.onet.datasource.store;
 
 import com.squareup.moshi.Moshi;
 
-import inject.InstanceFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class TagToNextQueryMapper_Factory implements InstanceFactory<TagToNextQueryMapper> {
+public final class TagToNextQueryMapper_Factory implements Factory<TagToNextQueryMapper> {
   private final Provider<Moshi> moshiProvider;
 
   public TagToNextQueryMapper_Factory(Provider<Moshi> moshiProvider) {

@@ -2,8 +2,6 @@ package pl.lordator.android.lib.domain.article.model.quiz;
 
 import daldetix.newswidget.StringBuilderFactory;
 
-import androidx.concurrent.futures.b_2;
-
 import pl.lordator.android.lib.baseui.model.Model;
 import pl.lordator.android.lib.domain.article.model.block.Block;
 
@@ -102,9 +100,9 @@ public class Answer extends Model {
 
         @Override
         public String toString() {
-            return b_2.a(StringBuilderFactory.create("Answer.AnswerBuilder(caption=").append(caption)
+            return StringBuilderFactory.create("Answer.AnswerBuilder(caption=").append(caption)
                     .append(", text=").append(text).append(", media=").append(media).append(", range=")
-                    .append(range).append(", uuid="), uuid, ")");
+                    .append(range).append(", uuid=").append(uuid).append(")").toString();
         }
 
         public Answer.AnswerBuilder uuid(final String uuid) {

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import h0.NullableStreams;
+import com.annimon.stream.Stream;
 
 import pl.lordator.android.lib.baseui.model.Model;
 import pl.lordator.android.lib.domain.article.model.block.Block;
@@ -88,7 +88,7 @@ public class Choice extends Model {
      * Elements of the answer list must be non-null, since bucketMatches calls getUuid on each one.
      */
     public void updateAnswer(@NonNull final Quiz quiz) {
-        this.answer = NullableStreams.ofNullable(quiz.getAnswers())
+        this.answer = Stream.ofNullable(quiz.getAnswers())
                 .filter(this::bucketMatches)
                 .findFirst()
                 .orElse(null);

@@ -4,7 +4,7 @@ import daldetix.newswidget.StringBuilderFactory;
 
 import androidx.annotation.Nullable;
 
-import h0.NullableStreams;
+import com.annimon.stream.Stream;
 
 import java.util.List;
 
@@ -61,8 +61,8 @@ public class Quiz extends Model {
         return answer.getRange().contains(point);
     }
 
-    private static NullableStreams<Choice> choicesOfQuestion(final Question question) {
-        return NullableStreams.ofNullable(question.getChoices());
+    private static Stream<Choice> choicesOfQuestion(final Question question) {
+        return Stream.ofNullable(question.getChoices());
     }
 
     @Nullable
@@ -70,7 +70,7 @@ public class Quiz extends Model {
         // Answers are ordered by range max before the containment test. With overlapping ranges
         // the result depends on max, not on list position. If no range contains the point, the
         // result is null.
-        return NullableStreams.ofNullable(answers)
+        return Stream.ofNullable(answers)
                 .filter(Quiz::hasRangeValue)
                 .sortBy(Quiz::rangeMaxValue)
                 .filter(answer -> rangeContainsValue(point, answer))
@@ -105,7 +105,7 @@ public class Quiz extends Model {
      * Relinks every choice of every question, replacing whatever answer it held before.
      */
     private void updateChoiceAnswers() {
-        NullableStreams.ofNullable(getQuestions())
+        Stream.ofNullable(getQuestions())
                 .flatMap(Quiz::choicesOfQuestion)
                 .forEach(this::updateChoiceAnswer);
     }
@@ -148,9 +148,8 @@ public class Quiz extends Model {
 
         @Override
         public String toString() {
-            return android.support.v4.media.a_2.a(StringBuilderFactory.create("Quiz.QuizBuilder(questions=")
-                    .append(questions).append(", answers=").append(answers).append(", resultType$value="),
-                    resultTypeValue, ")");
+            return StringBuilderFactory.create("Quiz.QuizBuilder(questions=")
+                    .append(questions).append(", answers=").append(answers).append(", resultType$value=").append(resultTypeValue).append(")").toString();
         }
     }
 

@@ -65,8 +65,8 @@ public class Range {
 
         @Override
         public String toString() {
-            return android.support.v4.media.a_2.a(StringBuilderFactory.create("Range.RangeBuilder(min=").append(min)
-                    .append(", max="), max, ")");
+            return StringBuilderFactory.create("Range.RangeBuilder(min=").append(min)
+                    .append(", max=").append(max).append(")").toString();
         }
     }
 }

@@ -4,7 +4,7 @@ import daldetix.newswidget.StringBuilderFactory;
 
 import java.util.List;
 
-import serialization.FieldAlias;
+import com.squareup.moshi.Json;
 
 import pl.lordator.lib.api.onet.response.detail.Link;
 
@@ -18,7 +18,7 @@ public class Cell {
      * class is a reserved word in Java, so the field is named clazz and the annotation ties it to
      * the name class.
      */
-    @FieldAlias(name = "class")
+    @Json(name = "class")
     private List<String> clazz;
     private int         colspan;
     private boolean     isHeader;

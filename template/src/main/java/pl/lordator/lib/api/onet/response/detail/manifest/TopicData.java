@@ -2,14 +2,14 @@ package pl.lordator.lib.api.onet.response.detail.manifest;
 
 import daldetix.newswidget.StringBuilderFactory;
 
-import serialization.FieldAlias;
+import com.squareup.moshi.Json;
 
 /**
  * class is reserved in Java, so the field is clazz and the annotation links it to the name class.
  * hierarchy may be null.
  */
 public class TopicData {
-    @FieldAlias(name = "class")
+    @Json(name = "class")
     private ManifestClass clazz;
     private Hierarchy     hierarchy;
 

@@ -1,6 +1,7 @@
 package pl.lordator.android.lib.data.onet.datasource.entity.daynews;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.pl_lordator_android_lib_data_onet_datasource_entity_daynews_NewsOfTheDayEntityRealmProxyInterface;
 
@@ -9,6 +10,7 @@ import io.realm.pl_lordator_android_lib_data_onet_datasource_entity_daynews_News
  * a new instance has a null id until setId is called.
  */
 public class NewsOfTheDayEntity extends RealmObject implements pl_lordator_android_lib_data_onet_datasource_entity_daynews_NewsOfTheDayEntityRealmProxyInterface {
+    @PrimaryKey
     private String id;
     private String title;
     private String audioUrl;

@@ -5,12 +5,12 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.data.onet.datasource.mapper.domain.config.CategoryDomainMapper;
 import pl.lordator.android.lib.data.onet.datasource.mapper.domain.config.LinksDomainMapper;
 
-import xa.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Every get() resolves both providers again and builds a new ConfigDomainMapper.
  */
-public final class ConfigDomainMapper_Factory implements Factory2<ConfigDomainMapper> {
+public final class ConfigDomainMapper_Factory implements Factory<ConfigDomainMapper> {
   private final Provider<CategoryDomainMapper> categoryDomainMapperProvider;
 
   private final Provider<LinksDomainMapper> linksDomainMapperProvider;

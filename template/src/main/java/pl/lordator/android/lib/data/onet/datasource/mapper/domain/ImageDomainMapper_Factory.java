@@ -2,12 +2,12 @@ package pl.lordator.android.lib.data.onet.datasource.mapper.domain;
 
 import javax.inject.Provider;
 
-import xa.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Every get() resolves the publication id provider again and returns a new ImageDomainMapper.
  */
-public final class ImageDomainMapper_Factory implements Factory2<ImageDomainMapper> {
+public final class ImageDomainMapper_Factory implements Factory<ImageDomainMapper> {
   private final Provider<PublicationIdDomainMapper> publicationIdDomainMapperProvider;
 
   public ImageDomainMapper_Factory(

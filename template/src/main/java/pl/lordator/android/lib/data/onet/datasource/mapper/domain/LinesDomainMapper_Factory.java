@@ -1,11 +1,11 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.domain;
 
-import xa.Factory2;
+import dagger.internal.Factory;
 
 /**
  * create() shares one stateless factory, but get() still returns a new mapper each call.
  */
-public final class LinesDomainMapper_Factory implements Factory2<LinesDomainMapper> {
+public final class LinesDomainMapper_Factory implements Factory<LinesDomainMapper> {
   @Override
   public LinesDomainMapper get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.domain;
 
-import xa.Factory2;
+import dagger.internal.Factory;
 
 /**
  * create() shares one stateless factory, but get() still returns a new mapper on every call.
  */
-public final class ListDomainMapper_Factory implements Factory2<ListDomainMapper> {
+public final class ListDomainMapper_Factory implements Factory<ListDomainMapper> {
   @Override
   public ListDomainMapper get() {
     return newInstance();

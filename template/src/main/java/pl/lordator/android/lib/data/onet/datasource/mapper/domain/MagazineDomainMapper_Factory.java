@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.data.onet.datasource.mapper.domain.config.CategoryDomainMapper;
 
-import xa.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Every get() resolves the category mapper provider again and returns a new MagazineDomainMapper.
  */
-public final class MagazineDomainMapper_Factory implements Factory2<MagazineDomainMapper> {
+public final class MagazineDomainMapper_Factory implements Factory<MagazineDomainMapper> {
   private final Provider<CategoryDomainMapper> categoryDomainMapperProvider;
 
   public MagazineDomainMapper_Factory(

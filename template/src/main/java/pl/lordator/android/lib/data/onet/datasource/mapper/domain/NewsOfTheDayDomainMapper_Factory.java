@@ -1,11 +1,11 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.domain;
 
-import xa.Factory2;
+import dagger.internal.Factory;
 
 /**
  * create() shares a single stateless factory, while get() always builds a new mapper.
  */
-public final class NewsOfTheDayDomainMapper_Factory implements Factory2<NewsOfTheDayDomainMapper> {
+public final class NewsOfTheDayDomainMapper_Factory implements Factory<NewsOfTheDayDomainMapper> {
   @Override
   public NewsOfTheDayDomainMapper get() {
     return newInstance();

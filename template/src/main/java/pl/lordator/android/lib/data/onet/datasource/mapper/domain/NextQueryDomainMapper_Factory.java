@@ -1,11 +1,11 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.domain;
 
-import xa.Factory2;
+import dagger.internal.Factory;
 
 /**
  * create() shares a single stateless factory, while get() always builds a new mapper.
  */
-public final class NextQueryDomainMapper_Factory implements Factory2<NextQueryDomainMapper> {
+public final class NextQueryDomainMapper_Factory implements Factory<NextQueryDomainMapper> {
   @Override
   public NextQueryDomainMapper get() {
     return newInstance();

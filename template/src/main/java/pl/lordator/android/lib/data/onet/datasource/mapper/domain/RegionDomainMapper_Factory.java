@@ -1,11 +1,11 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.domain;
 
-import xa.Factory2;
+import dagger.internal.Factory;
 
 /**
  * create() shares one stateless factory, but get() still returns a new mapper each call.
  */
-public final class RegionDomainMapper_Factory implements Factory2<RegionDomainMapper> {
+public final class RegionDomainMapper_Factory implements Factory<RegionDomainMapper> {
   @Override
   public RegionDomainMapper get() {
     return newInstance();

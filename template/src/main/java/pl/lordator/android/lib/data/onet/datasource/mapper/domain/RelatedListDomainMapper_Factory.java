@@ -2,13 +2,13 @@ package pl.lordator.android.lib.data.onet.datasource.mapper.domain;
 
 import javax.inject.Provider;
 
-import xa.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Every get() resolves the related mapper provider again and returns a new
  * RelatedListDomainMapper.
  */
-public final class RelatedListDomainMapper_Factory implements Factory2<RelatedListDomainMapper> {
+public final class RelatedListDomainMapper_Factory implements Factory<RelatedListDomainMapper> {
   private final Provider<RelatedDomainMapper> relatedDomainMapperProvider;
 
   public RelatedListDomainMapper_Factory(

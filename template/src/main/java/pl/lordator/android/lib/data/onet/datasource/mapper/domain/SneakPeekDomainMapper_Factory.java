@@ -2,12 +2,12 @@ package pl.lordator.android.lib.data.onet.datasource.mapper.domain;
 
 import javax.inject.Provider;
 
-import xa.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Every get() resolves both providers again and builds a new SneakPeekDomainMapper.
  */
-public final class SneakPeekDomainMapper_Factory implements Factory2<SneakPeekDomainMapper> {
+public final class SneakPeekDomainMapper_Factory implements Factory<SneakPeekDomainMapper> {
   private final Provider<ImageDomainMapper> imageDomainMapperProvider;
 
   private final Provider<ListDomainMapper> listDomainMapperProvider;

@@ -2,7 +2,7 @@ package pl.lordator.android.lib.data.onet.datasource.mapper.domain;
 
 import javax.inject.Provider;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds SneakPeekListDomainMapper from two providers.
@@ -11,7 +11,7 @@ import xa.c_2;
     "unchecked",
     "rawtypes"
 })
-public final class SneakPeekListDomainMapper_Factory implements c_2<SneakPeekListDomainMapper> {
+public final class SneakPeekListDomainMapper_Factory implements Factory<SneakPeekListDomainMapper> {
   private final Provider<SneakPeekDomainMapper> sneakPeekDomainMapperProvider;
 
   private final Provider<NextQueryDomainMapper> nextQueryDomainMapperProvider;

@@ -1,8 +1,8 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.entity;
 
-import inject.Factory2;
+import dagger.internal.Factory;
 
-public final class AuthorsDetailsEntityMapper_Factory implements Factory2<AuthorsDetailsEntityMapper> {
+public final class AuthorsDetailsEntityMapper_Factory implements Factory<AuthorsDetailsEntityMapper> {
   @Override
   public AuthorsDetailsEntityMapper get() {
     return newInstance();

@@ -5,12 +5,12 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.data.onet.datasource.mapper.entity.config.CategoryEntityMapper;
 import pl.lordator.android.lib.data.onet.datasource.mapper.entity.config.PromotedLinkEntityMapper;
 
-import inject.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Creates ConfigEntityMapper from providers for its category and promoted link mappers.
  */
-public final class ConfigEntityMapper_Factory implements Factory2<ConfigEntityMapper> {
+public final class ConfigEntityMapper_Factory implements Factory<ConfigEntityMapper> {
   private final Provider<CategoryEntityMapper> categoryEntityMapperProvider;
 
   private final Provider<PromotedLinkEntityMapper> promotedLinkEntityMapperProvider;

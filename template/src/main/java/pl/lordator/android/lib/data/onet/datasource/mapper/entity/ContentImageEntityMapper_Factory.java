@@ -1,8 +1,8 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.entity;
 
-import inject.Factory2;
+import dagger.internal.Factory;
 
-public final class ContentImageEntityMapper_Factory implements Factory2<ContentImageEntityMapper> {
+public final class ContentImageEntityMapper_Factory implements Factory<ContentImageEntityMapper> {
   @Override
   public ContentImageEntityMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.entity;
 
-import inject.Factory2;
+import dagger.internal.Factory;
 
-public final class ContentSourcesEntityMapper_Factory implements Factory2<ContentSourcesEntityMapper> {
+public final class ContentSourcesEntityMapper_Factory implements Factory<ContentSourcesEntityMapper> {
   @Override
   public ContentSourcesEntityMapper get() {
     return newInstance();

@@ -2,12 +2,12 @@ package pl.lordator.android.lib.data.onet.datasource.mapper.entity;
 
 import javax.inject.Provider;
 
-import inject.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Builds ImageEntityMapper around a publication id mapper obtained from a provider.
  */
-public final class ImageEntityMapper_Factory implements Factory2<ImageEntityMapper> {
+public final class ImageEntityMapper_Factory implements Factory<ImageEntityMapper> {
   private final Provider<PublicationIdEntityMapper> publicationIdEntityMapperProvider;
 
   public ImageEntityMapper_Factory(

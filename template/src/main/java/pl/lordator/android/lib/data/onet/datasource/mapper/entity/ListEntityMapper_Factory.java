@@ -1,8 +1,8 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.entity;
 
-import inject.Factory2;
+import dagger.internal.Factory;
 
-public final class ListEntityMapper_Factory implements Factory2<ListEntityMapper> {
+public final class ListEntityMapper_Factory implements Factory<ListEntityMapper> {
   @Override
   public ListEntityMapper get() {
     return newInstance();

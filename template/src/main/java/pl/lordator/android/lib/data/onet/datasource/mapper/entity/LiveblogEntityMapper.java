@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.entity;
 
-import util.RelatedMapper2;
+import com.annimon.stream.Optional;
 
 import javax.inject.Inject;
 
@@ -31,7 +31,7 @@ public class LiveblogEntityMapper implements InOutMapper<Liveblog, LiveblogEntit
 
     @Override
     public LiveblogEntity map(Liveblog item) {
-        return RelatedMapper2.ofNullable(item)
+        return Optional.ofNullable(item)
                 .map(LiveblogEntityMapper::createLiveblogEntity)
                 .orElse(null);
     }

@@ -1,8 +1,8 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.entity;
 
-import inject.Factory2;
+import dagger.internal.Factory;
 
-public final class LiveblogEntityMapper_Factory implements Factory2<LiveblogEntityMapper> {
+public final class LiveblogEntityMapper_Factory implements Factory<LiveblogEntityMapper> {
   @Override
   public LiveblogEntityMapper get() {
     return newInstance();

@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.data.onet.datasource.mapper.entity.magazine.CategoryEntityMapper;
 
-import inject.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Builds MagazineEntityMapper instances for injection, and each get() creates a new mapper.
  */
-public final class MagazineEntityMapper_Factory implements Factory2<MagazineEntityMapper> {
+public final class MagazineEntityMapper_Factory implements Factory<MagazineEntityMapper> {
   private final Provider<CategoryEntityMapper> categoryEntityMapperProvider;
 
   public MagazineEntityMapper_Factory(Provider<CategoryEntityMapper> categoryEntityMapperProvider) {

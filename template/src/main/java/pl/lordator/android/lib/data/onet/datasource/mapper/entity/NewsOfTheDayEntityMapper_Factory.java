@@ -1,11 +1,11 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.entity;
 
-import inject.Factory2;
+import dagger.internal.Factory;
 
 /**
  * This factory is stateless, so create() always hands out one shared instance.
  */
-public final class NewsOfTheDayEntityMapper_Factory implements Factory2<NewsOfTheDayEntityMapper> {
+public final class NewsOfTheDayEntityMapper_Factory implements Factory<NewsOfTheDayEntityMapper> {
   @Override
   public NewsOfTheDayEntityMapper get() {
     return newInstance();

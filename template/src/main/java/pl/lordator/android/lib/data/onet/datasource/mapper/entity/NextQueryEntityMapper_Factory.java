@@ -1,11 +1,11 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.entity;
 
-import inject.Factory2;
+import dagger.internal.Factory;
 
 /**
  * create() returns one shared factory, while get() builds a new NextQueryEntityMapper each time.
  */
-public final class NextQueryEntityMapper_Factory implements Factory2<NextQueryEntityMapper> {
+public final class NextQueryEntityMapper_Factory implements Factory<NextQueryEntityMapper> {
   @Override
   public NextQueryEntityMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.entity;
 
-import inject.Factory2;
+import dagger.internal.Factory;
 
 /**
  * create() returns one shared factory, but each get() still returns a new
  * PublicationIdEntityMapper.
  */
-public final class PublicationIdEntityMapper_Factory implements Factory2<PublicationIdEntityMapper> {
+public final class PublicationIdEntityMapper_Factory implements Factory<PublicationIdEntityMapper> {
   @Override
   public PublicationIdEntityMapper get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.entity;
 
-import inject.Factory2;
+import dagger.internal.Factory;
 
 /**
  * create() shares one factory instance, and get() creates a new RegionEntityMapper on every call.
  */
-public final class RegionEntityMapper_Factory implements Factory2<RegionEntityMapper> {
+public final class RegionEntityMapper_Factory implements Factory<RegionEntityMapper> {
   @Override
   public RegionEntityMapper get() {
     return newInstance();

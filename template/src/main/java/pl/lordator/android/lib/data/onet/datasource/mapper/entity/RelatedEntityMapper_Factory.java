@@ -1,11 +1,11 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.entity;
 
-import inject.Factory2;
+import dagger.internal.Factory;
 
 /**
  * create() shares one factory instance, and get() creates a new RelatedEntityMapper on every call.
  */
-public final class RelatedEntityMapper_Factory implements Factory2<RelatedEntityMapper> {
+public final class RelatedEntityMapper_Factory implements Factory<RelatedEntityMapper> {
   @Override
   public RelatedEntityMapper get() {
     return newInstance();

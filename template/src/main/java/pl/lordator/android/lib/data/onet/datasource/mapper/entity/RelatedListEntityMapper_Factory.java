@@ -2,12 +2,12 @@ package pl.lordator.android.lib.data.onet.datasource.mapper.entity;
 
 import javax.inject.Provider;
 
-import inject.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Factory for RelatedListEntityMapper, where get() builds a new mapper on each call.
  */
-public final class RelatedListEntityMapper_Factory implements Factory2<RelatedListEntityMapper> {
+public final class RelatedListEntityMapper_Factory implements Factory<RelatedListEntityMapper> {
   private final Provider<RelatedEntityMapper> relatedEntityMapperProvider;
 
   public RelatedListEntityMapper_Factory(

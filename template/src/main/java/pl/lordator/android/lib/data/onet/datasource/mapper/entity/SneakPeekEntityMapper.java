@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import optional.Optional;
+import com.annimon.stream.Optional;
 
 import io.realm.RealmList;
 

@@ -2,12 +2,12 @@ package pl.lordator.android.lib.data.onet.datasource.mapper.entity;
 
 import javax.inject.Provider;
 
-import inject.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Factory for SneakPeekEntityMapper, where each get() builds a new mapper from five providers.
  */
-public final class SneakPeekEntityMapper_Factory implements Factory2<SneakPeekEntityMapper> {
+public final class SneakPeekEntityMapper_Factory implements Factory<SneakPeekEntityMapper> {
   private final Provider<ContentImageEntityMapper> contentImageEntityMapperProvider;
 
   private final Provider<ListEntityMapper> listEntityMapperProvider;

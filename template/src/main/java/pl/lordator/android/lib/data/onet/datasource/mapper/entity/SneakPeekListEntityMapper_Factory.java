@@ -2,12 +2,12 @@ package pl.lordator.android.lib.data.onet.datasource.mapper.entity;
 
 import javax.inject.Provider;
 
-import inject.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Factory for SneakPeekListEntityMapper, where get() builds a new mapper on each call.
  */
-public final class SneakPeekListEntityMapper_Factory implements Factory2<SneakPeekListEntityMapper> {
+public final class SneakPeekListEntityMapper_Factory implements Factory<SneakPeekListEntityMapper> {
   private final Provider<SneakPeekEntityMapper> sneakPeekEntityMapperProvider;
 
   private final Provider<NextQueryEntityMapper> nextQueryEntityMapperProvider;

@@ -1,11 +1,11 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.entity;
 
-import inject.Factory2;
+import dagger.internal.Factory;
 
 /**
  * create() shares one factory instance, and get() creates a new TagsEntityMapper on every call.
  */
-public final class TagsEntityMapper_Factory implements Factory2<TagsEntityMapper> {
+public final class TagsEntityMapper_Factory implements Factory<TagsEntityMapper> {
   @Override
   public TagsEntityMapper get() {
     return newInstance();

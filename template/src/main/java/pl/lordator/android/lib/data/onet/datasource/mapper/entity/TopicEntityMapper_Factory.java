@@ -1,11 +1,11 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.entity;
 
-import inject.Factory2;
+import dagger.internal.Factory;
 
 /**
  * create() shares one factory instance, and get() creates a new TopicEntityMapper on every call.
  */
-public final class TopicEntityMapper_Factory implements Factory2<TopicEntityMapper> {
+public final class TopicEntityMapper_Factory implements Factory<TopicEntityMapper> {
   @Override
   public TopicEntityMapper get() {
     return newInstance();

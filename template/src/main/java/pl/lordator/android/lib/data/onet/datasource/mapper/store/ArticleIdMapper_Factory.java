@@ -5,12 +5,12 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.data.onet.datasource.mapper.domain.article.ArticleIdDomainMapper;
 import pl.lordator.android.lib.data.onet.datasource.mapper.entity.article.ArticleIdEntityMapper;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each create() call returns a new factory.
  */
-public final class ArticleIdMapper_Factory implements c_2<ArticleIdMapper> {
+public final class ArticleIdMapper_Factory implements Factory<ArticleIdMapper> {
   private final Provider<ArticleIdEntityMapper> entityMapperProvider;
 
   private final Provider<ArticleIdDomainMapper> domainMapperProvider;

@@ -5,9 +5,9 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.data.onet.datasource.mapper.domain.ConfigDomainMapper;
 import pl.lordator.android.lib.data.onet.datasource.mapper.entity.ConfigEntityMapper;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
-public final class ConfigMapper_Factory implements c_2<ConfigMapper> {
+public final class ConfigMapper_Factory implements Factory<ConfigMapper> {
   private final Provider<ConfigEntityMapper> entityMapperProvider;
 
   private final Provider<ConfigDomainMapper> domainMapperProvider;

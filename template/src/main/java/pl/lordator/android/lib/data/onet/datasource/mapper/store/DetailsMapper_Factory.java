@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.data.onet.datasource.mapper.domain.article.ArticleDomainMapper;
 import pl.lordator.android.lib.data.onet.datasource.mapper.entity.article.DetailsEntityMapper;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * The domain side is typed ArticleDomainMapper, so DetailsMapper takes that type as its second
  * constructor argument.
  */
-public final class DetailsMapper_Factory implements c_2<DetailsMapper> {
+public final class DetailsMapper_Factory implements Factory<DetailsMapper> {
   private final Provider<DetailsEntityMapper> entityMapperProvider;
 
   private final Provider<ArticleDomainMapper> articleMapperProvider;

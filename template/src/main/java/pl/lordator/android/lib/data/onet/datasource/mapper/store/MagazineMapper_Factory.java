@@ -5,9 +5,9 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.data.onet.datasource.mapper.domain.MagazineDomainMapper;
 import pl.lordator.android.lib.data.onet.datasource.mapper.entity.MagazineEntityMapper;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
-public final class MagazineMapper_Factory implements c_2<MagazineMapper> {
+public final class MagazineMapper_Factory implements Factory<MagazineMapper> {
   private final Provider<MagazineEntityMapper> entityMapperProvider;
 
   private final Provider<MagazineDomainMapper> domainMapperProvider;

@@ -5,12 +5,12 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.data.onet.datasource.mapper.domain.NewsOfTheDayDomainMapper;
 import pl.lordator.android.lib.data.onet.datasource.mapper.entity.NewsOfTheDayEntityMapper;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Holds providers rather than mappers, so dependencies are resolved only when get() runs.
  */
-public final class NewsOfTheDayMapper_Factory implements c_2<NewsOfTheDayMapper> {
+public final class NewsOfTheDayMapper_Factory implements Factory<NewsOfTheDayMapper> {
   private final Provider<NewsOfTheDayEntityMapper> entityMapperProvider;
 
   private final Provider<NewsOfTheDayDomainMapper> domainMapperProvider;

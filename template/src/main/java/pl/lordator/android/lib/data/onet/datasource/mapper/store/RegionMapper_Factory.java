@@ -5,12 +5,12 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.data.onet.datasource.mapper.domain.RegionDomainMapper;
 import pl.lordator.android.lib.data.onet.datasource.mapper.entity.RegionEntityMapper;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Dependencies stay behind providers until get(), which builds a new RegionMapper each time.
  */
-public final class RegionMapper_Factory implements c_2<RegionMapper> {
+public final class RegionMapper_Factory implements Factory<RegionMapper> {
   private final Provider<RegionEntityMapper> entityMapperProvider;
 
   private final Provider<RegionDomainMapper> domainMapperProvider;

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.data.onet.datasource.mapper.domain.RelatedListDomainMapper;
 import pl.lordator.android.lib.data.onet.datasource.mapper.entity.RelatedListEntityMapper;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * RelatedMapper is built from list-level mappers, so its providers are typed
  * RelatedListEntityMapper and RelatedListDomainMapper.
  */
-public final class RelatedMapper_Factory implements c_2<RelatedMapper> {
+public final class RelatedMapper_Factory implements Factory<RelatedMapper> {
   private final Provider<RelatedListEntityMapper> entityMapperProvider;
 
   private final Provider<RelatedListDomainMapper> domainMapperProvider;

@@ -5,9 +5,9 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.data.onet.datasource.mapper.domain.SneakPeekListDomainMapper;
 import pl.lordator.android.lib.data.onet.datasource.mapper.entity.SneakPeekListEntityMapper;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
-public final class SneakPeekListMapper_Factory implements c_2<SneakPeekListMapper> {
+public final class SneakPeekListMapper_Factory implements Factory<SneakPeekListMapper> {
   private final Provider<SneakPeekListEntityMapper> entityMapperProvider;
 
   private final Provider<SneakPeekListDomainMapper> domainMapperProvider;

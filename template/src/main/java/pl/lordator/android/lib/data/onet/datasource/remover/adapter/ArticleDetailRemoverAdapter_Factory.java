@@ -1,8 +1,8 @@
 package pl.lordator.android.lib.data.onet.datasource.remover.adapter;
 
-import inject.Factory2;
+import dagger.internal.Factory;
 
-public final class ArticleDetailRemoverAdapter_Factory implements Factory2<ArticleDetailRemoverAdapter> {
+public final class ArticleDetailRemoverAdapter_Factory implements Factory<ArticleDetailRemoverAdapter> {
   @Override
   public ArticleDetailRemoverAdapter get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package pl.lordator.android.lib.data.onet.datasource.remover.adapter;
 
-import inject.Factory2;
+import dagger.internal.Factory;
 
-public final class ConfigRemoverAdapter_Factory implements Factory2<ConfigRemoverAdapter> {
+public final class ConfigRemoverAdapter_Factory implements Factory<ConfigRemoverAdapter> {
   @Override
   public ConfigRemoverAdapter get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package pl.lordator.android.lib.data.onet.datasource.remover.adapter;
 
-import inject.Factory2;
+import dagger.internal.Factory;
 
-public final class MagazineRemoverAdapter_Factory implements Factory2<MagazineRemoverAdapter> {
+public final class MagazineRemoverAdapter_Factory implements Factory<MagazineRemoverAdapter> {
   @Override
   public MagazineRemoverAdapter get() {
     return newInstance();

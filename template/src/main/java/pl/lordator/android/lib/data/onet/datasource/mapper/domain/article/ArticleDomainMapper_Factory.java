@@ -7,7 +7,7 @@ import pl.lordator.android.lib.data.onet.datasource.mapper.domain.article.block.
 import pl.lordator.android.lib.data.onet.datasource.mapper.domain.article.header.HeaderDomainMapper;
 import pl.lordator.android.lib.data.onet.datasource.mapper.domain.article.quiz.QuizDomainMapper;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Factory that holds one provider for each of the seven mappers ArticleDomainMapper needs.
@@ -16,7 +16,7 @@ import xa.c_2;
     "unchecked",
     "rawtypes"
 })
-public final class ArticleDomainMapper_Factory implements c_2<ArticleDomainMapper> {
+public final class ArticleDomainMapper_Factory implements Factory<ArticleDomainMapper> {
   private final Provider<ArticleKindDomainMapper> articleKindDomainMapperProvider;
 
   private final Provider<HeaderDomainMapper> headerDomainMapperProvider;

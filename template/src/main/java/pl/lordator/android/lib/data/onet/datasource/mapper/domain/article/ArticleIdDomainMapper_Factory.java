@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.domain.article;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * ArticleIdDomainMapper has no dependencies, so a single shared factory is enough.
@@ -9,7 +9,7 @@ import xa.c_2;
     "unchecked",
     "rawtypes"
 })
-public final class ArticleIdDomainMapper_Factory implements c_2<ArticleIdDomainMapper> {
+public final class ArticleIdDomainMapper_Factory implements Factory<ArticleIdDomainMapper> {
   @Override
   public ArticleIdDomainMapper get() {
     return newInstance();

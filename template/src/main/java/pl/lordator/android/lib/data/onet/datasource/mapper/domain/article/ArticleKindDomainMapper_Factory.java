@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.data.onet.datasource.mapper.domain.article.block.BlockGalleryDomainMapper;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ArticleKindDomainMapper_Factory implements c_2<ArticleKindDomainMapper> {
+public final class ArticleKindDomainMapper_Factory implements Factory<ArticleKindDomainMapper> {
   private final Provider<BlockGalleryDomainMapper> blockGalleryDomainMapperProvider;
 
   public ArticleKindDomainMapper_Factory(

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
-import h0.h_2;
+import com.annimon.stream.Optional;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -69,7 +69,7 @@ public class FlagsDomainMapper extends RealmListToListMapper<ArticleDetailEntity
      * case-sensitive.
      */
     private boolean isLive(@NonNull ArticleDetailEntity entity){
-        return h_2.ofNullable(entity.getType())
+        return Optional.ofNullable(entity.getType())
                 .map(type -> LIVE_BLOG.equals(type) || LIVE_VIDEO.equals(type))
                 .orElse(false);
     }

@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi;
 
 import javax.inject.Provider;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds FlagsDomainMapper from a Moshi provider. Each get call makes a new mapper
@@ -14,7 +14,7 @@ import xa.c_2;
     "unchecked",
     "rawtypes"
 })
-public final class FlagsDomainMapper_Factory implements c_2<FlagsDomainMapper> {
+public final class FlagsDomainMapper_Factory implements Factory<FlagsDomainMapper> {
   private final Provider<Moshi> moshiProvider;
 
   public FlagsDomainMapper_Factory(Provider<Moshi> moshiProvider) {

@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.domain.article;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * KeywordsDomainMapper has no dependencies, so one shared factory instance serves every caller.
@@ -9,7 +9,7 @@ import xa.c_2;
     "unchecked",
     "rawtypes"
 })
-public final class KeywordsDomainMapper_Factory implements c_2<KeywordsDomainMapper> {
+public final class KeywordsDomainMapper_Factory implements Factory<KeywordsDomainMapper> {
   @Override
   public KeywordsDomainMapper get() {
     return newInstance();

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.data.onet.datasource.mapper.domain.ListDomainMapper;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds MetaDomainMapper from four providers. Nothing is cached here, so each get() returns a new
  * mapper.
  */
-public final class MetaDomainMapper_Factory implements c_2<MetaDomainMapper> {
+public final class MetaDomainMapper_Factory implements Factory<MetaDomainMapper> {
   private final Provider<FlagsDomainMapper> flagsDomainMapperProvider;
 
   private final Provider<ListDomainMapper> listDomainMapperProvider;

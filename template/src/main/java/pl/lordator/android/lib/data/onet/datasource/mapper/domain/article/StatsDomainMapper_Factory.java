@@ -1,8 +1,8 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.domain.article;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
-public final class StatsDomainMapper_Factory implements c_2<StatsDomainMapper> {
+public final class StatsDomainMapper_Factory implements Factory<StatsDomainMapper> {
   @Override
   public StatsDomainMapper get() {
     return newInstance();

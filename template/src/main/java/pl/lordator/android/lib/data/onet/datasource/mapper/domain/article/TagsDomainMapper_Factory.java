@@ -1,8 +1,8 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.domain.article;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
-public final class TagsDomainMapper_Factory implements c_2<TagsDomainMapper> {
+public final class TagsDomainMapper_Factory implements Factory<TagsDomainMapper> {
   @Override
   public TagsDomainMapper get() {
     return newInstance();

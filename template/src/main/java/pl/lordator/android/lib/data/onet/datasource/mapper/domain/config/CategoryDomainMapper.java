@@ -3,7 +3,7 @@ package pl.lordator.android.lib.data.onet.datasource.mapper.domain.config;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.RelatedMapper2;
+import com.annimon.stream.Optional;
 
 import javax.inject.Inject;
 
@@ -66,7 +66,7 @@ public class CategoryDomainMapper extends RealmListToListMapper<CategoryEntity, 
     private Liveblog mapLiveblog(@Nullable LiveblogEntity entity) {
         // toLiveblog reads fields of its argument directly, so the entity is wrapped with
         // ofNullable before reaching it.
-        return RelatedMapper2.ofNullable(entity)
+        return Optional.ofNullable(entity)
                 .map(CategoryDomainMapper::toLiveblog)
                 .orElse(null);
     }

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.data.onet.datasource.mapper.domain.NextQueryDomainMapper;
 import pl.lordator.android.lib.data.onet.datasource.mapper.domain.SneakPeekDomainMapper;
 
-import inject.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Builds CategoryDomainMapper from providers for its two sub-mappers. Each get() returns a new
  * mapper.
  */
-public final class CategoryDomainMapper_Factory implements Factory2<CategoryDomainMapper> {
+public final class CategoryDomainMapper_Factory implements Factory<CategoryDomainMapper> {
   private final Provider<NextQueryDomainMapper> nextQueryDomainMapperProvider;
 
   private final Provider<SneakPeekDomainMapper> sneakPeekDomainMapperProvider;

@@ -1,8 +1,8 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.domain.config;
 
-import inject.Factory2;
+import dagger.internal.Factory;
 
-public final class LinksDomainMapper_Factory implements Factory2<LinksDomainMapper> {
+public final class LinksDomainMapper_Factory implements Factory<LinksDomainMapper> {
   @Override
   public LinksDomainMapper get() {
     return newInstance();

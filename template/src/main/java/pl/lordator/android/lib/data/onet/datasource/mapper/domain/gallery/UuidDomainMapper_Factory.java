@@ -1,8 +1,8 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.domain.gallery;
 
-import inject.Factory2;
+import dagger.internal.Factory;
 
-public final class UuidDomainMapper_Factory implements Factory2<UuidDomainMapper> {
+public final class UuidDomainMapper_Factory implements Factory<UuidDomainMapper> {
   @Override
   public UuidDomainMapper get() {
     return newInstance();

@@ -2,7 +2,7 @@ package pl.lordator.android.lib.data.onet.datasource.mapper.entity.article;
 
 import androidx.annotation.NonNull;
 
-import h0.h_2;
+import com.annimon.stream.Optional;
 
 import javax.inject.Inject;
 
@@ -35,20 +35,20 @@ public class AnswerEntityMapper extends ListToRealmListMapper<Answer, AnswerEnti
         // answer carries data.
         AnswerEntity result = new AnswerEntity();
         result.setUuid(item.getUuid());
-        h_2.ofNullable(item.getData())
+        Optional.ofNullable(item.getData())
                 .ifPresent(answerData -> this.fillData(result, answerData));
         return result;
     }
 
     /**
      * Caption, text and range are copied on every call. Media is handed to fillMedia only through
-     * the h_2.ofNullable check.
+     * the Optional.ofNullable check.
      */
     private void fillData(AnswerEntity entity, AnswerData answerData) {
         entity.setCaption(answerData.getCaption());
         entity.setText(answerData.getText());
         entity.setRange(rangeEntityMapper.map(answerData.getRange()));
-        h_2.ofNullable(answerData.getMedia())
+        Optional.ofNullable(answerData.getMedia())
                 .ifPresent(media -> fillMedia(entity, media));
     }
 

@@ -2,7 +2,7 @@ package pl.lordator.android.lib.data.onet.datasource.mapper.entity.article;
 
 import androidx.annotation.NonNull;
 
-import h0.h_2;
+import com.annimon.stream.Optional;
 
 import javax.inject.Inject;
 
@@ -30,14 +30,14 @@ public class ChoiceEntityMapper extends ListToRealmListMapper<Answer, ChoiceEnti
     public ChoiceEntity mapItem(@NonNull Answer data) {
         ChoiceEntity choiceEntity = new ChoiceEntity();
         choiceEntity.setHeading(data.getHeading());
-        h_2.ofNullable(data.getImage())
+        Optional.ofNullable(data.getImage())
                 .ifPresent(image -> setEntityImage(choiceEntity, image));
         // The index given to EntityResultSetter must match the mapper: RESULT_FIRST_VALUE goes
         // with 0 and RESULT_SECOND_VALUE with 1.
-        h_2.ofNullable(data.getResult())
+        Optional.ofNullable(data.getResult())
                 .map(ArticleHeaderMapper.RESULT_FIRST_VALUE)
                 .ifPresent(new EntityResultSetter(choiceEntity, 0));
-        h_2.ofNullable(data.getResult())
+        Optional.ofNullable(data.getResult())
                 .map(ArticleHeaderMapper.RESULT_SECOND_VALUE)
                 .ifPresent(new EntityResultSetter(choiceEntity, 1));
         return choiceEntity;

@@ -2,7 +2,7 @@ package pl.lordator.android.lib.data.onet.datasource.mapper.entity.article;
 
 import javax.inject.Provider;
 
-import di.InstanceFactory;
+import dagger.internal.Factory;
 import pl.lordator.android.lib.data.onet.datasource.mapper.entity.CopyrightEntityMapper;
 import pl.lordator.android.lib.data.onet.datasource.mapper.entity.ImageEntityMapper;
 import pl.lordator.android.lib.data.onet.datasource.mapper.entity.ListEntityMapper;
@@ -13,7 +13,7 @@ import pl.lordator.android.lib.data.onet.datasource.mapper.entity.TopicEntityMap
  * Supplies DetailsEntityMapper instances from fourteen providers. It holds only the providers, so
  * no dependency is built until get() is called.
  */
-public final class DetailsEntityMapper_Factory implements InstanceFactory<DetailsEntityMapper> {
+public final class DetailsEntityMapper_Factory implements Factory<DetailsEntityMapper> {
   private final Provider<ContentEntityMapper> contentEntityMapperProvider;
 
   private final Provider<AuthorEntityMapper> authorEntityMapperProvider;

@@ -3,7 +3,7 @@ package pl.lordator.android.lib.data.onet.datasource.mapper.entity.article;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import compat.OptionalCompat;
+import com.annimon.stream.Optional;
 
 import javax.inject.Inject;
 
@@ -34,7 +34,7 @@ public class ExplanationEntityMapper implements InOutMapper<Explanation, Explana
         output.setText(input.getText());
 
         // When media is absent it stays unset, so mapItem never receives null.
-        OptionalCompat.ofNullable(input.getMedia()).ifPresent(media -> output.setMedia(blockEntityMapper.mapItem(media)));
+        Optional.ofNullable(input.getMedia()).ifPresent(media -> output.setMedia(blockEntityMapper.mapItem(media)));
         return output;
     }
 }

@@ -2,13 +2,13 @@ package pl.lordator.android.lib.data.onet.datasource.mapper.entity.article;
 
 import javax.inject.Provider;
 
-import di.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Supplies ExplanationEntityMapper. BlockEntityMapper is taken from its provider on every get(),
  * and that provider decides whether the instance is shared.
  */
-public final class ExplanationEntityMapper_Factory implements InstanceFactory<ExplanationEntityMapper> {
+public final class ExplanationEntityMapper_Factory implements Factory<ExplanationEntityMapper> {
   private final Provider<BlockEntityMapper> blockEntityMapperProvider;
 
   public ExplanationEntityMapper_Factory(

@@ -4,13 +4,13 @@ import com.squareup.moshi.Moshi;
 
 import javax.inject.Provider;
 
-import di.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Supplies FlagsEntityMapper. Moshi is fetched on every get(), and each new mapper builds its own
  * Map adapter.
  */
-public final class FlagsEntityMapper_Factory implements InstanceFactory<FlagsEntityMapper> {
+public final class FlagsEntityMapper_Factory implements Factory<FlagsEntityMapper> {
   private final Provider<Moshi> moshiProvider;
 
   public FlagsEntityMapper_Factory(Provider<Moshi> moshiProvider) {

@@ -2,7 +2,7 @@ package pl.lordator.android.lib.data.onet.datasource.mapper.entity.article;
 
 import androidx.annotation.NonNull;
 
-import compat.OptionalCompat;
+import com.annimon.stream.Optional;
 
 import javax.inject.Inject;
 
@@ -38,14 +38,14 @@ public class QuestionEntityMapper extends ListToRealmListMapper<Questions, Quest
         final QuestionsEntity output = new QuestionsEntity();
         // If getData() is null, an empty QuestionsEntity is still returned, which keeps the
         // @NonNull result.
-        OptionalCompat.ofNullable(item.getData()).ifPresent(data -> {
+        Optional.ofNullable(item.getData()).ifPresent(data -> {
             // This may set null, because ExplanationEntityMapper returns null for a null
             // explanation.
             output.setExplanation(explanationEntityMapper.map(data.getExplanation()));
             output.setChoices(choiceEntityMapper.map(data.getAnswers()));
             output.setText(data.getText());
             // When media is absent it stays unset, so mapItem only ever sees non-null blocks.
-            OptionalCompat.ofNullable(data.getMedia()).map(blockEntityMapper::mapItem)
+            Optional.ofNullable(data.getMedia()).map(blockEntityMapper::mapItem)
                                        .ifPresent(output::setMedia);
         });
         return output;

@@ -2,12 +2,12 @@ package pl.lordator.android.lib.data.onet.datasource.mapper.entity.article;
 
 import javax.inject.Provider;
 
-import di.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Supplies QuestionEntityMapper from three providers. None of them is called until get().
  */
-public final class QuestionEntityMapper_Factory implements InstanceFactory<QuestionEntityMapper> {
+public final class QuestionEntityMapper_Factory implements Factory<QuestionEntityMapper> {
   private final Provider<ExplanationEntityMapper> explanationEntityMapperProvider;
 
   private final Provider<ChoiceEntityMapper> choiceEntityMapperProvider;

@@ -2,13 +2,13 @@ package pl.lordator.android.lib.data.onet.datasource.mapper.entity.article;
 
 import javax.inject.Provider;
 
-import di.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Supplies QuizEntityMapper. QuestionEntityMapper comes from a provider, so its own dependency
  * chain is resolved only on get().
  */
-public final class QuizEntityMapper_Factory implements InstanceFactory<QuizEntityMapper> {
+public final class QuizEntityMapper_Factory implements Factory<QuizEntityMapper> {
   private final Provider<QuestionEntityMapper> questionEntityMapperProvider;
 
   private final Provider<AnswerEntityMapper> answerEntityMapperProvider;

@@ -1,12 +1,12 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.entity.article;
 
-import di.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * This factory has no state. create() returns one shared factory, while get() still builds a new
  * RangeEntityMapper each time.
  */
-public final class RangeEntityMapper_Factory implements InstanceFactory<RangeEntityMapper> {
+public final class RangeEntityMapper_Factory implements Factory<RangeEntityMapper> {
   @Override
   public RangeEntityMapper get() {
     return newInstance();

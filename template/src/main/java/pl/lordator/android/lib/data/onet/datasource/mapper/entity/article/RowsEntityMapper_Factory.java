@@ -2,13 +2,13 @@ package pl.lordator.android.lib.data.onet.datasource.mapper.entity.article;
 
 import javax.inject.Provider;
 
-import di.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Supplies RowsEntityMapper. CellsEntityMapper is fetched from its provider on every get(), and
  * that provider decides whether the instance is shared.
  */
-public final class RowsEntityMapper_Factory implements InstanceFactory<RowsEntityMapper> {
+public final class RowsEntityMapper_Factory implements Factory<RowsEntityMapper> {
   private final Provider<CellsEntityMapper> cellsEntityMapperProvider;
 
   public RowsEntityMapper_Factory(Provider<CellsEntityMapper> cellsEntityMapperProvider) {

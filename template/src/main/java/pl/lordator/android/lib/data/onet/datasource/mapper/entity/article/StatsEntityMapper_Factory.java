@@ -1,12 +1,12 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.entity.article;
 
-import di.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * This factory has no state. create() returns one shared factory, while get() still builds a new
  * StatsEntityMapper each time.
  */
-public final class StatsEntityMapper_Factory implements InstanceFactory<StatsEntityMapper> {
+public final class StatsEntityMapper_Factory implements Factory<StatsEntityMapper> {
   @Override
   public StatsEntityMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.entity.article;
 
-import di.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * This factory has no state. create() returns one shared factory, while get() still builds a new
  * StyleEntityMapper each time.
  */
-public final class StyleEntityMapper_Factory implements InstanceFactory<StyleEntityMapper> {
+public final class StyleEntityMapper_Factory implements Factory<StyleEntityMapper> {
   @Override
   public StyleEntityMapper get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.entity.config;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Needs no dependencies, so one shared factory serves every caller.
  */
-public final class CategoryEntityMapper_Factory implements c_2<CategoryEntityMapper> {
+public final class CategoryEntityMapper_Factory implements Factory<CategoryEntityMapper> {
   @Override
   public CategoryEntityMapper get() {
     return newInstance();

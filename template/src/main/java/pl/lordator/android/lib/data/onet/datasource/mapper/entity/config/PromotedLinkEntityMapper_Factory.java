@@ -1,8 +1,8 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.entity.config;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
-public final class PromotedLinkEntityMapper_Factory implements c_2<PromotedLinkEntityMapper> {
+public final class PromotedLinkEntityMapper_Factory implements Factory<PromotedLinkEntityMapper> {
   @Override
   public PromotedLinkEntityMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.entity.gallery;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
-public final class UuidEntityMapper_Factory implements c_2<UuidEntityMapper> {
+public final class UuidEntityMapper_Factory implements Factory<UuidEntityMapper> {
   @Override
   public UuidEntityMapper get() {
     return newInstance();

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.data.onet.datasource.mapper.entity.LiveblogEntityMapper;
 import pl.lordator.android.lib.data.onet.datasource.mapper.entity.SneakPeekEntityMapper;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * This factory needs two providers, so create() returns a new factory each time instead of a
  * shared one.
  */
-public final class CategoryEntityMapper_Factory implements c_2<CategoryEntityMapper> {
+public final class CategoryEntityMapper_Factory implements Factory<CategoryEntityMapper> {
   private final Provider<SneakPeekEntityMapper> sneakPeekEntityMapperProvider;
 
   private final Provider<LiveblogEntityMapper> liveblogEntityMapperProvider;

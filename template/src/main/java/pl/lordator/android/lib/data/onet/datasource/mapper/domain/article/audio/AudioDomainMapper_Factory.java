@@ -1,8 +1,8 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.domain.article.audio;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
-public final class AudioDomainMapper_Factory implements c_2<AudioDomainMapper> {
+public final class AudioDomainMapper_Factory implements Factory<AudioDomainMapper> {
   @Override
   public AudioDomainMapper get() {
     return newInstance();

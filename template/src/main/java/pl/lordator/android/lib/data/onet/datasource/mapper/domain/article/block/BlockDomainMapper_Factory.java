@@ -4,14 +4,14 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.data.onet.datasource.mapper.domain.LinesDomainMapper;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds BlockDomainMapper from three providers without caching. Each get() returns a new mapper
  * with empty grouping state and no header title, so separate mappings do not share a buffer unless
  * one instance is reused.
  */
-public final class BlockDomainMapper_Factory implements c_2<BlockDomainMapper> {
+public final class BlockDomainMapper_Factory implements Factory<BlockDomainMapper> {
   private final Provider<BlockTypeDomainMapper> blockTypeDomainMapperProvider;
 
   private final Provider<LinesDomainMapper> linesDomainMapperProvider;

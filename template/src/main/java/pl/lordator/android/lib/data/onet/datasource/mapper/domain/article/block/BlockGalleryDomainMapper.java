@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import h0.i_2;
+import com.annimon.stream.Stream;
 
 import io.realm.RealmList;
 
@@ -87,7 +87,7 @@ public class BlockGalleryDomainMapper implements InOutMapper<List<ContentEntity>
      */
     private boolean hasContent(@NonNull RealmList<BlockEntity> blocks) {
         // types 0 and 2 (heading) are not counted as content
-        long count = i_2.of(blocks)
+        long count = Stream.of(blocks)
                 .filter(entity -> entity != null)
                 .map(blockTypeDomainMapper::mapItem)
                 .filter(type -> type != 0 && type != 2).count();
@@ -114,14 +114,14 @@ public class BlockGalleryDomainMapper implements InOutMapper<List<ContentEntity>
 
             // First pass: media blocks (types 9, 7, 8, 15) come before all other blocks, whatever
             // their source order.
-            i_2.of(blocks)
+            Stream.of(blocks)
                     .filter(entity -> entity != null)
                     .filter(b -> hasContent(b))
                     .map(blockDomainMapper::mapItem)
                     .filter(block -> block != null)
                     .forEach(b -> result.add(b));
 
-            i_2.of(blocks)
+            Stream.of(blocks)
                     .filter(entity -> entity != null)
                     .filter(b -> !hasContent(b))
                     .filter(entity -> !HEADER.equals(entity.getType()))
@@ -141,7 +141,7 @@ public class BlockGalleryDomainMapper implements InOutMapper<List<ContentEntity>
 
         List<Block> result = new ArrayList<>();
 
-        i_2.of(entities)
+        Stream.of(entities)
                 .map(ContentEntity::getBlocks)
                 .forEach(b -> result.addAll(mapBlocks(b)));
 
@@ -151,7 +151,7 @@ public class BlockGalleryDomainMapper implements InOutMapper<List<ContentEntity>
     private boolean hasContent(@NonNull BlockEntity blockEntity) {
         Integer type = blockTypeDomainMapper.mapItem(blockEntity);
 
-        return i_2.of(SUPPORTED_CONTENTS)
+        return Stream.of(SUPPORTED_CONTENTS)
                 .anyMatch(type::equals);
     }
 
@@ -163,7 +163,7 @@ public class BlockGalleryDomainMapper implements InOutMapper<List<ContentEntity>
      * gives 0. Example: an image content, a heading-only content and a paragraph content give 2.
      */
     public int getTotalNumber(@Nullable List<ContentEntity> entities) {
-        return (entities == null) ? 0 : (int) i_2.of(entities)
+        return (entities == null) ? 0 : (int) Stream.of(entities)
                 .filter(entity -> entity != null && entity.getBlocks() != null)
                 .filter(entity -> hasContent(entity.getBlocks())).count();
     }

@@ -2,12 +2,12 @@ package pl.lordator.android.lib.data.onet.datasource.mapper.domain.article.block
 
 import javax.inject.Provider;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds BlockGalleryDomainMapper from its two providers.
  */
-public final class BlockGalleryDomainMapper_Factory implements c_2<BlockGalleryDomainMapper> {
+public final class BlockGalleryDomainMapper_Factory implements Factory<BlockGalleryDomainMapper> {
   private final Provider<BlockTypeDomainMapper> blockTypeDomainMapperProvider;
 
   private final Provider<BlockDomainMapper> blockDomainMapperProvider;

@@ -1,8 +1,8 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.domain.article.block;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
-public final class BlockTypeDomainMapper_Factory implements c_2<BlockTypeDomainMapper> {
+public final class BlockTypeDomainMapper_Factory implements Factory<BlockTypeDomainMapper> {
   @Override
   public BlockTypeDomainMapper get() {
     return newInstance();

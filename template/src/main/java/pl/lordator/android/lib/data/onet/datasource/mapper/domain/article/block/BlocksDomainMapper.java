@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import h0.b_2;
-import h0.i_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 import io.realm.RealmList;
 
@@ -62,7 +62,7 @@ public class BlocksDomainMapper implements InOutMapper<ArticleDetailEntity, List
     private RealmList<BlockEntity> getBlocks(@NonNull ArticleDetailEntity entity) {
         if (isListicle(entity)) {
             RealmList<BlockEntity> blocks = new RealmList<>();
-            i_2.of(entity.getContents())
+            Stream.of(entity.getContents())
                     .forEach((ContentEntity content) -> blocks.addAll(content.getBlocks()));
             return blocks;
         } else {
@@ -74,9 +74,9 @@ public class BlocksDomainMapper implements InOutMapper<ArticleDetailEntity, List
      * Leaves out the body content, so the result may be empty.
      */
     private List<ContentEntity> getGalleryContents(@NonNull ArticleDetailEntity entity) {
-        return i_2.of(entity.getContents())
+        return Stream.of(entity.getContents())
                 .skip(1)
-                .collect(b_2.toList());
+                .collect(Collectors.toList());
     }
 
     /**

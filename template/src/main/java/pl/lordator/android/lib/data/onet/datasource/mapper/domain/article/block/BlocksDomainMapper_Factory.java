@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.data.onet.datasource.mapper.domain.article.header.VideoHeaderDomainMapper;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds BlocksDomainMapper from three providers, one per constructor argument.
  */
-public final class BlocksDomainMapper_Factory implements c_2<BlocksDomainMapper> {
+public final class BlocksDomainMapper_Factory implements Factory<BlocksDomainMapper> {
   private final Provider<BlockDomainMapper> blockDomainMapperProvider;
 
   private final Provider<BlockGalleryDomainMapper> blockGalleryDomainMapperProvider;

@@ -1,8 +1,8 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.domain.article.block;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
-public final class CellsDomainMapper_Factory implements c_2<CellsDomainMapper> {
+public final class CellsDomainMapper_Factory implements Factory<CellsDomainMapper> {
   @Override
   public CellsDomainMapper get() {
     return newInstance();

@@ -3,7 +3,7 @@ package pl.lordator.android.lib.data.onet.datasource.mapper.domain.article.quiz;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import h0.h_2;
+import com.annimon.stream.Optional;
 
 import javax.inject.Inject;
 
@@ -33,10 +33,10 @@ public class AnswerDomainMapper extends RealmListToListMapper<AnswerEntity, Answ
             .text(answerEntity.getText())
             .caption(answerEntity.getCaption())
             .uuid(answerEntity.getUuid())
-            .range(h_2.ofNullable(answerEntity.getRange())
+            .range(Optional.ofNullable(answerEntity.getRange())
                 .map(rangeEntity -> Range.builder().min(rangeEntity.getMin()).max(rangeEntity.getMax()).build())
                 .orElse(null))
-            .media(h_2.ofNullable(answerEntity.getMedia()).map(blockDomainMapper::map).orElse(null))
+            .media(Optional.ofNullable(answerEntity.getMedia()).map(blockDomainMapper::mapItem).orElse(null))
             .build();
     }
 }

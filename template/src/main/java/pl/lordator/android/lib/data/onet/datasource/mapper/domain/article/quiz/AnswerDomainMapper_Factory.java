@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.data.onet.datasource.mapper.domain.article.block.BlockDomainMapper;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies AnswerDomainMapper for injection. Each get() builds a new mapper from whatever block
  * mapper the provider returns at that moment.
  */
-public final class AnswerDomainMapper_Factory implements c_2<AnswerDomainMapper> {
+public final class AnswerDomainMapper_Factory implements Factory<AnswerDomainMapper> {
   private final Provider<BlockDomainMapper> blockDomainMapperProvider;
 
   public AnswerDomainMapper_Factory(Provider<BlockDomainMapper> blockDomainMapperProvider) {

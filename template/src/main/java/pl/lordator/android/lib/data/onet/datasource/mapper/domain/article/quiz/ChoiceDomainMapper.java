@@ -3,7 +3,7 @@ package pl.lordator.android.lib.data.onet.datasource.mapper.domain.article.quiz;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import h0.h_2;
+import com.annimon.stream.Optional;
 
 import javax.inject.Inject;
 
@@ -32,7 +32,7 @@ public class ChoiceDomainMapper extends RealmListToListMapper<ChoiceEntity, Choi
             .heading(from.getHeading())
             .points(from.getPoints())
             .bucket(from.getBucket())
-            .image(h_2.ofNullable(from.getImage()).map(blockDomainMapper::map).orElse(null))
+            .image(Optional.ofNullable(from.getImage()).map(blockDomainMapper::mapItem).orElse(null))
             .build();
     }
 }

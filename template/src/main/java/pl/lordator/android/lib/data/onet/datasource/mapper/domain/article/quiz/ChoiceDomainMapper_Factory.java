@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.data.onet.datasource.mapper.domain.article.block.BlockDomainMapper;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies ChoiceDomainMapper for injection. Each get() builds a new mapper from whatever block
  * mapper the provider returns at that moment.
  */
-public final class ChoiceDomainMapper_Factory implements c_2<ChoiceDomainMapper> {
+public final class ChoiceDomainMapper_Factory implements Factory<ChoiceDomainMapper> {
   private final Provider<BlockDomainMapper> blockDomainMapperProvider;
 
   public ChoiceDomainMapper_Factory(Provider<BlockDomainMapper> blockDomainMapperProvider) {

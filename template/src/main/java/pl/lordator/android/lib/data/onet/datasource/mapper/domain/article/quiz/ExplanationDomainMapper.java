@@ -3,7 +3,7 @@ package pl.lordator.android.lib.data.onet.datasource.mapper.domain.article.quiz;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import h0.h_2;
+import com.annimon.stream.Optional;
 
 import javax.inject.Inject;
 
@@ -30,7 +30,7 @@ public class ExplanationDomainMapper implements InOutMapper<ExplanationEntity, E
         // A null entity gives a null explanation. QuestionDomainMapper relies on this and passes
         // the entity without checking it.
         return explanationEntity == null ? null : Explanation.builder()
-            .media(h_2.ofNullable(explanationEntity.getMedia()).map(blockDomainMapper::map).orElse(null))
+            .media(Optional.ofNullable(explanationEntity.getMedia()).map(blockDomainMapper::mapItem).orElse(null))
             .caption(explanationEntity.getCaption())
             .text(explanationEntity.getText())
             .build();

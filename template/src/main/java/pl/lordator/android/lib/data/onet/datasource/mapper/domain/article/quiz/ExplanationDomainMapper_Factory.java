@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.data.onet.datasource.mapper.domain.article.block.BlockDomainMapper;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies ExplanationDomainMapper for injection. Each get() builds a new mapper from whatever
  * block mapper the provider returns at that moment.
  */
-public final class ExplanationDomainMapper_Factory implements c_2<ExplanationDomainMapper> {
+public final class ExplanationDomainMapper_Factory implements Factory<ExplanationDomainMapper> {
   private final Provider<BlockDomainMapper> blockDomainMapperProvider;
 
   public ExplanationDomainMapper_Factory(Provider<BlockDomainMapper> blockDomainMapperProvider) {

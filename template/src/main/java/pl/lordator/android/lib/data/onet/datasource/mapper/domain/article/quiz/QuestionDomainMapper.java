@@ -2,7 +2,7 @@ package pl.lordator.android.lib.data.onet.datasource.mapper.domain.article.quiz;
 
 import androidx.annotation.NonNull;
 
-import h0.h_2;
+import com.annimon.stream.Optional;
 
 import javax.inject.Inject;
 
@@ -38,7 +38,7 @@ public class QuestionDomainMapper extends RealmListToListMapper<QuestionsEntity,
     public Question mapItem(@NonNull QuestionsEntity questionsEntity) {
         return Question.builder()
             .text(questionsEntity.getText())
-            .media(h_2.ofNullable(questionsEntity.getMedia()).map(blockDomainMapper::map).orElse(null))
+            .media(Optional.ofNullable(questionsEntity.getMedia()).map(blockDomainMapper::mapItem).orElse(null))
             .choices(choiceDomainMapper.map(questionsEntity.getChoices()))
             .explanation(explanationDomainMapper.map(questionsEntity.getExplanation()))
             .build();

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.data.onet.datasource.mapper.domain.article.block.BlockDomainMapper;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies QuestionDomainMapper for injection. Every get() asks all three providers again, so
  * whether the mappers are shared depends on how those providers are scoped.
  */
-public final class QuestionDomainMapper_Factory implements c_2<QuestionDomainMapper> {
+public final class QuestionDomainMapper_Factory implements Factory<QuestionDomainMapper> {
   private final Provider<ChoiceDomainMapper> choiceDomainMapperProvider;
 
   private final Provider<ExplanationDomainMapper> explanationDomainMapperProvider;

@@ -2,13 +2,13 @@ package pl.lordator.android.lib.data.onet.datasource.mapper.domain.article.quiz;
 
 import javax.inject.Provider;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies QuizDomainMapper for injection. Each get() builds a new instance from whatever the
  * question and answer providers return.
  */
-public final class QuizDomainMapper_Factory implements c_2<QuizDomainMapper> {
+public final class QuizDomainMapper_Factory implements Factory<QuizDomainMapper> {
   private final Provider<QuestionDomainMapper> questionDomainMapperProvider;
 
   private final Provider<AnswerDomainMapper> answerDomainMapperProvider;

@@ -1,0 +1,13 @@
+// Stand-in for the interface that the Realm Java annotation processor generates for
+// pl.lordator.android.lib.data.onet.datasource.entity.RelatedListEntity: the accessors that the entity implements.
+package io.realm;
+
+import io.realm.RealmList;
+
+public interface pl_lordator_android_lib_data_onet_datasource_entity_RelatedListEntityRealmProxyInterface {
+
+    String realmGet$id();
+    RealmList realmGet$relatedEntityList();
+    void realmSet$id(String id);
+    void realmSet$relatedEntityList(RealmList relatedEntityList);
+}

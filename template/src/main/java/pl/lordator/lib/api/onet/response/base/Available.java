@@ -1,0 +1,15 @@
+package pl.lordator.lib.api.onet.response.base;
+
+import lombok.Getter;
+import lombok.Setter;
+import lombok.ToString;
+
+@Getter
+@Setter
+@ToString
+public class Available {
+
+    private String from;
+
+    private String to;
+}

@@ -1,0 +1,15 @@
+package pl.lordator.lib.api.onet.response.detail;
+
+import lombok.Getter;
+import lombok.Setter;
+import lombok.ToString;
+
+@Getter
+@Setter
+@ToString
+public class Link {
+
+    private String url;
+
+    private String title;
+}

@@ -1,0 +1,15 @@
+package pl.lordator.lib.api.onet.response.detail;
+
+import lombok.Getter;
+import lombok.Setter;
+import lombok.ToString;
+
+@Getter
+@Setter
+@ToString
+public class Website {
+
+    private String uuid;
+
+    private String name;
+}
