@@ -16,5 +16,8 @@ public class JsonRpcRequestBody<T> {
 
     private final String method;
 
-    private final T params;
+    /**
+     * Held as Object, so the JSON adapter writes it by its runtime class.
+     */
+    private final Object params;
 }

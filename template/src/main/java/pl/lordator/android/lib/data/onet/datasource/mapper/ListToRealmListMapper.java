@@ -53,10 +53,10 @@ public abstract class ListToRealmListMapper<I, O> implements InOutMapper<List<I>
                 return RealmList::new;
             }
 
-            // No finisher: the accumulated list itself is the result
+            // The accumulated list itself is the result
             @Override
             public Function<RealmList<T>, RealmList<T>> finisher() {
-                return null;
+                return list -> list;
             }
         };
     }

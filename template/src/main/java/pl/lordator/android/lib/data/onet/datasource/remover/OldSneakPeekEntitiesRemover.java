@@ -33,6 +33,11 @@ public class OldSneakPeekEntitiesRemover {
         try {
             Map sneakPeekQueryMap = mapAdapter.fromJson(entity.getId());
             String listId = getOrDefaultString(sneakPeekQueryMap, "listId", "");
+            // A query without a listId names no category, so only a stored copy of this very list
+            // is replaced.
+            if (listId.isEmpty()) {
+                return realm.where(SneakPeekListEntity.class).equalTo("id", entity.getId()).findAll();
+            }
             // This is a substring match. A listId of "news" also matches ids holding "newsflash",
             // and it matches the passed list itself if that list is stored.
             return realm.where(SneakPeekListEntity.class).contains("id", listId).findAll();

@@ -5,6 +5,8 @@ import androidx.annotation.Nullable;
 
 import com.squareup.moshi.Moshi;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.List;
 import java.util.Objects;
 
@@ -105,7 +107,7 @@ public class CloudOnetDataStore {
   @NonNull public Observable<ListResult> listByTaxonomy(@NonNull TagQuery tagQuery) {
     Objects.requireNonNull(L.flow("LIST_TAXONOMY", TAG));
     return api.listByTaxonomy(apiConfig.getAppPlatform(), apiConfig.getAppName(), apiConfig.getAppVersion(),
-            moshi.adapter(TagQuery.class).toJson(tagQuery));
+            encode(moshi.adapter(TagQuery.class).toJson(tagQuery)));
   }
 
   @NonNull public Observable<MagazineResult> magazine(Query query) {
@@ -144,7 +146,7 @@ public class CloudOnetDataStore {
   @NonNull public Observable<ListResult> search(@NonNull SearchQuery searchQuery) {
     Objects.requireNonNull(L.flow("SEARCH", TAG));
     return api.search(apiConfig.getAppPlatform(), apiConfig.getAppName(), apiConfig.getAppVersion(),
-            moshi.adapter(SearchQuery.class).toJson(searchQuery));
+            encode(moshi.adapter(SearchQuery.class).toJson(searchQuery)));
   }
 
   /**
@@ -160,5 +162,16 @@ public class CloudOnetDataStore {
     return api.suggestedList(apiConfig.getAppPlatform(), apiConfig.getAppName(),
             apiConfig.getAppVersion(),
             SuggestedRequest.builder().serviceUuid(serviceUuid).categoryId(categoryId).id(id).build());
+  }
+
+  /**
+   * The API takes the body already URL-encoded (encoded = true), so the JSON is encoded here.
+   */
+  private static String encode(String json) {
+    try {
+      return URLEncoder.encode(json, "UTF-8");
+    } catch (UnsupportedEncodingException e) {
+      throw new IllegalStateException(e);
+    }
   }
 }

@@ -23,8 +23,7 @@ public class RegionRetriever {
         // key 73.0. share() keeps a single upstream subscription for every caller of region().
         regionObservable = locations
             .groupBy(RegionRetriever::addCoordinates)
-            .throttleFirst(THROTTLE_MILLIS, TimeUnit.MILLISECONDS)
-            .flatMap(group -> group)
+            .flatMap(group -> group.throttleFirst(THROTTLE_MILLIS, TimeUnit.MILLISECONDS))
             .flatMap(
                 pair ->
                     diskOrCloudRegion(

@@ -39,6 +39,7 @@ import pl.lordator.lib.api.onet.response.base.Uuid;
 import pl.lordator.lib.api.onet.response.detail.Author;
 import pl.lordator.lib.api.onet.response.detail.Category;
 import pl.lordator.lib.api.onet.response.detail.Ext;
+import pl.lordator.lib.api.onet.response.detail.Kind;
 import pl.lordator.lib.api.onet.response.detail.Meta;
 import pl.lordator.lib.api.onet.response.detail.PublicationParams;
 import pl.lordator.lib.api.onet.response.detail.Rel;
@@ -419,15 +420,14 @@ public class DetailsEntityMapper implements InOutMapper<DetailResult, ArticleDet
     }
 
     /**
-     * Returns null if meta, its type or the kind is missing. Otherwise the kind's toString() value
-     * is used.
+     * Returns null if meta, its type or the kind is missing. Otherwise the kind's code is used.
      */
     @Nullable
     private String mapKind(@Nullable Meta in) {
         return Optional.ofNullable(in)
                 .map(Meta::getType)
                 .map(metaType -> metaType.getKind())
-                .map(Object::toString).orElse(null);
+                .map(Kind::getCode).orElse(null);
     }
 
     /**
