@@ -84,8 +84,8 @@ public final class OnetApiServer implements AutoCloseable {
                         : envelope(id, article);
             case "getList":
             case "getPredefinedList":
-                return lists.has(string(params, "listId")) ? envelope(id, page(params))
-                        : error(id, INVALID_PARAMS, "No list " + string(params, "listId"));
+                return lists.has(listName(params)) ? envelope(id, page(params))
+                        : error(id, INVALID_PARAMS, "No list " + listName(params));
             case "getSuggestedList":
                 return envelope(id, suggested(string(params, "id")));
             case "getArticleByUrl":
@@ -101,7 +101,7 @@ public final class OnetApiServer implements AutoCloseable {
 
     /** One page of a list; the next query asks for the following page while documents remain. */
     private JsonObject page(JsonObject params) {
-        JsonArray docs = lists.getAsJsonArray(string(params, "listId"));
+        JsonArray docs = lists.getAsJsonArray(listName(params));
         int page = params.has("pagination") ? params.get("pagination").getAsInt() : 1;
         JsonArray pageDocs = new JsonArray();
         for (int i = (page - 1) * PAGE_SIZE; i < Math.min(page * PAGE_SIZE, docs.size()); i++) {
@@ -124,6 +124,12 @@ public final class OnetApiServer implements AutoCloseable {
         result.add("response", response);
         result.addProperty("geoCode", config.get("geoCode").getAsString());
         return result;
+    }
+
+    /** A list query names its list by listId, or else by schemaId (predefined lists). */
+    private static String listName(JsonObject params) {
+        String listId = string(params, "listId");
+        return listId.isEmpty() ? string(params, "schemaId") : listId;
     }
 
     /** Documents whose title holds the phrase, ignoring case; offset and limit as asked. */

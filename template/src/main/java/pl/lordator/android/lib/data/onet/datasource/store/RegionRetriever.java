@@ -59,15 +59,19 @@ public class RegionRetriever {
     }
 
     public rx.Observable<Region> region(final float latitude, final float longitude) {
-        // Subscribing pushes these coordinates into the shared subject. Results arrive for all
-        // callers, so filter keeps only pairs whose coordinates match exactly (float ==). first()
-        // completes after one match and signals an error if the stream ends without one.
+        // The coordinates are pushed into the shared subject once the shared stream is
+        // subscribed (merge subscribes in order), so their answer is not missed. Results arrive
+        // for all callers, so filter keeps only pairs whose coordinates match exactly (float ==).
+        // first() completes after one match and signals an error if the stream ends without one.
         return
-            regionObservable.doOnSubscribe(
-                () ->
-                    locations.onNext(
-                        Pair.create(latitude, longitude)
-                    )
+            rx.Observable.merge(
+                regionObservable,
+                rx.Observable.<Pair<Region, Pair<Float, Float>>>empty().doOnCompleted(
+                    () ->
+                        locations.onNext(
+                            Pair.create(latitude, longitude)
+                        )
+                )
             ).filter(
                 pair -> (float) ((Pair<?, ?>) pair.second).first == latitude
                     && (float) ((Pair<?, ?>) pair.second).second == longitude
