@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import h0.i_2;
+import com.annimon.stream.Stream;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -135,7 +135,7 @@ public class OnetAnalytics implements Analytics, LifecycleObserver {
             event.toString();
             Objects.requireNonNull(printer);
         }
-        i_2.of(this.trackers).forEach(entry -> entry.getValue().trackApplicationLifecycle(event));
+        Stream.of(this.trackers).forEach(entry -> entry.getValue().trackApplicationLifecycle(event));
     }
 
     @Override
@@ -145,7 +145,7 @@ public class OnetAnalytics implements Analytics, LifecycleObserver {
             event.toString();
             Objects.requireNonNull(printer);
         }
-        i_2.of(this.trackers).forEach(entry -> entry.getValue().trackEvent(event));
+        Stream.of(this.trackers).forEach(entry -> entry.getValue().trackEvent(event));
     }
 
 }

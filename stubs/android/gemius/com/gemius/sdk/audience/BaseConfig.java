@@ -1,0 +1,25 @@
+// Stand-in for the Gemius SDK's com.gemius.sdk.audience.BaseConfig: keeps the hit collector host
+// and script identifier.
+package com.gemius.sdk.audience;
+
+public class BaseConfig {
+
+    private String hitCollectorHost;
+    private String scriptIdentifier;
+
+    public void setHitCollectorHost(String hitCollectorHost) {
+        this.hitCollectorHost = hitCollectorHost;
+    }
+
+    public void setScriptIdentifier(String scriptIdentifier) {
+        this.scriptIdentifier = scriptIdentifier;
+    }
+
+    public String getHitCollectorHost() {
+        return hitCollectorHost;
+    }
+
+    public String getScriptIdentifier() {
+        return scriptIdentifier;
+    }
+}
