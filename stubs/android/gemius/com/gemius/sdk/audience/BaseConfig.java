@@ -1,5 +1,5 @@
-// Stand-in for the Gemius SDK's com.gemius.sdk.audience.BaseConfig: keeps the hit collector host
-// and script identifier.
+// Stand-in for the Gemius audience SDK's BaseConfig (served only from Gemius's own repository):
+// keeps the hit collector host and script identifier.
 package com.gemius.sdk.audience;
 
 public class BaseConfig {
