@@ -1,5 +1,7 @@
 package cubes.blic.data.source.remote;
 
+import android.net.Uri;
+
 import cubes.blic.common.tools.Tools;
 import cubes.blic.data.source.remote.networking.NewsApi;
 import cubes.blic.data.source.remote.networking.model.NewsDetailsApi;
@@ -325,7 +327,8 @@ public class RemoteDataSource {
      */
     public void getSearchResultsNewsList(String search, int page, GetCategoryNewsListener listener) {
         final int offset = calculateOffset(page);
-        mNewsApi.getSearchResultsNewsList(search, PageLimit, offset).enqueue(new Callback<ResponseNewsList>() {
+        // The phrase parameter is declared encoded, so it is percent-encoded here.
+        mNewsApi.getSearchResultsNewsList(Uri.encode(search), PageLimit, offset).enqueue(new Callback<ResponseNewsList>() {
             @Override
             public void onResponse(Call<ResponseNewsList> call, Response<ResponseNewsList> response) {
                 if (response.isSuccessful()) {

@@ -13,6 +13,7 @@ import cubes.blic.domain.model.NewsListItem;
 import cubes.blic.screens.about_app.AboutAppActivity;
 import cubes.blic.screens.main.CloseDrawerListener;
 import cubes.blic.screens.main.ShowCategoryListener;
+import cubes.blic.screens.main.ShowLatestListener;
 import cubes.blic.screens.main.home.HomeFragment;
 import cubes.blic.screens.main.search.SearchActivity;
 import cubes.blic.screens.main.search.SearchFragment;
@@ -54,6 +55,11 @@ public class ScreenNavigator {
 
     public void showSport(FrameLayout container) {
         replace(container, SportLatestFragment.newInstance("sport"));
+    }
+
+    /** The activity must implement ShowLatestListener. */
+    public void showLatest() {
+        ((ShowLatestListener) mActivity).showLatest();
     }
 
     public void showSearch(View root) {

@@ -48,6 +48,7 @@ public class TabsWithPagerViewImpl extends BaseObservableView<TabsWithPagerView.
     private List<Category> mPagerData = new ArrayList<>();
     private final LayoutInflater mInflater;
     private int mPagerSelectedPosition;
+    private final List<ViewPager2.OnPageChangeCallback> mPageChangeCallbacks = new ArrayList<>();
 
     /**
      * The adapter starts with the empty list; setData() hands it the real one later.
@@ -104,7 +105,15 @@ public class TabsWithPagerViewImpl extends BaseObservableView<TabsWithPagerView.
         mPagerAdapter.setData(mPagerData);
         mPagerAdapter.notifyDataSetChanged();
 
-        mBinding.viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        // The callbacks and the tab listener of an earlier setData are removed first, so each
+        // selection is reported once.
+        for (ViewPager2.OnPageChangeCallback callback : mPageChangeCallbacks) {
+            mBinding.viewPager2.unregisterOnPageChangeCallback(callback);
+        }
+        mPageChangeCallbacks.clear();
+        mBinding.tabLayout.clearOnTabSelectedListeners();
+
+        registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 // Reads the mPagerData field at callback time, so the position is resolved against
@@ -214,7 +223,7 @@ public class TabsWithPagerViewImpl extends BaseObservableView<TabsWithPagerView.
 
         // Mirrors page swipes onto the tabs. Selecting the tab calls onTabSelected again, which
         // asks for the page already shown.
-        mBinding.viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
 
@@ -234,6 +243,11 @@ public class TabsWithPagerViewImpl extends BaseObservableView<TabsWithPagerView.
                         });
             }
         });
+    }
+
+    private void registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
+        mPageChangeCallbacks.add(callback);
+        mBinding.viewPager2.registerOnPageChangeCallback(callback);
     }
 
     private void configureTab(TabLayout.Tab tab, final Category category, boolean categoryForBigScreenButtons) {

@@ -35,7 +35,10 @@ public class GetHomeNewsUseCase extends BaseObservable<GetHomeNewsUseCase.Listen
     public void getNewsAndNotify() {
         mRemoteDataSource.getHomePage(mNamespaceId, new RemoteDataSource.GetHomeNewsListener() {
             @Override
-            public void onSuccess(List<SectionApi> sections, List<AdApi> ads) {
+            public void onSuccess(List<SectionApi> sectionList, List<AdApi> adList) {
+                // A homepage without sections or ads shows what it has.
+                List<SectionApi> sections = sectionList != null ? sectionList : Collections.emptyList();
+                List<AdApi> ads = adList != null ? adList : Collections.emptyList();
                 for (Listener listener : getListeners()) {
                     // Ads are rebuilt for each listener, so every listener gets its own HomeNews.
                     // With no listeners nothing is computed. sticky is the first ad flagged

@@ -21,12 +21,11 @@ public class DaldetixItem implements RvItem<RvListener> {
     }
 
     /**
-     * Returns true for any item, even one of another type, so identity alone never tells this row
-     * apart from its neighbours.
+     * Only another Daldetix row is the same item.
      */
     @Override
     public boolean sameItem(RvItem<RvListener> item) {
-        return true;
+        return item instanceof DaldetixItem;
     }
 
     @Override
