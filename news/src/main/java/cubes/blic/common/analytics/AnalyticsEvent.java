@@ -63,6 +63,14 @@ public class AnalyticsEvent {
         return event("news_swipe");
     }
 
+    public static AnalyticsEvent videoProgress(String progress, String videoUrl, String videoTitle) {
+        return event("video_progress", "progress", progress, "video_url", videoUrl, "video_title", videoTitle);
+    }
+
+    public static AnalyticsEvent audioProgress(String progress, String newsTitle) {
+        return event("audio_progress", "progress", progress, "news_title", newsTitle);
+    }
+
     public static List<AnalyticsEvent> categoryShown(String name, PageViewParams params) {
         return pageView(name, params);
     }

@@ -23,8 +23,8 @@ public class GetMostReadUseCase extends BaseObservable<GetMostReadUseCase.Listen
         mLocalDataSource = localDataSource;
     }
 
-    public void getMostReadAndNotify(final String newsId) {
-        mRemoteDataSource.getMostRead(newsId, new RemoteDataSource.GetRelatedNewsListener() {
+    public void getMostReadAndNotify(final String namespaceId) {
+        mRemoteDataSource.getMostRead(namespaceId, new RemoteDataSource.GetRelatedNewsListener() {
 
             @Override
             public void onSuccess(final ResponseRelatedNews response) {

@@ -32,10 +32,10 @@ public class GetNewsDetailsUseCaseApiUrl extends GetNewsDetailsUseCase {
     }
 
     @Override
-    public void getNewsDetailsAndNotify(boolean refresh) {
+    public void getNewsDetailsAndNotify(boolean isUserProfileComplete) {
         // Login state is read on each call, so a login after construction affects the next
         // request.
-        mRemoteDataSource.getNewsDetails(mApiUrl, mUserManager.isUserLoggedIn(), refresh,
+        mRemoteDataSource.getNewsDetails(mApiUrl, mUserManager.isUserLoggedIn(), isUserProfileComplete,
                 new RemoteDataSource.GetNewsDetailsListener() {
 
                     @Override

@@ -24,7 +24,7 @@ public class GetReadMoreUseCase extends BaseObservable<GetReadMoreUseCase.Listen
     }
 
     public void getReadMoreAndNotify(final String newsId, final String channel, final String category) {
-        mRemoteDataSource.getReadMore(newsId, category, channel, new RemoteDataSource.GetRelatedNewsListener() {
+        mRemoteDataSource.getReadMore(newsId, channel, category, new RemoteDataSource.GetRelatedNewsListener() {
 
             @Override
             public void onSuccess(final ResponseRelatedNews response) {

@@ -242,8 +242,8 @@ public class RemoteDataSource {
         });
     }
 
-    public void getRecommended(String newsId, GetRelatedNewsListener listener) {
-        mNewsApi.getRecommended(newsId).enqueue(new Callback<ResponseRelatedNews>() {
+    public void getRecommended(String namespaceId, GetRelatedNewsListener listener) {
+        mNewsApi.getRecommended(namespaceId).enqueue(new Callback<ResponseRelatedNews>() {
             @Override
             public void onResponse(Call<ResponseRelatedNews> call, Response<ResponseRelatedNews> response) {
                 if (response.isSuccessful()) {
@@ -295,7 +295,7 @@ public class RemoteDataSource {
     }
 
     public void getReadMore(String newsId, String language, String catId, GetRelatedNewsListener listener) {
-        mNewsApi.getReadMore(newsId, language, catId).enqueue(new Callback<ResponseRelatedNews>() {
+        mNewsApi.getReadMore(catId, language, newsId).enqueue(new Callback<ResponseRelatedNews>() {
             @Override
             public void onResponse(Call<ResponseRelatedNews> call, Response<ResponseRelatedNews> response) {
                 if (response.isSuccessful()) {

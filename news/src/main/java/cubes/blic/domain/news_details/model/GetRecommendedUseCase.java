@@ -23,8 +23,8 @@ public class GetRecommendedUseCase extends BaseObservable<GetRecommendedUseCase.
         mLocalDataSource = localDataSource;
     }
 
-    public void getRecommendedAndNotify(final String newsId) {
-        mRemoteDataSource.getRecommended(newsId, new RemoteDataSource.GetRelatedNewsListener() {
+    public void getRecommendedAndNotify(final String namespaceId) {
+        mRemoteDataSource.getRecommended(namespaceId, new RemoteDataSource.GetRelatedNewsListener() {
 
             @Override
             public void onSuccess(final ResponseRelatedNews response) {

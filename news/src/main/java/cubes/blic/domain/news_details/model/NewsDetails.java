@@ -1,9 +1,6 @@
 package cubes.blic.domain.news_details.model;
 
-import com.android.tools.r8.RecordTag;
-
 import cubes.blic.data.source.remote.networking.model.NewsDetailsApi;
-import cubes.blic.domain.model.Ad$$ExternalSyntheticRecord0;
 import cubes.blic.domain.model.NewsListItem;
 import cubes.blic.domain.news_details.model.blocks.Block;
 import cubes.blic.domain.news_details.model.blocks.EmbedBlock;
@@ -59,7 +56,7 @@ public class NewsDetails extends NewsListItem {
     /**
      * Value type: equality and hash use all three fields, each compared null-safely.
      */
-    public static final class Author extends RecordTag {
+    public static final class Author {
 
         private final String name;
 
@@ -104,14 +101,12 @@ public class NewsDetails extends NewsListItem {
         public final int hashCode() {
             // The hash uses exactly the fields equals compares; add a new field to both or to
             // neither.
-            return Ad$$ExternalSyntheticRecord0.m(name, image, additionName);
+            return Objects.hash(name, image, additionName);
         }
 
         @Override
         public final String toString() {
-            // The name string must list the fields in array order, separated by semicolons.
-            return Ad$$ExternalSyntheticRecord0.m(new Object[]{name, image, additionName}, Author.class,
-                    "name;image;additionName");
+            return "Author[name=" + name + ", image=" + image + ", additionName=" + additionName + "]";
         }
     }
 
@@ -147,7 +142,7 @@ public class NewsDetails extends NewsListItem {
      * Video descriptor. Ads is the only field marked nullable; equality and hash cover all six
      * fields.
      */
-    public static final class JwPlayerVideo extends RecordTag {
+    public static final class JwPlayerVideo {
 
         private final String mediaId;
         private final String aspectRatio;
@@ -211,13 +206,12 @@ public class NewsDetails extends NewsListItem {
 
         @Override
         public final int hashCode() {
-            return Ad$$ExternalSyntheticRecord0.m(mediaId, aspectRatio, title, url, playerId, ads);
+            return Objects.hash(mediaId, aspectRatio, title, url, playerId, ads);
         }
 
         @Override
         public final String toString() {
-            return Ad$$ExternalSyntheticRecord0.m(new Object[]{mediaId, aspectRatio, title, url, playerId, ads},
-                    JwPlayerVideo.class, "mediaId;aspectRatio;title;url;playerId;ads");
+            return "JwPlayerVideo[mediaId=" + mediaId + ", aspectRatio=" + aspectRatio + ", title=" + title + ", url=" + url + ", playerId=" + playerId + ", ads=" + ads + "]";
         }
 
         /**
@@ -247,7 +241,7 @@ public class NewsDetails extends NewsListItem {
         /**
          * Ad set for the video: one Type for the whole set plus a list of individual placements.
          */
-        public static final class Ads extends RecordTag {
+        public static final class Ads {
             private final Type type;
 
             private final List<Ad> ads;
@@ -278,12 +272,12 @@ public class NewsDetails extends NewsListItem {
 
             @Override
             public final int hashCode() {
-                return Ad$$ExternalSyntheticRecord0.m(type, ads);
+                return Objects.hash(type, ads);
             }
 
             @Override
             public final String toString() {
-                return Ad$$ExternalSyntheticRecord0.m(new Object[]{type, ads}, Ads.class, "type;ads");
+                return "Ads[type=" + type + ", ads=" + ads + "]";
             }
 
             public enum Type {
@@ -313,7 +307,7 @@ public class NewsDetails extends NewsListItem {
             /**
              * A single placement: when it plays (preroll, midroll or postroll) and its URL.
              */
-            public static final class Ad extends RecordTag {
+            public static final class Ad {
 
                 private final Type type;
 
@@ -346,12 +340,12 @@ public class NewsDetails extends NewsListItem {
 
                 @Override
                 public final int hashCode() {
-                    return Ad$$ExternalSyntheticRecord0.m(type, url);
+                    return Objects.hash(type, url);
                 }
 
                 @Override
                 public final String toString() {
-                    return Ad$$ExternalSyntheticRecord0.m(new Object[]{type, url}, Ad.class, "type;url");
+                    return "Ad[type=" + type + ", url=" + url + "]";
                 }
 
                 public enum Type {
@@ -384,26 +378,26 @@ public class NewsDetails extends NewsListItem {
         }
     }
 
-    public NewsDetails(final String uuid,
-                       final String title,
-                       final String titleAttribute,
-                       final Category category,
-                       final String date,
+    public NewsDetails(final String id,
                        final String image,
-                       final String shareUrl,
-                       final String lead,
-                       final boolean isPremium,
+                       final String imageSource,
+                       final Category category,
+                       final String title,
+                       final String description,
+                       final String createdAt,
+                       final String displayTime,
+                       final boolean commentsEnabled,
                        int commentsCount,
-                       int viewsCount,
-                       final boolean isBookmarked,
-                       final boolean isLiked,
-                       final String sectionName,
-                       final String sectionUrl,
+                       int sharesCount,
+                       final boolean showVrg,
+                       final boolean showAds,
+                       final String url,
+                       final String clickType,
                        final List<NewsDetailsApi.TagApi> tags,
-                       final boolean isHighlighted,
-                       final boolean isExclusive,
-                       final String slug,
-                       final String imageAltText,
+                       final boolean isBigTemplate,
+                       final boolean isSponsored,
+                       final String type,
+                       final String namespaceId,
                        final List<Block> blocks,
                        final List<Block> gallery,
                        final String imageCaption,
@@ -413,24 +407,22 @@ public class NewsDetails extends NewsListItem {
                        final float imageAspectRatio,
                        final EmbedBlock htmlVideo,
                        final Advertisement advertisement,
-                       final boolean isCommentable,
+                       final boolean live,
                        final boolean isSSOBlurryEnabled,
                        final String audioUrl,
                        final List<Author> authors,
                        final String seoTitle,
-                       final boolean isSponsored,
+                       final boolean showRelatedLinksOnHomepage,
                        final List<String> bullets,
-                       final boolean isLiveBlog,
-                       final boolean isInteractive,
+                       final boolean liveOnTv,
+                       final boolean useInAppBrowser,
                        final JwPlayerVideo jwPlayerVideo,
-                       final boolean isArchived) {
-        // The superclass takes the list-item fields in its own order, which differs from this
-        // constructor's; for example, isCommentable comes before isExclusive there. Two positions
-        // are passed as null. Keep the arguments aligned by position when changing either
-        // signature.
-        super(uuid, title, titleAttribute, category, date, image, shareUrl, lead,
-                isPremium, commentsCount, viewsCount, isBookmarked, isLiked, sectionName,
-                sectionUrl, isHighlighted, slug, imageAltText, isCommentable, isExclusive, null, null, isSponsored, isLiveBlog, isInteractive, isArchived);
+                       final boolean isMourningDay) {
+        // The parameters that fill the superclass carry its slot names, in its order; sectionColor
+        // and related are not part of the details payload.
+        super(id, image, imageSource, category, title, description, createdAt, displayTime,
+                commentsEnabled, commentsCount, sharesCount, showVrg, showAds, url,
+                clickType, isBigTemplate, type, namespaceId, live, isSponsored, null, null, showRelatedLinksOnHomepage, liveOnTv, useInAppBrowser, isMourningDay);
 
         this.tags = tags;
 

@@ -17,8 +17,13 @@ import cubes.blic.screens.main.home.HomeFragment;
 import cubes.blic.screens.main.search.SearchActivity;
 import cubes.blic.screens.main.search.SearchFragment;
 import cubes.blic.screens.main.sport_latest.SportLatestFragment;
+import cubes.blic.domain.news_details.model.blocks.Block;
+import cubes.blic.screens.gallery.GalleryActivity;
 import cubes.blic.screens.news_details.DetailsParams;
+import cubes.blic.screens.news_details.ImageFullscreenActivity;
 import cubes.blic.screens.news_details.NewsDetailsActivity;
+import cubes.blic.screens.tag.TagActivity;
+import cubes.blic.screens.webview.CommentsWebViewActivity;
 import cubes.blic.screens.webview.WebViewActivity;
 
 import java.util.ArrayList;
@@ -123,6 +128,22 @@ public class ScreenNavigator {
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, url);
         mActivity.startActivity(Intent.createChooser(intent, null));
+    }
+
+    public void openTag(String name, String tagId, String namespaceId) {
+        TagActivity.start(mActivity, name, tagId, namespaceId);
+    }
+
+    public void openGallery(ArrayList<Block> blocks, String selected, String newsId, String newsTitle, String newsUrl) {
+        GalleryActivity.start(mActivity, blocks, selected, newsId, newsTitle, newsUrl);
+    }
+
+    public void openImage(String url) {
+        ImageFullscreenActivity.start(mActivity, url);
+    }
+
+    public void openComments(String url, String newsTitle) {
+        CommentsWebViewActivity.start(mActivity, url, newsTitle);
     }
 
     public void onBackClick() {

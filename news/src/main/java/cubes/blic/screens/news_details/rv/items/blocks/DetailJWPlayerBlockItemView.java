@@ -200,7 +200,7 @@ public class DetailJWPlayerBlockItemView extends BaseRvItemView<BlockJwPlayerBin
                     title = event.percent + "%";
             }
             Tools.log("-- onSendVideoProgressEvent -- " + title);
-            getListener().onSendVideoProgressEvent(event, data.title(), data.url());
+            getListener().onSendVideoProgressEvent(event, data.url(), data.title());
             eventSent.add(event);
             return true;
         }
