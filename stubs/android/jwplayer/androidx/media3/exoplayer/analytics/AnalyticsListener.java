@@ -1,0 +1,17 @@
+// Stand-in for media3's AnalyticsListener (androidx.media3:media3-exoplayer, not served here), as
+// JW Player hands it playing changes: the one callback the news app overrides.
+package androidx.media3.exoplayer.analytics;
+
+public interface AnalyticsListener {
+
+    final class EventTime {
+        public final long realtimeMs;
+
+        public EventTime(long realtimeMs) {
+            this.realtimeMs = realtimeMs;
+        }
+    }
+
+    default void onIsPlayingChanged(EventTime eventTime, boolean isPlaying) {
+    }
+}
