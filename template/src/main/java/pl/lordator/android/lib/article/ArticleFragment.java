@@ -53,9 +53,8 @@ import pl.lordator.android.lib.domain.article.model.Tag;
 import pl.lordator.android.lib.errorview.ErrorView;
 import pl.lordator.player.PlayerRootView;
 
-import message.MappingFunctions;
-
-import player.BlockRenderHelper;
+import pl.lordator.player.message.PlayerMessage;
+import pl.lordator.player.PlayerView;
 
 /**
  * Host screen for one article. The hosting activity must implement OnArticleListener (checked in
@@ -187,7 +186,7 @@ public class ArticleFragment extends Fragment implements ArticleView, ArticleCal
 
     @Override
     public PlayerRootView getPlayerRootView() {
-        return PlayerRootView.findView(getLifecycleActivity());
+        return PlayerRootView.findView(getActivity());
     }
 
     /**
@@ -278,7 +277,7 @@ public class ArticleFragment extends Fragment implements ArticleView, ArticleCal
             onArticleListener = (OnArticleListener) context;
         } catch (ClassCastException e) {
             throw new ClassCastException(
-                    getLifecycleActivity().getClass().getSimpleName() + " must implement OnArticleFragmentListener");
+                    getActivity().getClass().getSimpleName() + " must implement OnArticleFragmentListener");
         }
     }
 
@@ -293,7 +292,7 @@ public class ArticleFragment extends Fragment implements ArticleView, ArticleCal
             }
             button.showPlaying();
 
-            BlockRenderHelper.stopAllPlayers(getContext());
+            PlayerView.stopAll(getContext());
 
             TitleModel title = articleModel.getTitle();
             if (title != null) {
@@ -325,7 +324,7 @@ public class ArticleFragment extends Fragment implements ArticleView, ArticleCal
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         articleComponent = DaggerArticleComponent.builder()
-                .articleModule(new ArticleModule(getLifecycleActivity(), this, getArea(), getKeyword()))
+                .articleModule(new ArticleModule(getActivity(), this, getArea(), getKeyword()))
                 .articleUseCaseModule(new ArticleUseCaseModule())
                 .build();
 
@@ -512,7 +511,7 @@ public class ArticleFragment extends Fragment implements ArticleView, ArticleCal
 
     @Override
     public void onSocialShareEvent(ShareEvent shareEvent) {
-        shareEvent.show(getLifecycleActivity());
+        shareEvent.show(getActivity());
     }
 
     @Override
@@ -526,7 +525,7 @@ public class ArticleFragment extends Fragment implements ArticleView, ArticleCal
     public void onTextToSpeechClicked(@NonNull TextToSpeechModel textToSpeechModel, boolean shouldPlay) {
         if (onArticleListener != null) {
             if (shouldPlay) {
-                BlockRenderHelper.stopAllPlayers(getContext());
+                PlayerView.stopAll(getContext());
             }
             onArticleListener.onTextToSpeechButtonClicked(textToSpeechModel, shouldPlay);
         }
@@ -717,13 +716,13 @@ public class ArticleFragment extends Fragment implements ArticleView, ArticleCal
     public void showGallery(@NonNull ImageView sharedView, @NonNull ImageBlockModel model) {
         // For payable articles, the gallery opens only after renderPaidContent. The analytics
         // count is taken from the same image list as the one passed to the gallery.
-        if (getLifecycleActivity() != null && articleContainer != null
+        if (getActivity() != null && articleContainer != null
                 && (!articleConfiguration.isContentPayable() || isPaidContentVisible)) {
             List<BlockModel> blocks = articleContainer.getAllArticleImages();
             GalleryAnalyticsData analyticsData = new GalleryAnalyticsData(articleModel.getArticleUrl(), articleModel.getId(), blocks.size());
 
             GalleryActivity_IntentKt.startGalleryActivity(
-                    getLifecycleActivity(),
+                    getActivity(),
                     sharedView,
                     articleContainer.getAllArticleImages(),
                     model,
@@ -740,8 +739,8 @@ public class ArticleFragment extends Fragment implements ArticleView, ArticleCal
     }
 
     @Override
-    public void showMessage(MappingFunctions messages) {
-        messages.show(getLifecycleActivity());
+    public void showMessage(PlayerMessage messages) {
+        messages.show(getActivity());
     }
 
     @Override

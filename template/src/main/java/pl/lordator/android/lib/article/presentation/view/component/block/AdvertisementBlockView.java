@@ -129,7 +129,7 @@ public class AdvertisementBlockView extends LinearLayout implements BlockView<Ad
         adView.setAdListener(createAdListener());
 
         // Attaches only when the container exists, so initializeContainer must run first.
-        Optional.ofNullable(advertisementContainer).ifPresent(new AdViewContainerAttacher(this));
+        Optional.ofNullable(advertisementContainer).ifPresent(target -> addAdViewToContainer(this, target));
 
         // With several candidate sizes the ad view stays hidden until onAdLoaded shows it at the
         // served size.
@@ -251,7 +251,7 @@ public class AdvertisementBlockView extends LinearLayout implements BlockView<Ad
         // This can fire on every scroll event until a request is made, so several deferred actions
         // may be posted.
         if (!requestExecuted && isAreaWhereAdCanBeLoad(l)) {
-            post(new DeferredBlockAction(this, 0));
+            post(() -> invokeLoadIfVisible(this));
         }
     }
 
@@ -325,7 +325,7 @@ public class AdvertisementBlockView extends LinearLayout implements BlockView<Ad
             this.advertisementModel = advertisementModel;
             initializeView(advertisementModel, advertisementConfiguration);
             // Posted, so it runs on a later main-thread pass after render returns.
-            post(new DeferredBlockAction(this, 1));
+            post(() -> invokeLoadIfVisible(this));
         }
     }
 
@@ -342,11 +342,11 @@ public class AdvertisementBlockView extends LinearLayout implements BlockView<Ad
 
     @Override
     public void updateInjections(ArticleComponent component) {
-        BlockViewHelper.injectDependencies(this, component);
+        BlockViewHelper.updateInjections(this, component);
     }
 
     @Override
     public void render() {
-        BlockRenderHelper.renderView(this);
+        BlockRenderHelper.render(this);
     }
 }

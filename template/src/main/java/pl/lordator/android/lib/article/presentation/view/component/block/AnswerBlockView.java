@@ -208,8 +208,8 @@ public class AnswerBlockView extends FrameLayout implements BlockView<AnswerBloc
         scoreText = v.findViewById(R.id.score);
         scoreText.setText(isProperAnswer ? R.string.quiz_score_point : R.string.quiz_score_zero);
         scoreText.setTextColor(getResources().getColor(
-                isProperAnswer ? R.color.article_quiz_zero_point
-                        : R.color.article_quiz_one_point));
+                isProperAnswer ? R.color.article_quiz_one_point
+                        : R.color.article_quiz_zero_point));
 
         if (isProperAnswer) {
             // Adds one per correct tap. Since rows lock after the first tap, this happens at most
@@ -263,7 +263,7 @@ public class AnswerBlockView extends FrameLayout implements BlockView<AnswerBloc
 
     @Override
     public void showPaidContent() {
-        BlockViewHelper.applyPaidContent(this);
+        BlockViewHelper.showPaidContent(this);
     }
 
     public void setEmbededHtmlUseCase(GetEmbededHtmlUseCase getEmbededHtmlUseCase) {
@@ -292,7 +292,7 @@ public class AnswerBlockView extends FrameLayout implements BlockView<AnswerBloc
 
     @Override
     public void updateInjections(ArticleComponent component) {
-        BlockViewHelper.injectDependencies(this, component);
+        BlockViewHelper.updateInjections(this, component);
     }
 
     public class HtmlSubscriber extends rx.Subscriber<String> {
@@ -323,7 +323,7 @@ public class AnswerBlockView extends FrameLayout implements BlockView<AnswerBloc
 
     @Override
     public void render() {
-        BlockRenderHelper.renderView(this);
+        BlockRenderHelper.render(this);
     }
 
     public void setSummaryListener(QuizSummary quizSummary) {

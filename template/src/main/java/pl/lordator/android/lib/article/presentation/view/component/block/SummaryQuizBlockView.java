@@ -223,7 +223,7 @@ public class SummaryQuizBlockView extends FrameLayout implements BlockView<Answe
 
     @Override
     public void render() {
-        BlockViewDefaults.render(this);
+        BlockRenderHelper.render(this);
     }
 
     @Override

@@ -2,7 +2,7 @@ package pl.lordator.android.lib.article.presentation.view.component.callback;
 
 import pl.lordator.player.PlayerRootView;
 
-import message.Message;
+import pl.lordator.player.message.PlayerMessage;
 
 /**
  * Gives video blocks the player root view, start and stop reports, and messages.
@@ -15,5 +15,5 @@ public abstract interface VideoCallback
   
   public abstract void onPlayerStopped();
   
-  public abstract void showMessage(Message paramMessage);
+  public abstract void showMessage(PlayerMessage paramMessage);
 }

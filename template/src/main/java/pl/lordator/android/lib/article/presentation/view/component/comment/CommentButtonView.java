@@ -167,7 +167,7 @@ public class CommentButtonView
   
   public void setTextSizeFactor(int paramInt)
   {
-    pl.lordator.android.lib.article.presentation.view.component.text.TextSizeFactorHelper.setTextSizeFactor(this, paramInt);
+    // the count keeps its size
   }
   
   public void showPaidContent()

@@ -84,6 +84,6 @@ public class CustomSectionViewRenderer implements SectionView<ArticleModel> {
 
     @Override
     public void updateInjections(final ArticleComponent component) {
-        BlockViewHelper.inject(this, component);
+        BlockViewHelper.updateInjections(this, component);
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import pl.lordator.android.lib.article.R;
 import pl.lordator.android.lib.article.presentation.view.component.MatchDraweeView;
 
-import thumb.ThumbView;
+import pl.lordator.player.thumb.ThumbView;
 
 /**
  * ThumbView backed by a drawee view. Every constructor sets the player placeholder image.

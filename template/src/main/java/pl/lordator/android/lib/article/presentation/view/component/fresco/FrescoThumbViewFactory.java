@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import pl.lordator.player.thumb.ThumbViewFactory;
 
-import thumb.ThumbView;
+import pl.lordator.player.thumb.ThumbView;
 
 public class FrescoThumbViewFactory implements ThumbViewFactory {
 

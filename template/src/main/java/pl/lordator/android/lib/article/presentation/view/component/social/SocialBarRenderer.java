@@ -183,6 +183,6 @@ public class SocialBarRenderer implements SectionView<ArticleModel> {
 
   @Override
   public void updateInjections(ArticleComponent component) {
-    BlockViewHelper.inject(this, component);
+    BlockViewHelper.updateInjections(this, component);
   }
 }

@@ -88,7 +88,7 @@ public class TagsViewRenderer implements SectionView<ArticleModel> {
 
     @Override
     public void updateInjections(final ArticleComponent articleComponent) {
-        BlockViewHelper.inject(this, articleComponent);
+        BlockViewHelper.updateInjections(this, articleComponent);
     }
 
     /**
