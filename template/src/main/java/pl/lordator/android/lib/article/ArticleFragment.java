@@ -40,7 +40,7 @@ import pl.lordator.android.lib.article.presentation.view.ArticleView;
 import pl.lordator.android.lib.article.presentation.view.component.AdultView;
 import pl.lordator.android.lib.article.presentation.view.component.ArticleContainer;
 import pl.lordator.android.lib.article.presentation.view.component.audiofromvideo.AudioFromVideoManager;
-import pl.lordator.android.lib.article.presentation.view.component.audiofromvideo.ListenButton;
+import pl.lordator.android.lib.sneak.peek.list.presentation.view.audiofromvideo.ListenButton;
 import pl.lordator.android.lib.article.presentation.view.component.callback.ArticleCallback;
 import pl.lordator.android.lib.article.presentation.view.component.gallery.GalleryActivity_IntentKt;
 import pl.lordator.android.lib.article.presentation.view.component.gallery.GalleryAnalyticsData;

@@ -73,7 +73,7 @@ import pl.lordator.android.lib.article.presentation.model.TextToSpeechModel;
 import pl.lordator.android.lib.article.presentation.model.block.VideoBlockModel;
 import pl.lordator.android.lib.article.presentation.model.related.RelatedModel;
 import pl.lordator.android.lib.article.presentation.view.component.audiofromvideo.AudioFromVideoManager;
-import pl.lordator.android.lib.article.presentation.view.component.audiofromvideo.ListenButton;
+import pl.lordator.android.lib.sneak.peek.list.presentation.view.audiofromvideo.ListenButton;
 import pl.lordator.android.lib.article.presentation.view.component.tts.TextToSpeechButton;
 import pl.lordator.android.lib.baseui.presenter.PresenterLifecycleBinder;
 import pl.lordator.android.lib.data.onet.UuidExtractor;

@@ -250,7 +250,7 @@ public class VideoBlocksRenderer implements StopScrollingDetector.OnScrollStoppe
 
     @Override
     public void stopAllAudio() {
-        Stream.ofNullable(videoPlayerViews).withoutNulls().forEach(VideoPlayerView::stopAllAudio);
+        Stream.ofNullable(videoPlayerViews).withoutNulls().forEach(VideoPlayerView::stopAudio);
     }
 
     @Override
