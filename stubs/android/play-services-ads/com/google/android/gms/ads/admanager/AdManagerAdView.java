@@ -1,3 +1,4 @@
+<<<<<<< HEAD
 // Stand-in for Google Ad Manager's AdManagerAdView. No ad server is reached here: loadAd answers
 // on the main thread, "loaded" (showing a plain placeholder of the first size) when the view has
 // an ad unit id and at least one size, "failed" otherwise or after destroy().
@@ -10,22 +11,38 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+=======
+// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads), which no registry here
+// serves. No ad network is reached: every request finishes with a no-fill error.
+package com.google.android.gms.ads.admanager;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+>>>>>>> t9
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.LoadAdError;
 
 public class AdManagerAdView extends FrameLayout {
+<<<<<<< HEAD
 
     private String mAdUnitId;
     private AdSize[] mAdSizes = new AdSize[0];
     private AdListener mAdListener;
     private boolean mDestroyed;
+=======
+    private AdListener adListener;
+    private AdSize[] adSizes = new AdSize[0];
+    private String adUnitId;
+>>>>>>> t9
 
     public AdManagerAdView(Context context) {
         super(context);
     }
 
+<<<<<<< HEAD
     public void setAdUnitId(String adUnitId) {
         mAdUnitId = adUnitId;
     }
@@ -78,5 +95,52 @@ public class AdManagerAdView extends FrameLayout {
     public void destroy() {
         mDestroyed = true;
         removeAllViews();
+=======
+    public AdManagerAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
+    }
+
+    public AdListener getAdListener() {
+        return adListener;
+    }
+
+    public void setAdSizes(AdSize... adSizes) {
+        this.adSizes = adSizes;
+    }
+
+    public AdSize getAdSize() {
+        return adSizes.length > 0 ? adSizes[0] : null;
+    }
+
+    public AdSize[] getAdSizes() {
+        return adSizes;
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public void loadAd(AdManagerAdRequest request) {
+        if (adListener != null) {
+            adListener.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill."));
+        }
+    }
+
+    public void pause() {
+    }
+
+    public void resume() {
+    }
+
+    public void destroy() {
+>>>>>>> t9
     }
 }
