@@ -1,11 +1,5 @@
-<<<<<<< HEAD
-// Stand-in for Google Mobile Ads' AdListener: the callbacks an ad view reports its load result to.
-package com.google.android.gms.ads;
-
-public abstract class AdListener {
-=======
-// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads), which no registry here
-// serves. No ad network is reached: every request finishes with a no-fill error.
+// Stand-in for Google Mobile Ads (play-services-ads), which no registry here serves. No ad
+// server is reachable, so an ad request is answered with a no-fill error on the main thread.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
@@ -15,20 +9,15 @@ public abstract class AdListener {
     public void onAdClosed() {
     }
 
-    public void onAdFailedToLoad(LoadAdError error) {
+    public void onAdFailedToLoad(LoadAdError adError) {
     }
 
     public void onAdImpression() {
     }
->>>>>>> t9
 
     public void onAdLoaded() {
     }
 
-<<<<<<< HEAD
-    public void onAdFailedToLoad(LoadAdError adError) {
-=======
     public void onAdOpened() {
->>>>>>> t9
     }
 }

@@ -1,40 +1,9 @@
-<<<<<<< HEAD
-// Stand-in for Google Mobile Ads' AdSize: a banner's width and height in dp.
-package com.google.android.gms.ads;
-
-public final class AdSize {
-
-    public static final AdSize BANNER = new AdSize(320, 50);
-    public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
-    public static final AdSize FLUID = new AdSize(-3, -4);
-
-    private final int mWidth;
-    private final int mHeight;
-
-    public AdSize(int width, int height) {
-        mWidth = width;
-        mHeight = height;
-    }
-
-    public int getWidth() {
-        return mWidth;
-    }
-
-    public int getHeight() {
-        return mHeight;
-    }
-
-    @Override
-    public String toString() {
-        return this == FLUID ? "fluid" : mWidth + "x" + mHeight;
-=======
-// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads), which no registry here
-// serves. No ad network is reached: every request finishes with a no-fill error.
+// Stand-in for Google Mobile Ads (play-services-ads), which no registry here serves. No ad
+// server is reachable, so an ad request is answered with a no-fill error on the main thread.
 package com.google.android.gms.ads;
 
 public final class AdSize {
     public static final AdSize BANNER = new AdSize(320, 50);
-    public static final AdSize LARGE_BANNER = new AdSize(320, 100);
     public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
     public static final AdSize FLUID = new AdSize(-3, -4);
 
@@ -52,6 +21,10 @@ public final class AdSize {
 
     public int getHeight() {
         return height;
->>>>>>> t9
+    }
+
+    @Override
+    public String toString() {
+        return this == FLUID ? "fluid" : width + "x" + height;
     }
 }
