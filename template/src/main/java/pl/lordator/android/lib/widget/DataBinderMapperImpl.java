@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,13 +65,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/activity_widget_settings_0".equals(tag)) {
                         return new ActivityWidgetSettingsBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for activity_widget_settings is invalid. Received: " , tag));
+                    throw new IllegalArgumentException("The tag for activity_widget_settings is invalid. Received: " + tag);
                 }
                 case  LAYOUT_CATEGORIESITEM: {
                     if("layout/categories_item_0".equals(tag)) {
                         return new CategoriesItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for categories_item is invalid. Received: " , tag));
+                    throw new IllegalArgumentException("The tag for categories_item is invalid. Received: " + tag);
                 }
             }
         }

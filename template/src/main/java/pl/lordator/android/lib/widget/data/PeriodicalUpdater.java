@@ -11,10 +11,10 @@ import androidx.work.WorkManager;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import stream.Collectors;
-import stream.NullableStreams;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
-import subscriptions.LambdaReferences;
+import rx.subscriptions.Subscriptions;
 
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
@@ -26,12 +26,12 @@ import pl.lordator.android.lib.widget.DI;
 import pl.lordator.android.lib.widget.WidgetConfiguration;
 import pl.lordator.android.lib.widget.domain.usecase.UpdateNews;
 
-import reactive.Subscription;
+import rx.Subscription;
 
 import rx.Observable;
 import rx.schedulers.Schedulers;
 
-import schedulers.RxSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Periodic WorkManager job that refreshes news for every category used by at least one configured
@@ -48,7 +48,7 @@ public class PeriodicalUpdater extends Worker {
     /**
      * Starts as an empty subscription so onStopped can unsubscribe even if doWork never ran.
      */
-    private Subscription runningJob = LambdaReferences.empty();
+    private Subscription runningJob = Subscriptions.empty();
 
     public PeriodicalUpdater(@NonNull Context context, @NonNull WorkerParameters params) {
         super(context, params);
@@ -75,7 +75,7 @@ public class PeriodicalUpdater extends Worker {
      * categories give two fetches.
      */
     private Set<String> resolveCategories() {
-        return NullableStreams.of(widgetConfigStorage.allWidgets())
+        return Stream.of(widgetConfigStorage.allWidgets())
                 .map(configuration -> configuration.getCategoryId())
                 .collect(Collectors.toSet());
     }
@@ -153,7 +153,7 @@ public class PeriodicalUpdater extends Worker {
         runningJob =
                 Observable.from(resolveCategories())
                         .flatMap(this::newsForCategory)
-                        .observeOn(RxSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 unit -> {
                                 },

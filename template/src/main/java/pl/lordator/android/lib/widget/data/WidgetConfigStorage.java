@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
-import stream.Collectors;
-import stream.NullableStreams;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -21,7 +21,7 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import reflection.Types;
+import com.squareup.moshi.Types;
 
 import pl.lordator.android.lib.toolkit.basic.L;
 import pl.lordator.android.lib.widget.domain.model.WidgetConfiguration;
@@ -92,7 +92,7 @@ public class WidgetConfigStorage {
     }
 
     public List<WidgetConfiguration> allWidgets() {
-        return NullableStreams.of(widgetConfigurations)
+        return Stream.of(widgetConfigurations)
                 .map(Map.Entry::getValue)
                 .collect(Collectors.toList());
     }
@@ -136,7 +136,7 @@ public class WidgetConfigStorage {
      * Exact, case-sensitive match on the stored category id.
      */
     public List<WidgetConfiguration> widgetsForCategory(String categoryId) {
-        return NullableStreams.of(widgetConfigurations)
+        return Stream.of(widgetConfigurations)
                 .map(Map.Entry::getValue)
                 .filter(widgetConfig -> matchesCategory(categoryId, widgetConfig))
                 .collect(Collectors.toList());

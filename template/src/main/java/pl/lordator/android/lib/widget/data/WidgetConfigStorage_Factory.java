@@ -4,13 +4,13 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import factory.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Each get builds a new WidgetConfigStorage from the context provider. Any reuse as a singleton
  * depends on the component's scoping.
  */
-public final class WidgetConfigStorage_Factory implements Factory2<WidgetConfigStorage> {
+public final class WidgetConfigStorage_Factory implements Factory<WidgetConfigStorage> {
   private final Provider<Context> contextProvider;
 
   public WidgetConfigStorage_Factory(Provider<Context> contextProvider) {

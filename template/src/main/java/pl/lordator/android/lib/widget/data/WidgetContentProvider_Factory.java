@@ -6,13 +6,13 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.widget.domain.repository.WidgetRepository;
 
-import factory.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Uses the no-argument constructor and then sets the fields, because WidgetContentProvider relies
  * on field injection.
  */
-public final class WidgetContentProvider_Factory implements Factory2<WidgetContentProvider> {
+public final class WidgetContentProvider_Factory implements Factory<WidgetContentProvider> {
   private final Provider<Context> contextProvider;
 
   private final Provider<WidgetRepository> widgetRepositoryProvider;

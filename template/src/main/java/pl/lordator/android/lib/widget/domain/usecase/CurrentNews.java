@@ -6,7 +6,7 @@ import pl.lordator.android.lib.widget.data.WidgetContentProvider;
 import pl.lordator.android.lib.widget.domain.model.WidgetNewsList;
 import pl.lordator.android.lib.widget.util.Optional;
 
-import rx.c_2;
+import rx.Observable;
 
 /**
  * Use case that passes the news of one category through from WidgetContentProvider. The value
@@ -21,7 +21,7 @@ public class CurrentNews {
         this.widgetContentProvider = widgetContentProvider;
     }
 
-    public c_2<Optional<WidgetNewsList>> getCurrentNewsForCategory(String category) {
+    public Observable<Optional<WidgetNewsList>> getCurrentNewsForCategory(String category) {
         return widgetContentProvider.currentNewsForCategory(category);
     }
 }

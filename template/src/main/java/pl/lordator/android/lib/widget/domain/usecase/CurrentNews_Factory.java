@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.widget.data.WidgetContentProvider;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new CurrentNews around a WidgetContentProvider fetched from the supplied
  * provider at that moment. Nothing is cached in this factory.
  */
-public final class CurrentNews_Factory implements c_2<CurrentNews> {
+public final class CurrentNews_Factory implements Factory<CurrentNews> {
   private final Provider<WidgetContentProvider> widgetContentProvider;
 
   public CurrentNews_Factory(Provider<WidgetContentProvider> widgetContentProvider) {

@@ -7,7 +7,7 @@ import javax.inject.Inject;
 import pl.lordator.android.lib.widget.data.WidgetContentProvider;
 import pl.lordator.android.lib.widget.domain.model.WidgetCategory;
 
-import rx.c_2;
+import rx.Observable;
 
 /**
  * Use case that returns WidgetContentProvider's categories unchanged. It adds no filtering,
@@ -22,7 +22,7 @@ public class GetCategories {
         this.widgetContentProvider = widgetContentProvider;
     }
 
-    public c_2<List<WidgetCategory>> getCategories() {
+    public Observable<List<WidgetCategory>> getCategories() {
         return widgetContentProvider.getCategories();
     }
 }

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.widget.data.WidgetContentProvider;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks the supplied provider for a WidgetContentProvider and wraps it in a new
  * GetCategories. Repeated calls never return the same use case.
  */
-public final class GetCategories_Factory implements c_2<GetCategories> {
+public final class GetCategories_Factory implements Factory<GetCategories> {
   private final Provider<WidgetContentProvider> widgetContentProvider;
 
   public GetCategories_Factory(Provider<WidgetContentProvider> widgetContentProvider) {

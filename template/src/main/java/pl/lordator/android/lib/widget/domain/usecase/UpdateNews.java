@@ -5,7 +5,7 @@ import javax.inject.Inject;
 import pl.lordator.android.lib.widget.data.Unit;
 import pl.lordator.android.lib.widget.data.WidgetContentProvider;
 
-import rx.c_2;
+import rx.Observable;
 
 /**
  * Use case that asks WidgetContentProvider to refresh news for one category. Completion is
@@ -19,7 +19,7 @@ public class UpdateNews {
         this.widgetContentProvider = widgetContentProvider;
     }
 
-    public c_2<Unit> updateNewsForCategory(String category){
+    public Observable<Unit> updateNewsForCategory(String category){
         return widgetContentProvider.updateNewsForCategory(category);
     }
 

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.widget.data.WidgetContentProvider;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new UpdateNews, reading the WidgetContentProvider from the supplied
  * provider every time rather than once.
  */
-public final class UpdateNews_Factory implements c_2<UpdateNews> {
+public final class UpdateNews_Factory implements Factory<UpdateNews> {
   private final Provider<WidgetContentProvider> widgetContentProvider;
 
   public UpdateNews_Factory(Provider<WidgetContentProvider> widgetContentProvider) {

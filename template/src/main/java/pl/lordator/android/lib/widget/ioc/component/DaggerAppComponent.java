@@ -40,8 +40,8 @@ import pl.lordator.android.lib.widget.ui.appwidget.WidgetLayoutPicker_Factory;
 import pl.lordator.android.lib.widget.ui.configuration.WidgetSettingsActivity;
 import pl.lordator.android.lib.widget.ui.configuration.WidgetSettingsActivity_MembersInjector;
 
-import xa.b_2;
-import xa.f_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Dependency graph for the widget library. The constructor is private, so
@@ -102,22 +102,22 @@ public final class DaggerAppComponent implements AppComponent {
    * lines above it.
    */
   private void initialize(final AppModule appModuleParam) {
-    this.provideWidgetConfigurationProvider = b_2.provider(AppModule_ProvideWidgetConfigurationFactory.create(appModuleParam));
-    this.provideContextProvider = b_2.provider(AppModule_ProvideContextFactory.create(appModuleParam));
-    this.provideWidgetRepositoryProvider = b_2.provider(AppModule_ProvideWidgetRepositoryFactory.create(appModuleParam));
-    this.widgetContentProvider = b_2.provider(WidgetContentProvider_Factory.create(provideContextProvider, provideWidgetRepositoryProvider));
-    // These two are not wrapped in b_2.provider. Their factories build a new UpdateNews or
+    this.provideWidgetConfigurationProvider = DoubleCheck.provider(AppModule_ProvideWidgetConfigurationFactory.create(appModuleParam));
+    this.provideContextProvider = DoubleCheck.provider(AppModule_ProvideContextFactory.create(appModuleParam));
+    this.provideWidgetRepositoryProvider = DoubleCheck.provider(AppModule_ProvideWidgetRepositoryFactory.create(appModuleParam));
+    this.widgetContentProvider = DoubleCheck.provider(WidgetContentProvider_Factory.create(provideContextProvider, provideWidgetRepositoryProvider));
+    // These two are not wrapped in DoubleCheck.provider. Their factories build a new UpdateNews or
     // CurrentNews on every get().
     this.updateNewsProvider = UpdateNews_Factory.create(widgetContentProvider);
     this.currentNewsProvider = CurrentNews_Factory.create(widgetContentProvider);
-    this.widgetConfigStorageProvider = b_2.provider(WidgetConfigStorage_Factory.create(provideContextProvider));
-    this.widgetLayoutPickerProvider = b_2.provider(WidgetLayoutPicker_Factory.create(provideContextProvider, widgetConfigStorageProvider));
+    this.widgetConfigStorageProvider = DoubleCheck.provider(WidgetConfigStorage_Factory.create(provideContextProvider));
+    this.widgetLayoutPickerProvider = DoubleCheck.provider(WidgetLayoutPicker_Factory.create(provideContextProvider, widgetConfigStorageProvider));
     this.mapperProvider = Mapper_Factory.create(provideContextProvider);
     this.remoteViewUpdaterProvider = RemoteViewUpdater_Factory.create(provideContextProvider, widgetLayoutPickerProvider);
     // All seven providers handed to the presenter must already be assigned above. That is why this
     // line comes after the updater, mapper and picker.
-    this.appWidgetPresenterProvider = b_2.provider(AppWidgetPresenter_Factory.create(provideContextProvider, updateNewsProvider, currentNewsProvider, widgetConfigStorageProvider, widgetLayoutPickerProvider, mapperProvider, remoteViewUpdaterProvider));
-    this.analyticsProvider = b_2.provider(AnalyticsProvider_Factory.create(provideWidgetConfigurationProvider, widgetConfigStorageProvider, widgetLayoutPickerProvider));
+    this.appWidgetPresenterProvider = DoubleCheck.provider(AppWidgetPresenter_Factory.create(provideContextProvider, updateNewsProvider, currentNewsProvider, widgetConfigStorageProvider, widgetLayoutPickerProvider, mapperProvider, remoteViewUpdaterProvider));
+    this.analyticsProvider = DoubleCheck.provider(AnalyticsProvider_Factory.create(provideWidgetConfigurationProvider, widgetConfigStorageProvider, widgetLayoutPickerProvider));
   }
 
   /**
@@ -237,12 +237,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     public AppComponent build() {
-      f_2.checkBuilderRequirement(appModule, AppModule.class);
+      Preconditions.checkBuilderRequirement(appModule, AppModule.class);
       return new DaggerAppComponent(appModule);
     }
 
     public Builder appModule(AppModule appModule) {
-      this.appModule = f_2.checkNotNull(appModule);
+      this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
   }

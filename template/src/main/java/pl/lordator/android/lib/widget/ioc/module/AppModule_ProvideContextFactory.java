@@ -2,8 +2,8 @@ package pl.lordator.android.lib.widget.ioc.module;
 
 import android.content.Context;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Caches nothing: every get() calls the module again, which returns its one stored context.

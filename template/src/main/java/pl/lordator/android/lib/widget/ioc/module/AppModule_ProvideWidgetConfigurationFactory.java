@@ -2,8 +2,8 @@ package pl.lordator.android.lib.widget.ioc.module;
 
 import pl.lordator.android.lib.widget.WidgetConfiguration;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Nothing is cached here; each get() repeats the module's cast and its widgetConfiguration() call.

@@ -2,8 +2,8 @@ package pl.lordator.android.lib.widget.ioc.module;
 
 import pl.lordator.android.lib.widget.domain.repository.WidgetRepository;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * No caching: every get() reads getWidgetRepository() afresh from the application's configuration.

@@ -2,8 +2,8 @@ package pl.lordator.android.lib.widget.ioc.module;
 
 import pl.lordator.android.lib.analytics.onet.Analytics;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds only the module; each get() re-reads getAnalytics() from the configuration.

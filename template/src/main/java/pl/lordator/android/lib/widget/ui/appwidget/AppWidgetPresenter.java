@@ -22,7 +22,7 @@ import pl.lordator.android.lib.widget.util.Optional;
 
 import rx.Observable;
 
-import schedulers.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Coordinates widget updates. All fields are injected after construction, so none may be used

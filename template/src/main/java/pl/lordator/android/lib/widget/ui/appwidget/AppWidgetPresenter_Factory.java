@@ -8,7 +8,7 @@ import pl.lordator.android.lib.widget.data.WidgetConfigStorage;
 import pl.lordator.android.lib.widget.domain.usecase.CurrentNews;
 import pl.lordator.android.lib.widget.domain.usecase.UpdateNews;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class AppWidgetPresenter_Factory implements Factory<AppWidgetPresenter> {
   private final Provider<Context> contextProvider;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new Mapper with its context injected; nothing is cached.

@@ -62,7 +62,7 @@ public class WidgetAdapter implements RemoteViewsService.RemoteViewsFactory {
 
         try {
             return currentNews.getCurrentNewsForCategory(widgetConfiguration.getCategoryId())
-                    .flatMap(mapper::map)
+                    .flatMap(mapper::toUiModel)
                     .toBlocking()
                     .single();
         } catch (Exception e) {

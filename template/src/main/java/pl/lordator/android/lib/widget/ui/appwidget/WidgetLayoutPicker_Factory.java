@@ -4,10 +4,10 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import di.Factory2;
+import dagger.internal.Factory;
 import pl.lordator.android.lib.widget.data.WidgetConfigStorage;
 
-public final class WidgetLayoutPicker_Factory implements Factory2<WidgetLayoutPicker> {
+public final class WidgetLayoutPicker_Factory implements Factory<WidgetLayoutPicker> {
   private final Provider<Context> contextProvider;
 
   private final Provider<WidgetConfigStorage> widgetConfigStorageProvider;

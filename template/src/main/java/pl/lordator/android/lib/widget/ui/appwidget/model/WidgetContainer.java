@@ -1,7 +1,5 @@
 package pl.lordator.android.lib.widget.ui.appwidget.model;
 
-import daldetix.newswidget.StringBuilderFactory;
-
 import androidx.annotation.DrawableRes;
 
 import edu.umd.cs.findbugs.annotations.SuppressFBWarnings;
@@ -189,7 +187,7 @@ public class WidgetContainer {
       justification = "generated code"
   )
   public String toString() {
-    return StringBuilderFactory.create("WidgetContainer(type=").append(this.getType()).append(", title=").append(this.getTitle()).append(", categoryId=").append(this.getCategoryId()).append(", icon=").append(this.getIcon()).append(", items=").append(this.getItems()).append(", error=").append(this.getError()).append(")").toString();
+    return new StringBuilder("WidgetContainer(type=").append(this.getType()).append(", title=").append(this.getTitle()).append(", categoryId=").append(this.getCategoryId()).append(", icon=").append(this.getIcon()).append(", items=").append(this.getItems()).append(", error=").append(this.getError()).append(")").toString();
   }
 
   @SuppressFBWarnings(
@@ -300,7 +298,7 @@ public class WidgetContainer {
         justification = "generated code"
     )
     public String toString() {
-      return StringBuilderFactory.create("WidgetContainer.WidgetContainerBuilder(type=").append(this.type).append(", title=").append(this.title).append(", categoryId=").append(this.categoryId).append(", icon=").append(this.icon).append(", items=").append(this.items).append(", error=").append(this.error).append(")").toString();
+      return new StringBuilder("WidgetContainer.WidgetContainerBuilder(type=").append(this.type).append(", title=").append(this.title).append(", categoryId=").append(this.categoryId).append(", icon=").append(this.icon).append(", items=").append(this.items).append(", error=").append(this.error).append(")").toString();
     }
   }
 

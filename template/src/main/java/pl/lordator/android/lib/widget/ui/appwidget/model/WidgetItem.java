@@ -1,9 +1,6 @@
 package pl.lordator.android.lib.widget.ui.appwidget.model;
 
-import daldetix.newswidget.StringBuilderFactory;
-
 import android.net.Uri;
-import android.support.v4.media.a_2;
 
 import edu.umd.cs.findbugs.annotations.SuppressFBWarnings;
 
@@ -224,7 +221,7 @@ public class WidgetItem {
   )
   public String toString() {
     // Prints every field, including title, newsAge and the full image Uri.
-    return StringBuilderFactory.create("WidgetItem(newsId=").append(this.getNewsId()).append(", title=").append(this.getTitle()).append(", category=").append(this.getCategory()).append(", categoryId=").append(this.getCategoryId()).append(", newsAge=").append(this.getNewsAge()).append(", image=").append(this.getImage()).append(", imagePlaceholderDrawable=").append(this.getImagePlaceholderDrawable()).append(", widgetIconDrawable=").append(this.getWidgetIconDrawable()).append(")").toString();
+    return new StringBuilder("WidgetItem(newsId=").append(this.getNewsId()).append(", title=").append(this.getTitle()).append(", category=").append(this.getCategory()).append(", categoryId=").append(this.getCategoryId()).append(", newsAge=").append(this.getNewsAge()).append(", image=").append(this.getImage()).append(", imagePlaceholderDrawable=").append(this.getImagePlaceholderDrawable()).append(", widgetIconDrawable=").append(this.getWidgetIconDrawable()).append(")").toString();
   }
 
   @SuppressFBWarnings(
@@ -361,9 +358,7 @@ public class WidgetItem {
         justification = "generated code"
     )
     public String toString() {
-      // widgetIconDrawable and the closing parenthesis are handed to a_2.a rather than appended in
-      // the chain. A new field's append therefore belongs before the widgetIconDrawable label.
-      return a_2.a(StringBuilderFactory.create("WidgetItem.WidgetItemBuilder(newsId=").append(this.newsId).append(", title=").append(this.title).append(", category=").append(this.category).append(", categoryId=").append(this.categoryId).append(", newsAge=").append(this.newsAge).append(", image=").append(this.image).append(", imagePlaceholderDrawable=").append(this.imagePlaceholderDrawable).append(", widgetIconDrawable="), this.widgetIconDrawable, ")");
+      return new StringBuilder("WidgetItem.WidgetItemBuilder(newsId=").append(this.newsId).append(", title=").append(this.title).append(", category=").append(this.category).append(", categoryId=").append(this.categoryId).append(", newsAge=").append(this.newsAge).append(", image=").append(this.image).append(", imagePlaceholderDrawable=").append(this.imagePlaceholderDrawable).append(", widgetIconDrawable=").append(this.widgetIconDrawable).append(")").toString();
     }
   }
 }
