@@ -17,6 +17,8 @@ import com.annimon.stream.Stream;
 import rx.subscriptions.Subscriptions;
 
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -31,7 +33,6 @@ import rx.Subscription;
 import rx.Observable;
 import rx.schedulers.Schedulers;
 
-import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Periodic WorkManager job that refreshes news for every category used by at least one configured
@@ -147,22 +148,31 @@ public class PeriodicalUpdater extends Worker {
     public Result doWork() {
         lazyInit();
 
-        // flatMap runs the per-category fetches concurrently on the io scheduler, and subscribe
-        // returns at once, so doWork does not wait for them. The subscription is kept so onStopped
-        // can cancel fetches still in flight.
+        // flatMap runs the per-category fetches concurrently on the io scheduler, and doWork waits
+        // until all of them end. The subscription is kept so onStopped can cancel fetches still in
+        // flight.
+        CountDownLatch finished = new CountDownLatch(1);
+        AtomicBoolean failed = new AtomicBoolean();
         runningJob =
                 Observable.from(resolveCategories())
                         .flatMap(this::newsForCategory)
-                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 unit -> {
                                 },
-                                PeriodicalUpdater::reportError,
-                                () -> {
-                                }
+                                error -> {
+                                    reportError(error);
+                                    failed.set(true);
+                                    finished.countDown();
+                                },
+                                finished::countDown
                         );
 
-        return Result.retry();
+        try {
+            finished.await();
+        } catch (InterruptedException e) {
+            return Result.retry();
+        }
+        return failed.get() ? Result.retry() : Result.success();
     }
 
     @Override

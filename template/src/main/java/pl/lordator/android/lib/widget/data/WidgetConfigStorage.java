@@ -79,7 +79,8 @@ public class WidgetConfigStorage {
     }
 
     public void removeWidgetConfiguration(int widgetId) {
-        // Currently a no-op.
+        widgetConfigurations.remove(widgetId);
+        saveWidgetConfigurationsToPersistentStorage();
     }
 
     /**

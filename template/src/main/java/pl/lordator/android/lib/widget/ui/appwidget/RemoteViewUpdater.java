@@ -232,7 +232,7 @@ public class RemoteViewUpdater {
     public void showRefreshingIndicator(int widgetId) {
         RemoteViews remoteViews = widgetView(widgetId);
         updateRefreshingIndicator(remoteViews, true, false);
-        AppWidgetManager.getInstance(context).updateAppWidget(widgetId, remoteViews);
+        AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(widgetId, remoteViews);
     }
 
     /**

@@ -50,7 +50,10 @@ public class UiEvents extends BroadcastReceiver {
     private void actionContentChangedOnWidget(int widgetId, String categoryId) {
         if (categoryId != null) {
             appWidgetPresenter.updateWidgetsForGivenCategory(categoryId);
-            analyticsProvider.trackRefreshOnceOfDay(widgetId);
+            for (pl.lordator.android.lib.widget.domain.model.WidgetConfiguration widget
+                    : appWidgetPresenter.widgetConfigStorage.widgetsForCategory(categoryId)) {
+                analyticsProvider.trackRefreshOnceOfDay(widget.getWidgetId());
+            }
         } else {
             L.e("Received update content without category id");
         }
