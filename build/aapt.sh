@@ -7,7 +7,7 @@ set -euo pipefail
 module=$(cd "$1" && pwd); shift
 gen="$module/target/generated-sources/r"
 out="$module/target/android"
-rm -rf "$gen" "$out"; mkdir -p "$gen" "$out/com/android/tools"
+rm -rf "$gen" "$out" "$module/target/generated-res"; mkdir -p "$gen" "$out/com/android/tools"
 skip=" ${AAPT_SKIP_PACKAGES:-} "
 args=(); pkgs=()
 for lib in "$@"; do
@@ -20,6 +20,14 @@ for lib in "$@"; do
 done
 # r-packages.txt: the module's own library packages that import an R of their own.
 [ -f "$module/r-packages.txt" ] && pkgs+=($(grep -v '^#' "$module/r-packages.txt"))
+# fonts.txt: name.ttf=DejaVu file; the build copies the machine's font under the given name.
+if [ -f "$module/fonts.txt" ]; then
+  mkdir -p "$module/target/generated-res/font"
+  grep -v '^#' "$module/fonts.txt" | while IFS='=' read -r name src; do
+    [ -n "$name" ] && cp "/usr/share/fonts/truetype/dejavu/$src" "$module/target/generated-res/font/$name"
+  done
+  args+=(-S "$module/target/generated-res")
+fi
 assets=(); [ -d "$module/assets" ] && assets=(-A "$module/assets")
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
