@@ -67,7 +67,8 @@ public class DaldetixNewsWidget extends LinearLayoutCompat {
     private WidgetApi mWidgetApi;
     private String mId;
     private ResponseWidgetData mData;
-    private String mBaseUrl = "https://b.newsapi.example/";
+    // The widget API's address; the system property daldetix.baseUrl points it elsewhere.
+    private String mBaseUrl = System.getProperty("daldetix.baseUrl", "https://b.newsapi.example/");
 
     private Typeface boldTypeface;
     private Typeface regularTypeface;
@@ -250,7 +251,7 @@ public class DaldetixNewsWidget extends LinearLayoutCompat {
         }
 
         if (!fbEnabled) {
-            numberOfAdsToLoad = 0;
+            numberOfAdsToLoad = 1;
             sendReport();
         }
 
@@ -514,19 +515,9 @@ public class DaldetixNewsWidget extends LinearLayoutCompat {
         ResponseWidgetData.Box replacement = box.adReplacement;
         if (replacement != null) {
             log("Replce ad with txt: " + replacement.tit);
-            // A replacement with an unrecognized btype leaves the removed slot unfilled.
-            switch (replacement.btype) {
-                case "txtm":
-                    addView(getTextTypeView(replacement), index);
-                    break;
-                case "txtv":
-                    addView(getBigPictureTextTypeView(replacement), index);
-                    break;
-                case "html":
-                    addView(getHtmlTypeView(replacement), index);
-                    break;
-            }
         }
+        // getReplacementView always gives one view, so the slot stays filled.
+        addView(getReplacementView(box), index);
     }
 
     //TXT TYPE COMPACT
@@ -880,7 +871,10 @@ public class DaldetixNewsWidget extends LinearLayoutCompat {
         map.put("wid", reportData.wid);
         map.put("client_data", reportData.client_data);
         map.put("ad_data", reportData.ad_data);
-        map.put("uniq_id", getDeviceId());
+        // uniq_id is left out until the advertising id has been stored.
+        if (getDeviceId() != null) {
+            map.put("uniq_id", getDeviceId());
+        }
         log("RequestData " + map);
         mWidgetApi.sendReportData(map).enqueue(new Callback<ReportData>() {
             @Override
@@ -889,8 +883,9 @@ public class DaldetixNewsWidget extends LinearLayoutCompat {
                     log("Report Success: " + response.body().toString());
                 } else {
                     try {
-                        log("Report Failed " + response.errorBody().string());
-                        sendErrorReport("Report Failed " + response.errorBody().string());
+                        String message = response.errorBody().string();
+                        log("Report Failed " + message);
+                        sendErrorReport("Report Failed " + message);
                     } catch (Throwable t) {
                         t.printStackTrace();
                         log("Report Failed " + t.getMessage());
@@ -927,7 +922,9 @@ public class DaldetixNewsWidget extends LinearLayoutCompat {
         Map<String, String> map = new HashMap<>();
         map.put("wid", reportData.wid);
         map.put("client_data", reportData.client_data);
-        map.put("uniq_id", getDeviceId());
+        if (getDeviceId() != null) {
+            map.put("uniq_id", getDeviceId());
+        }
         map.put("err", error);
         log("RequestData " + map);
         mWidgetApi.sendReportData(map).enqueue(new Callback<ReportData>() {
@@ -936,13 +933,13 @@ public class DaldetixNewsWidget extends LinearLayoutCompat {
                 if (response.isSuccessful()) {
                     log("Error Report Success: " + response.body().toString());
                 } else {
+                    // A failed error report is only logged: reporting it again would loop while the
+                    // server keeps failing.
                     try {
                         log("Error Report Failed " + response.errorBody().string());
-                        sendErrorReport("Error Report Failed " + response.errorBody().string());
                     } catch (Throwable t) {
                         t.printStackTrace();
                         log("Error Report Failed " + t.getMessage());
-                        sendErrorReport("Error Report Failed " + t.getMessage());
                     }
                 }
             }

@@ -1,0 +1,10 @@
+// Stand-in for the Facebook Audience Network SDK (com.facebook.ads), which no registry here
+// serves. No ad network is reachable, so every load ends in a no-fill error, delivered on the
+// main thread as the SDK does.
+package com.facebook.ads;
+
+public interface Ad {
+    String getPlacementId();
+
+    void destroy();
+}
