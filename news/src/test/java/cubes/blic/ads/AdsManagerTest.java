@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.MobileAds;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,13 +18,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** List ads load only while consent allows them; the result reaches the listener. */
+/** List ads are requested only while consent allows them; loaded or failed reaches the listener. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsManagerTest {
 
     @After
-    public void resetConsent() {
+    public void reset() {
         AdsManager.adsAllowed = false;
+        MobileAds.setStandInFill(false);
     }
 
     private static String load(FrameLayout container, String adUnitId, List<String> sizes) {
@@ -51,6 +54,8 @@ public class AdsManagerTest {
         assertEquals(0, container.getChildCount());
 
         AdsManager.adsAllowed = true;
+        assertEquals("failed", load(container, "/1234/news/list_1", List.of("300x250")));
+        MobileAds.setStandInFill(true);
         assertEquals("loaded", load(container, "/1234/news/list_1", List.of("300x250", "fluid")));
         assertEquals(1, container.getChildCount());
         assertEquals("failed", load(container, "/1234/news/list_1", List.of("big")));

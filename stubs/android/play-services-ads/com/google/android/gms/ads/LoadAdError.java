@@ -1,26 +1,9 @@
-// Stand-in for Google Mobile Ads' LoadAdError: why an ad request failed.
+// Stand-in for Google Mobile Ads (play-services-ads), which no registry here serves. No ad
+// server is reachable, so an ad request is answered with a no-fill error on the main thread.
 package com.google.android.gms.ads;
 
-public class LoadAdError {
-
-    private final int mCode;
-    private final String mMessage;
-
-    public LoadAdError(int code, String message) {
-        mCode = code;
-        mMessage = message;
-    }
-
-    public int getCode() {
-        return mCode;
-    }
-
-    public String getMessage() {
-        return mMessage;
-    }
-
-    @Override
-    public String toString() {
-        return "LoadAdError{code=" + mCode + ", message=" + mMessage + "}";
+public class LoadAdError extends AdError {
+    public LoadAdError(int code, String message, String domain) {
+        super(code, message, domain);
     }
 }

@@ -1,29 +1,30 @@
-// Stand-in for Google Ad Manager's AdManagerAdRequest: the request an ad view loads, with its
-// content URL.
+// Stand-in for Google Mobile Ads (play-services-ads), which no registry here serves. No ad
+// server is reachable, so an ad request is answered with a no-fill error on the main thread.
 package com.google.android.gms.ads.admanager;
 
-public class AdManagerAdRequest {
+import com.google.android.gms.ads.AdRequest;
 
-    private final String mContentUrl;
+public class AdManagerAdRequest extends AdRequest {
+    private final String contentUrl;
 
-    private AdManagerAdRequest(String contentUrl) {
-        mContentUrl = contentUrl;
+    AdManagerAdRequest(String contentUrl) {
+        this.contentUrl = contentUrl;
     }
 
     public String getContentUrl() {
-        return mContentUrl;
+        return contentUrl;
     }
 
     public static class Builder {
-        private String mContentUrl;
+        private String contentUrl;
 
         public Builder setContentUrl(String contentUrl) {
-            mContentUrl = contentUrl;
+            this.contentUrl = contentUrl;
             return this;
         }
 
         public AdManagerAdRequest build() {
-            return new AdManagerAdRequest(mContentUrl);
+            return new AdManagerAdRequest(contentUrl);
         }
     }
 }
