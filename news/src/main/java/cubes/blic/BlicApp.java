@@ -9,10 +9,11 @@ import com.onesignal.OneSignal;
 
 import cubes.blic.common.di.CompositionRoot;
 import cubes.blic.screens.splash.SplashActivity;
+import daldetix.newswidget.DaldetixNewsWidget;
 
 /**
  * Holds the app-wide CompositionRoot, registers the foreground observer with the process
- * lifecycle and starts push. A tapped push opens SplashActivity with its url as the
+ * lifecycle and starts the ad SDKs and push. A tapped push opens SplashActivity with its url as the
  * "notification_url" extra.
  */
 public class BlicApp extends Application {
@@ -26,6 +27,8 @@ public class BlicApp extends Application {
         super.onCreate();
         mCompositionRoot = new CompositionRoot(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(mCompositionRoot.getAppLifecycleObserver());
+
+        DaldetixNewsWidget.init(this);
 
         OneSignal.initWithContext(this, ONESIGNAL_APP_ID);
         OneSignal.getNotifications().addClickListener(event -> {
