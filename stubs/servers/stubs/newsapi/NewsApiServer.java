@@ -230,7 +230,8 @@ public final class NewsApiServer implements AutoCloseable {
             section.addProperty("title", str(spec, "title"));
             section.addProperty("layoutType", str(spec, "layoutType"));
             section.addProperty("displayTitle", spec.has("displayTitle") && spec.get("displayTitle").getAsBoolean());
-            section.addProperty("color", str(spec, "color"));
+            // A section without a colour sends none (the app draws no colour lines then).
+            section.addProperty("color", spec.has("color") ? str(spec, "color") : null);
             section.addProperty("logo", absolute(str(spec, "logo")));
             section.addProperty("url", str(spec, "url"));
             int limit = spec.has("limit") ? spec.get("limit").getAsInt() : BOX_SIZE;
@@ -417,10 +418,12 @@ public final class NewsApiServer implements AutoCloseable {
         itemCategory.addProperty("uuid", str(article, "categoryUuid"));
         itemCategory.addProperty("name", category == null ? "" : str(category, "name"));
         item.add("category", itemCategory);
-        item.addProperty("sectionColor", category == null ? "" : str(category, "backgroundColor"));
+        String sectionColor = category == null ? "" : str(category, "backgroundColor");
+        item.addProperty("sectionColor", sectionColor.isEmpty() ? null : sectionColor);
         LocalDateTime created = LocalDateTime.parse(str(article, "createdAt"));
         JsonObject timestamp = new JsonObject();
-        timestamp.addProperty("createdAt", str(article, "createdAt"));
+        // In the API's "dd.MM.yyyy. HH:mm" form, which the latest-news rows parse.
+        timestamp.addProperty("createdAt", created.format(DISPLAY));
         timestamp.addProperty("modifiedAt", str(article, "createdAt"));
         timestamp.addProperty("displayTime", created.format(DISPLAY));
         timestamp.addProperty("isModified", false);

@@ -10,6 +10,8 @@ import android.view.View;
 
 import androidx.startup.InitializationProvider;
 
+import com.squareup.picasso.PicassoProvider;
+
 import cubes.blic.data.source.remote.networking.NewsApiConfig;
 
 import org.junit.Test;
@@ -22,6 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import stubs.daldetix.DaldetixServer;
 import stubs.newsapi.NewsApiServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -41,8 +44,12 @@ public class StartApp {
         NewsApiServer server = NewsApiServer.start(0);
         System.setProperty(NewsApiConfig.BASE_URL_PROPERTY, server.baseUrl());
         System.out.println("START: news API stand-in at " + server.baseUrl());
+        // The Daldetix widget's server stand-in, for the home feed's widget row.
+        DaldetixServer daldetix = DaldetixServer.start();
+        System.setProperty("daldetix.baseUrl", daldetix.baseUrl());
         // The manifest's startup provider (Robolectric creates providers only on request).
         Robolectric.setupContentProvider(InitializationProvider.class, "cubes.blic.androidx-startup");
+        Robolectric.setupContentProvider(PicassoProvider.class, "cubes.blic.com.squareup.picasso");
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         File dir = new File("target/screenshots");
