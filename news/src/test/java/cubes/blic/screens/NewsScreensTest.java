@@ -1,0 +1,143 @@
+package cubes.blic.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import cubes.blic.R;
+import cubes.blic.screens.main.MainActivity;
+import cubes.blic.screens.main.home.HomeFragment;
+import cubes.blic.screens.main.search.SearchActivity;
+import cubes.blic.screens.main.search.SearchFragment;
+import cubes.blic.screens.news_home.HomeNewsFragment;
+import cubes.blic.screens.news_list_category.NewsListFragment;
+import cubes.blic.screens.splash.SplashActivity;
+import cubes.blic.screens.tag.TagActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Home feed, category and tag lists and search, run from their screens against the stand-in API. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsScreensTest {
+
+    private AppScreens mApp;
+
+    @Before
+    public void setUp() throws Exception {
+        mApp = new AppScreens();
+    }
+
+    @After
+    public void tearDown() {
+        mApp.close();
+    }
+
+    private static List<Integer> viewTypes(View root) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) root.findViewById(R.id.recyclerView)).getAdapter();
+        List<Integer> types = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            types.add(adapter.getItemViewType(i));
+        }
+        return types;
+    }
+
+    private static int newsRows(List<Integer> types) {
+        return Collections.frequency(types, R.layout.rv_news_list_item) + Collections.frequency(types, R.layout.rv_news_list_first_item);
+    }
+
+    /** The app's own start: Splash, then the Main it opens. */
+    private static MainActivity startMain() {
+        AppScreens.start(SplashActivity.class, new Intent());
+        return AppScreens.start(MainActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void homeFeedShowsEverySectionItsAdAndTheDaldetixRowLast() {
+        MainActivity main = startMain();
+        List<Integer> types = viewTypes(AppScreens.fragment(main, HomeNewsFragment.class).requireView());
+
+        assertEquals(R.layout.rv_home_pager_section_view, (int) types.get(0));
+        assertTrue(types.containsAll(List.of(R.layout.rv_home_section_title_item, R.layout.rv_news_list_item,
+                R.layout.rv_home_latest_popular_section_item, R.layout.rv_home_horizontal_section_view,
+                R.layout.rv_home_video_section_view)));
+        // Web view sections are keyed 100 + their section index; the ad by its positionAfterNewsId.
+        assertTrue(types.containsAll(List.of(106, 107)));
+        int secondNewsRow = types.indexOf(R.layout.rv_news_list_item) + 1;
+        assertEquals(2, (int) types.get(secondNewsRow + 1));
+        assertEquals(R.layout.rv_daldetix_item, (int) types.get(types.size() - 1));
+    }
+
+    @Test
+    public void scrollingACategoryToItsEndLoadsThePageAfterIt() {
+        MainActivity main = startMain();
+        ViewPager2 pager = AppScreens.fragment(main, HomeFragment.class).requireView().findViewById(R.id.viewPager2);
+        pager.setCurrentItem(1, false);
+        AppScreens.settle();
+        View list = AppScreens.fragment(main, NewsListFragment.class).requireView();
+        List<Integer> first = viewTypes(list);
+        assertEquals(20, newsRows(first));
+        // The category's ads follow news 4 and 12.
+        assertEquals(4, (int) first.get(4));
+        assertEquals(12, (int) first.get(13));
+
+        RecyclerView recyclerView = list.findViewById(R.id.recyclerView);
+        recyclerView.scrollToPosition(first.size() - 1);
+        AppScreens.settle();
+        assertEquals(25, newsRows(viewTypes(list)));
+    }
+
+    @Test
+    public void tagOpensItsListUnderItsName() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TagActivity.class)
+                .putExtra("tag", "Izbori").putExtra("tagId", "t-izbori").putExtra("namespaceId", "bfCXI1579533162146");
+        TagActivity tag = AppScreens.start(TagActivity.class, intent);
+
+        assertEquals("Izbori", ((TextView) tag.findViewById(R.id.title)).getText().toString());
+        assertEquals(5, newsRows(viewTypes(AppScreens.fragment(tag, NewsListFragment.class).requireView())));
+    }
+
+    private static void type(View search, String text) {
+        ((EditText) search.findViewById(R.id.editText)).setText(text);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        AppScreens.settle();
+    }
+
+    @Test
+    public void searchListsTitlesWithTheWordAndNeedsThreeLetters() {
+        SearchActivity activity = AppScreens.start(SearchActivity.class, new Intent());
+        View search = AppScreens.fragment(activity, SearchFragment.class).requireView();
+
+        type(search, "koncert");
+        assertEquals(2, newsRows(viewTypes(search)));
+
+        type(search, "ko");
+        assertEquals(View.VISIBLE, search.findViewById(R.id.initialLayout).getVisibility());
+        assertEquals(0, viewTypes(search).size());
+
+        type(search, "qwertz");
+        assertEquals(View.VISIBLE, search.findViewById(R.id.noResultsMsg).getVisibility());
+
+        // The phrase goes out encoded: "&" is part of it, not the start of another parameter.
+        type(search, "nivo&dunava");
+        assertEquals(View.VISIBLE, search.findViewById(R.id.noResultsMsg).getVisibility());
+    }
+}
