@@ -23,4 +23,16 @@ public abstract class BaseEvent {
     public void addExtraParameter(String key, String value) {
         extraParameters.put(key, value);
     }
+
+    public EventType getEventType() {
+        return eventType;
+    }
+
+    public Map<String, String> getExtraParameters() {
+        return extraParameters;
+    }
+
+    public String getScriptIdentifier() {
+        return scriptIdentifier;
+    }
 }

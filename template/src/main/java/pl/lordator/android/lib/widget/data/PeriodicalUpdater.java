@@ -11,12 +11,14 @@ import androidx.work.WorkManager;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import stream.Collectors;
-import stream.NullableStreams;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
-import subscriptions.LambdaReferences;
+import rx.subscriptions.Subscriptions;
 
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -26,12 +28,11 @@ import pl.lordator.android.lib.widget.DI;
 import pl.lordator.android.lib.widget.WidgetConfiguration;
 import pl.lordator.android.lib.widget.domain.usecase.UpdateNews;
 
-import reactive.Subscription;
+import rx.Subscription;
 
 import rx.Observable;
 import rx.schedulers.Schedulers;
 
-import schedulers.RxSchedulers;
 
 /**
  * Periodic WorkManager job that refreshes news for every category used by at least one configured
@@ -48,7 +49,7 @@ public class PeriodicalUpdater extends Worker {
     /**
      * Starts as an empty subscription so onStopped can unsubscribe even if doWork never ran.
      */
-    private Subscription runningJob = LambdaReferences.empty();
+    private Subscription runningJob = Subscriptions.empty();
 
     public PeriodicalUpdater(@NonNull Context context, @NonNull WorkerParameters params) {
         super(context, params);
@@ -75,7 +76,7 @@ public class PeriodicalUpdater extends Worker {
      * categories give two fetches.
      */
     private Set<String> resolveCategories() {
-        return NullableStreams.of(widgetConfigStorage.allWidgets())
+        return Stream.of(widgetConfigStorage.allWidgets())
                 .map(configuration -> configuration.getCategoryId())
                 .collect(Collectors.toSet());
     }
@@ -147,22 +148,31 @@ public class PeriodicalUpdater extends Worker {
     public Result doWork() {
         lazyInit();
 
-        // flatMap runs the per-category fetches concurrently on the io scheduler, and subscribe
-        // returns at once, so doWork does not wait for them. The subscription is kept so onStopped
-        // can cancel fetches still in flight.
+        // flatMap runs the per-category fetches concurrently on the io scheduler, and doWork waits
+        // until all of them end. The subscription is kept so onStopped can cancel fetches still in
+        // flight.
+        CountDownLatch finished = new CountDownLatch(1);
+        AtomicBoolean failed = new AtomicBoolean();
         runningJob =
                 Observable.from(resolveCategories())
                         .flatMap(this::newsForCategory)
-                        .observeOn(RxSchedulers.mainThread())
                         .subscribe(
                                 unit -> {
                                 },
-                                PeriodicalUpdater::reportError,
-                                () -> {
-                                }
+                                error -> {
+                                    reportError(error);
+                                    failed.set(true);
+                                    finished.countDown();
+                                },
+                                finished::countDown
                         );
 
-        return Result.retry();
+        try {
+            finished.await();
+        } catch (InterruptedException e) {
+            return Result.retry();
+        }
+        return failed.get() ? Result.retry() : Result.success();
     }
 
     @Override
