@@ -60,18 +60,6 @@ public final class FirebaseAnalytics {
         collectionEnabled = enabled;
     }
 
-    public final Map<String, String> userProperties = new java.util.HashMap<>();
-
-    public String userId;
-
-    public void setUserId(String id) {
-        userId = id;
-    }
-
-    public void setUserProperty(String name, String value) {
-        userProperties.put(name, value);
-    }
-
     public void setConsent(Map<ConsentType, ConsentStatus> consentSettings) {
         consent.putAll(consentSettings);
     }
