@@ -86,7 +86,7 @@ public class OnetKontoAccount implements Account {
 
     @Override
     public void logout() {
-        onetKonto.logout();
+        onetKonto.logout().subscribe(loggedOut -> { }, error -> { });
     }
 
     @Override
