@@ -11,7 +11,6 @@ import cubes.blic.domain.news_details.model.blocks.BlockType;
 import cubes.blic.domain.news_details.model.blocks.DetailsRelatedLinksBlock;
 import cubes.blic.domain.news_details.model.blocks.EmbedBlock;
 import cubes.blic.domain.news_details.model.blocks.FrameBlock;
-import cubes.blic.domain.news_details.model.blocks.GalleryImageBlock;
 import cubes.blic.domain.news_details.model.blocks.HeadingBlock;
 import cubes.blic.domain.news_details.model.blocks.ImageBlock;
 import cubes.blic.domain.news_details.model.blocks.JWPlayerBlock;
@@ -129,7 +128,7 @@ public class NewsMapper {
                 authors.add(new NewsDetails.Author(
                         author.name,
                         author.image != null ? author.image.url : "",
-                        author.additionalNames != null ? author.additionalNames.alsoKnownAs : null));
+                        author.additionalNames != null && author.additionalNames.alsoKnownAs != null ? author.additionalNames.alsoKnownAs : ""));
             }
         }
 
@@ -277,7 +276,7 @@ public class NewsMapper {
     }
 
     /**
-     * Gallery images are numbered "n/total"; embedded elements become embed blocks.
+     * Gallery images carry the gallery's size; embedded elements become embed blocks.
      */
     private static List<Block> mapGallery(NewsDetailsApi.Gallery gallery) {
         List<Block> result = new ArrayList<>();
@@ -290,8 +289,9 @@ public class NewsMapper {
             if (element == null || element.data == null) continue;
             NewsDetailsApi.BlockData data = element.data;
             if (BlockType.Image.apiName.equalsIgnoreCase(element.type)) {
-                result.add(new GalleryImageBlock(data.url, data.title != null ? data.title : data.caption, data.copyright,
-                        data.description, (i + 1) + "/" + total, aspectRatio(data.size)));
+                // The gallery screens and rows take their images as ImageBlock.
+                result.add(new ImageBlock(data.url, data.description != null ? data.description : data.caption,
+                        data.copyright, aspectRatio(data.size), total));
             } else if (BlockType.Embed.apiName.equalsIgnoreCase(element.type)) {
                 result.add(new EmbedBlock(data.html, embedType(data.provider)));
             }

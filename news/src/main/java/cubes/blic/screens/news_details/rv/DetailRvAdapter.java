@@ -88,13 +88,13 @@ public class DetailRvAdapter extends RecyclerView.Adapter<DetailRvAdapter.ViewHo
     private List<RvItem<RvListener>> mList = new ArrayList<>();
 
     /**
-     * View type to ad. Keys are list positions for the top and bottom ads and block positions for
-     * ad blocks.
+     * View type to ad. Keys are list positions for the top and bottom ads and block position + 800
+     * for ad blocks, so a block ad never takes the key of p1 or p2.
      */
     private final Map<Integer, Ad> ads = new HashMap<>();
     /**
-     * Created ad views keyed by Ad.positionAfterNewsId(), kept so clearAds and loadAds can reach
-     * them after creation.
+     * Created ad views keyed by their view type (the key in ads), kept so clearAds and loadAds can
+     * reach them after creation.
      */
     private final Map<Integer, DetailAdBlockItemView> mAdBlockItemViews = new HashMap<>();
     /**
@@ -143,7 +143,7 @@ public class DetailRvAdapter extends RecyclerView.Adapter<DetailRvAdapter.ViewHo
             // The ad is loaded here, not on bind, so a unique view type per ad keeps RecyclerView
             // from reusing this view for another ad.
             layerView.loadAd();
-            mAdBlockItemViews.put(ad.positionAfterNewsId(), layerView);
+            mAdBlockItemViews.put(viewType, layerView);
             return new ViewHolder(layerView);
         }
 
@@ -482,9 +482,10 @@ public class DetailRvAdapter extends RecyclerView.Adapter<DetailRvAdapter.ViewHo
                 if (block instanceof AdBlock) {
                     AdBlock adBlock = (AdBlock) block;
                     Ad ad = new Ad(adBlock.adUnit, adBlock.adSizes, blockPosition, false, adBlock.newsUrl);
-                    // Keyed by block position, which is also the item's view type.
-                    ads.put(blockPosition, ad);
-                    return List.of(new DetailAdBlockRvItem(blockPosition));
+                    // Keyed by block position + 800, which is also the item's view type.
+                    int adId = blockPosition + 800;
+                    ads.put(adId, ad);
+                    return List.of(new DetailAdBlockRvItem(adId));
                 }
                 break;
             }

@@ -1,0 +1,134 @@
+package cubes.blic.screens.news_details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cubes.blic.NewsApiStandIn;
+import cubes.blic.R;
+import cubes.blic.common.analytics.AnalyticsEvent;
+import cubes.blic.domain.news_details.model.NewsDetails;
+import cubes.blic.screens.common.rv.RvListener;
+import cubes.blic.screens.gallery.GalleryActivity;
+import cubes.blic.screens.news_details.rv.items.blocks.DetailJWPlayerBlockItemView;
+import cubes.blic.screens.webview.CommentsWebViewActivity;
+import cubes.blic.databinding.BlockJwPlayerBinding;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.newsapi.NewsApiServer;
+
+/** Gallery, the login gates, the comments bridge and the video block's progress reports. */
+@RunWith(RobolectricTestRunner.class)
+public class DetailsScreensTest {
+
+    private static NewsApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = NewsApiStandIn.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.close();
+    }
+
+    @Test
+    public void aGalleryArticleOpensTheGalleryAtOneOfN() {
+        NewsDetailsActivity details = NewsDetailsActivityTest.open("a007", "gallery");
+        RecyclerView list = NewsDetailsActivityTest.page(details, 0);
+        for (View row : NewsDetailsActivityTest.rows(list)) {
+            if (row.findViewById(R.id.recyclerView) != null) {
+                RecyclerView gallery = row.findViewById(R.id.recyclerView);
+                RecyclerView.ViewHolder holder = gallery.getAdapter().createViewHolder(gallery, gallery.getAdapter().getItemViewType(0));
+                gallery.getAdapter().bindViewHolder(holder, 0);
+                holder.itemView.performClick();
+                break;
+            }
+        }
+        Intent intent = shadowOf(details).getNextStartedActivity();
+        assertEquals(GalleryActivity.class.getName(), intent.getComponent().getClassName());
+
+        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, intent).setup().get();
+        assertEquals("1/6", ((TextView) gallery.findViewById(R.id.number)).getText().toString());
+    }
+
+    @Test
+    public void theAudioPlayerOfALoggedOutReaderAsksForALoginAndDoesNotPlay() {
+        // The device has a browser for the web login.
+        android.content.pm.ResolveInfo browser = new android.content.pm.ResolveInfo();
+        browser.activityInfo = new android.content.pm.ActivityInfo();
+        browser.activityInfo.packageName = "com.example.browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("http://www.example.com")), browser);
+        NewsDetailsActivity details = NewsDetailsActivityTest.open("a001", "article");
+        RecyclerView list = NewsDetailsActivityTest.page(details, 0);
+        for (View row : NewsDetailsActivityTest.rows(list)) {
+            View playPause = row.findViewById(R.id.playPause);
+            if (playPause != null) {
+                playPause.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                assertEquals("00:00 / 00:00", ((TextView) row.findViewById(R.id.time)).getText().toString());
+                break;
+            }
+        }
+        Intent login = shadowOf(details).getNextStartedActivity();
+        assertEquals("com.auth0.android.provider.AuthenticationActivity", login.getComponent().getClassName());
+    }
+
+    @Test
+    public void commentsOfALoggedOutReaderGetOnlyTheLoginLink() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentsWebViewActivity.class)
+                .putExtra("url", "https://www.newsportal.example/komentari/a001")
+                .putExtra("title", "Nivo Dunava raste kod Novog Sada");
+        CommentsWebViewActivity comments = Robolectric.buildActivity(CommentsWebViewActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Object bridge = shadowOf((android.webkit.WebView) comments.findViewById(R.id.webView)).getJavascriptInterface("ANDROID_APP");
+        String config = (String) bridge.getClass().getMethod("config").invoke(bridge);
+        assertEquals("{\"loginUrl\":\"https://portal.example/mobile-comments-login\",\"isUserProfileComplete\":true}", config);
+    }
+
+    @Test
+    public void videoProgressReportsTheVideoUrlThenItsTitleOncePerMilestone() {
+        BlockJwPlayerBinding binding = BlockJwPlayerBinding.inflate(android.view.LayoutInflater.from(RuntimeEnvironment.getApplication()));
+        DetailJWPlayerBlockItemView video = new DetailJWPlayerBlockItemView(binding);
+        List<String> events = new ArrayList<>();
+        video.registerListener(new RvListener() {
+            @Override
+            public void onSendVideoProgressEvent(DetailJWPlayerBlockItemView.VideoProgressEvent event, String videoUrl, String videoTitle) {
+                events.add(event + " " + videoUrl + " " + videoTitle);
+            }
+        });
+        video.loadVideo(new NewsDetails.JwPlayerVideo("m1", "16:9", "Debata", "https://cdn.example/m1.mp4", "plr1", null));
+
+        binding.jwPlayerView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(70));
+        binding.jwPlayerView.performClick();
+
+        assertEquals("Start https://cdn.example/m1.mp4 Debata", events.get(0));
+        assertTrue(events.contains("p50 https://cdn.example/m1.mp4 Debata"));
+        assertFalse(events.contains("p75 https://cdn.example/m1.mp4 Debata"));
+        assertEquals(events.size(), events.stream().distinct().count());
+    }
+}
