@@ -3,4 +3,4 @@ package pl.lordator.android.lib.apptemplate.internal.push
 /**
  * Empty implementation of [PushLibrary].
  */
-internal class EmptyPushLibrary : PushLibrary
+class EmptyPushLibrary : PushLibrary

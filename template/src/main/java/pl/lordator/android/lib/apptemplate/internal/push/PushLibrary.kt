@@ -3,7 +3,7 @@ package pl.lordator.android.lib.apptemplate.internal.push
 /**
  * Abstraction for push notification system.
  */
-internal interface PushLibrary {
+interface PushLibrary {
 
     /**
      * Current push notification token.
