@@ -8,7 +8,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import h0.h_2;
+import com.annimon.stream.Optional;
 
 import pl.lordator.android.lib.analytics.onet.OnetAnalytics;
 import pl.lordator.android.lib.analytics.onet.Tracker;
@@ -73,7 +73,7 @@ public class BlicAnalytics extends OnetAnalytics {
                 || (!"APPLICATION_LAUNCHED".equals(event.getName())
                 && !"APPLICATION_GOT_FOCUS".equals(event.getName()))) {
             openedFromSplashWithDetails = false;
-            h_2.ofNullable(tracker).ifPresent(t -> t.onApplicationLifecycle(event));
+            Optional.ofNullable(tracker).ifPresent(t -> t.onApplicationLifecycle(event));
         }
         super.trackApplicationLifecycle(event);
     }
@@ -82,7 +82,7 @@ public class BlicAnalytics extends OnetAnalytics {
     public void trackEvent(@NonNull Event event) {
         super.trackEvent(event);
         // The parent sees the event first, then the Gemius tracker, if one was added.
-        h_2.ofNullable(tracker).ifPresent(t -> t.onEvent(event));
+        Optional.ofNullable(tracker).ifPresent(t -> t.onEvent(event));
     }
 
 }

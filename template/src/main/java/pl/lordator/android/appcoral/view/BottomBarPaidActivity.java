@@ -15,7 +15,7 @@ import com.makonda.blic.R;
 
 import javax.inject.Inject;
 
-import h0.h_2;
+import com.annimon.stream.Optional;
 
 import pl.lordator.android.lib.apptemplate.ioc.Injector;
 import pl.lordator.android.lib.apptemplate.view.activity.PaidActivity;
@@ -63,7 +63,7 @@ public class BottomBarPaidActivity extends PaidActivity {
         // container and the bar is looked up by id inside it.
         BottomNavigationView navigationView = (BottomNavigationView) getLayoutInflater().inflate(R.layout.activity_main_bottom_navigation, findViewById(R.id.sticky_container), true).findViewById(R.id.bottom_navigation_view);
         // When there are no extras, selection falls back to DEFAULT_NAVIGATION_ID.
-        navigationView.setSelectedItemId((Integer) h_2.ofNullable(getIntent().getExtras())
+        navigationView.setSelectedItemId((Integer) Optional.ofNullable(getIntent().getExtras())
                 .map(BlockMappers.EXTRAS_TO_NAVIGATION_ID)
                 .orElse(DEFAULT_NAVIGATION_ID));
         navigationPresenter.init(this, navigationView);

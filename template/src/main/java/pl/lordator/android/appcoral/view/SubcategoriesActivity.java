@@ -20,7 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.makonda.blic.R;
 
-import h0.i_2;
+import com.annimon.stream.Stream;
 
 import java.util.List;
 
@@ -210,7 +210,7 @@ public class SubcategoriesActivity extends BaseListActivity
         // later renders keep the current index. With no match, the previous index stays (0 right
         // after handleIntent).
         if (subcategoryCodename != null) {
-            selectedTabIndex = (Integer) i_2.of(categories)
+            selectedTabIndex = (Integer) Stream.of(categories)
                     .findIndexed(new BlockMapFunction(this))
                     .executeIfPresent(new TabIndexConsumer(this))
                     .map(BlockMappers.INDEXED_TO_INDEX)

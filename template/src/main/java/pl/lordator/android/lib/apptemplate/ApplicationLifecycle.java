@@ -12,12 +12,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import pl.lordator.android.lib.apptemplate.internal.account.Account;
 import pl.lordator.android.lib.onetkonto.UserProfile;
 import pl.lordator.android.lib.paywall.Paywall;
 import pl.lordator.android.lib.toolkit.basic.L;
-import schedulers.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Tracks whether any activity is started. The app counts as foreground while at least one activity
@@ -104,7 +104,7 @@ public class ApplicationLifecycle implements Application.ActivityLifecycleCallba
     private void onApplicationReturnFromBackground() {
         if (account.isLogged()) {
             // The fetch runs on the io scheduler, and both callbacks run on the main thread.
-            account.fetchProfile().subscribeOn(WorkerSchedulers.io()).observeOn(MainThreadSchedulers.mainThread()).subscribe(userProfile -> onProfileRefreshed(userProfile), throwable -> onProfileRefreshFailed(throwable));
+            account.fetchProfile().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(userProfile -> onProfileRefreshed(userProfile), throwable -> onProfileRefreshFailed(throwable));
         }
     }
 

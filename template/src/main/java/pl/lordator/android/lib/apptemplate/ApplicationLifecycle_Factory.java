@@ -7,13 +7,13 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.apptemplate.internal.account.Account;
 import pl.lordator.android.lib.paywall.Paywall;
 
-import injection.BindingFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ApplicationLifecycle on every get(). The providers are read at that call, not when
  * the factory is built.
  */
-public final class ApplicationLifecycle_Factory implements BindingFactory<ApplicationLifecycle> {
+public final class ApplicationLifecycle_Factory implements Factory<ApplicationLifecycle> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<Account> accountProvider;

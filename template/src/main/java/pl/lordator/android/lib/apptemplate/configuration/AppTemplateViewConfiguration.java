@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import actions.ActivityAction;
-import actions.PressAction;
+import rx.functions.Action1;
+import rx.functions.Action0;
 
 import defaults.ArticleFilterDefaults;
 import defaults.ListArticleOpenerDefaults;
@@ -228,7 +228,7 @@ public interface AppTemplateViewConfiguration {
         @Singular private List<Button> buttons;
         
         @Nullable
-        private PressAction pressAction;
+        private Action0 pressAction;
         
         @Nullable
         private View toolbarView;
@@ -245,7 +245,7 @@ public interface AppTemplateViewConfiguration {
             private int icon;
             
             @NonNull
-            private ActivityAction<Activity> action;
+            private Action1<Activity> action;
         }
     }
     
@@ -258,7 +258,7 @@ public interface AppTemplateViewConfiguration {
     @Builder
     class AboutConfiguration {
         @Nullable
-        private PressAction pressAction;
+        private Action0 pressAction;
         
         @Nullable
         private View textView;

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import h0.i_2;
+import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ public class ActivityStackBuilder {
             activity.startActivity(intents.get(0));
         } else if (intents.size() > 1) {
             final TaskStackBuilder builder = TaskStackBuilder.create(activity);
-            i_2.of(intents).forEach(builder::addNextIntentWithParentStack);
+            Stream.of(intents).forEach(builder::addNextIntentWithParentStack);
             builder.startActivities();
         }
     }

@@ -6,13 +6,13 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.apptemplate.internal.push.PushSettingsProvider;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() pulls both dependencies from their providers again and builds a new
  * AppSettingsProvider.
  */
-public final class AppSettingsProvider_Factory implements c_2<AppSettingsProvider> {
+public final class AppSettingsProvider_Factory implements Factory<AppSettingsProvider> {
   private final Provider<Context> contextProvider;
 
   private final Provider<PushSettingsProvider> pushSettingsProvider;

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import h0.b_2;
-import h0.i_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -231,9 +231,9 @@ public final class AppStart {
          */
         @NonNull
         private String generateHeader() {
-            return i_2.of(times.entrySet())
+            return Stream.of(times.entrySet())
                     .map(Map.Entry::getKey)
-                    .collect(b_2.joining(","))
+                    .collect(Collectors.joining(","))
                     + "\n";
         }
 
@@ -243,9 +243,9 @@ public final class AppStart {
          */
         @NonNull
         private String generateValues() {
-            return i_2.of(times.entrySet())
+            return Stream.of(times.entrySet())
                     .map(Map.Entry::getValue)
-                    .collect(b_2.joining(","))
+                    .collect(Collectors.joining(","))
                     + "\n";
         }
     }

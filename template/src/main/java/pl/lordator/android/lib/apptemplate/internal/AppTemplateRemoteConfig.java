@@ -15,7 +15,7 @@ import pl.lordator.android.lib.apptemplate.internal.preferences.PreferenceReader
 import pl.lordator.android.lib.apptemplate.model.KillSwitchModel;
 import pl.lordator.android.lib.toolkit.basic.L;
 
-import t7.c_2;
+import com.google.firebase.FirebaseApp;
 
 /**
  * Reads flags and strings from Firebase Remote Config. Until a fetch activates, values come from
@@ -84,7 +84,7 @@ public class AppTemplateRemoteConfig {
     }
 
     public void initialize() {
-        c_2.initializeApp(context);
+        FirebaseApp.initializeApp(context);
         // Assigned only here, so every null-guarded getter returns its fallback until initialize
         // has run.
         firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();

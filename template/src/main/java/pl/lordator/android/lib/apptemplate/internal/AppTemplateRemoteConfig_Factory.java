@@ -6,13 +6,13 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.apptemplate.internal.account.Account;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new AppTemplateRemoteConfig from the providers. The instance is not
  * initialized, so initialize() must still be called.
  */
-public final class AppTemplateRemoteConfig_Factory implements c_2<AppTemplateRemoteConfig> {
+public final class AppTemplateRemoteConfig_Factory implements Factory<AppTemplateRemoteConfig> {
   private final Provider<Context> contextProvider;
 
   private final Provider<Account> accountProvider;

@@ -8,13 +8,13 @@ import pl.lordator.android.lib.apptemplate.internal.analytics.EventFactory;
 import pl.lordator.android.lib.apptemplate.mapper.DetailsModelMapper;
 import pl.lordator.android.lib.apptemplate.tag.ArticleTagFinder;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds ArticleBridge with its no-argument constructor, then fills its five fields through the
  * static setters of ArticleBridge_MembersInjector.
  */
-public final class ArticleBridge_Factory implements c_2<ArticleBridge> {
+public final class ArticleBridge_Factory implements Factory<ArticleBridge> {
   private final Provider<DetailsModelMapper> detailsModelMapperProvider;
 
   private final Provider<OnetAnalytics> onetAnalyticsProvider;

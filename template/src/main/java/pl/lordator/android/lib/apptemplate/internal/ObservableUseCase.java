@@ -8,7 +8,7 @@ import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 import pl.lordator.android.lib.toolkit.domain.interactor.UseCase;
 
-import ro.f_2;
+import rx.Subscriber;
 
 import rx.Observable;
 
@@ -29,7 +29,7 @@ public class ObservableUseCase extends UseCase {
     }
 
     @Override
-    public void execute(@NonNull f_2 subscriber, Object... params) {
+    public void execute(@NonNull Subscriber subscriber, Object... params) {
         super.execute(subscriber, params);
     }
 }

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new ObservableUseCase on every get(), taking both executors from their providers at
  * that moment.
  */
-public final class ObservableUseCase_Factory implements c_2<ObservableUseCase> {
+public final class ObservableUseCase_Factory implements Factory<ObservableUseCase> {
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

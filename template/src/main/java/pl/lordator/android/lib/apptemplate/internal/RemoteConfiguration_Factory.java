@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateApplicationConfiguration;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
-public final class RemoteConfiguration_Factory implements c_2<RemoteConfiguration> {
+public final class RemoteConfiguration_Factory implements Factory<RemoteConfiguration> {
   private final Provider<AppTemplateApplicationConfiguration.AppConfiguration> appConfigurationProvider;
 
   private final Provider<AppTemplateRemoteConfig> appTemplateRemoteConfigProvider;

@@ -28,7 +28,7 @@ import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 import pl.lordator.android.lib.toolkit.domain.provider.ImageUrlProvider;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an ArticleConfigurationController from 28 providers. 26 of them go to its constructor,
@@ -36,7 +36,7 @@ import xa.c_2;
  * the constructor parameters and newInstance's arguments must keep the same order, because values
  * are passed purely by position.
  */
-public final class ArticleConfigurationController_Factory implements c_2<ArticleConfigurationController> {
+public final class ArticleConfigurationController_Factory implements Factory<ArticleConfigurationController> {
   /**
    * Providers are stored, not their values. None is asked for a value until get() runs, so
    * building the factory resolves nothing.

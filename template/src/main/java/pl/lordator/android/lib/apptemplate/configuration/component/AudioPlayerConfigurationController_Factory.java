@@ -6,13 +6,13 @@ import pl.lordator.android.lib.apptemplate.configuration.AudioPlayerInitializer;
 import pl.lordator.android.lib.apptemplate.internal.audio.AudioPlayerAnalytics;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * newInstance takes no arguments, so all three dependencies are assigned by field injection in
  * get().
  */
-public final class AudioPlayerConfigurationController_Factory implements c_2<AudioPlayerConfigurationController> {
+public final class AudioPlayerConfigurationController_Factory implements Factory<AudioPlayerConfigurationController> {
   private final Provider<AudioPlayerInitializer> audioPlayerInitializerProvider;
 
   private final Provider<AudioPlayerAnalytics> audioPlayerAnalyticsProvider;

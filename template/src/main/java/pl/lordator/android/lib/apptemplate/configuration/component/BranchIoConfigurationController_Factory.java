@@ -6,13 +6,13 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Uses constructor injection only, so the controller is complete when newInstance returns and no
  * field injection step follows.
  */
-public final class BranchIoConfigurationController_Factory implements c_2<BranchIoConfigurationController> {
+public final class BranchIoConfigurationController_Factory implements Factory<BranchIoConfigurationController> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

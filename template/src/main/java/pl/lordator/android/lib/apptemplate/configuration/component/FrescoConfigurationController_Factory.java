@@ -6,13 +6,13 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import injection.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Builds a FrescoConfigurationController from its providers. Each get() asks both providers again
  * and returns a new controller, so no instance is shared between calls.
  */
-public final class FrescoConfigurationController_Factory implements Factory2<FrescoConfigurationController> {
+public final class FrescoConfigurationController_Factory implements Factory<FrescoConfigurationController> {
     private final Provider<Application> applicationProvider;
 
     private final Provider<OkHttpClient> okHttpClientProvider;

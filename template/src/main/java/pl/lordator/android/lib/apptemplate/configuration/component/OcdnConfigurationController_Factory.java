@@ -4,14 +4,14 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateApplicationConfiguration;
 
-import injection.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Supplies OcdnConfigurationController. Every get() reads the configuration provider again and
  * wraps the result in a new controller.
  */
 public final class OcdnConfigurationController_Factory
-        implements Factory2<OcdnConfigurationController> {
+        implements Factory<OcdnConfigurationController> {
     private final Provider<AppTemplateApplicationConfiguration.OcdnConfiguration>
             ocdnConfigurationProvider;
 

@@ -4,14 +4,14 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateApplicationConfiguration;
 
-import injection.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Supplies OnetAccountConfigurationController from an OnetKontoConfiguration provider. Each get()
  * fetches the configuration anew and builds a new controller.
  */
 public final class OnetAccountConfigurationController_Factory
-        implements Factory2<OnetAccountConfigurationController> {
+        implements Factory<OnetAccountConfigurationController> {
     private final Provider<AppTemplateApplicationConfiguration.OnetKontoConfiguration>
             onetKontoConfigurationProvider;
 

@@ -8,13 +8,13 @@ import pl.lordator.android.lib.analytics.onet.OnetAnalytics;
 import pl.lordator.android.lib.apptemplate.internal.AppSettingsProvider;
 import pl.lordator.android.lib.data.onet.datasource.remover.OldEntitiesRemover;
 
-import injection.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Supplies RealmConfigurationController. Only Application goes through the constructor, and the
  * other three dependencies are written into public fields afterwards.
  */
-public final class RealmConfigurationController_Factory implements Factory2<RealmConfigurationController> {
+public final class RealmConfigurationController_Factory implements Factory<RealmConfigurationController> {
     private final Provider<Application> applicationProvider;
 
     private final Provider<OldEntitiesRemover> entitiesRemoverProvider;

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.apptemplate.internal.RemoteConfiguration;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 
-import injection.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Supplies RemoteConfigurationController. Each get() asks both providers again, so whether the
  * configuration or executor is shared depends on how they are bound.
  */
-public final class RemoteConfigurationController_Factory implements Factory2<RemoteConfigurationController> {
+public final class RemoteConfigurationController_Factory implements Factory<RemoteConfigurationController> {
     private final Provider<RemoteConfiguration> remoteConfigurationProvider;
 
     private final Provider<ThreadExecutor> threadExecutorProvider;

@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.apptemplate.configuration.component;
 
-import injection.Factory2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ import pl.lordator.android.lib.toolkit.domain.provider.ImageUrlProvider;
  * their providers at that moment, so whether a dependency is shared between controllers depends
  * only on its provider.
  */
-public final class SneakPeekConfigurationController_Factory implements Factory2<SneakPeekConfigurationController> {
+public final class SneakPeekConfigurationController_Factory implements Factory<SneakPeekConfigurationController> {
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

@@ -2,7 +2,7 @@ package pl.lordator.android.lib.apptemplate.configuration.component;
 
 import android.app.Application;
 
-import injection.Factory2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
  * Each get() creates a new SpringbokController. The application and executor are resolved from
  * their providers at that call, not when the factory is built.
  */
-public final class SpringbokController_Factory implements Factory2<SpringbokController> {
+public final class SpringbokController_Factory implements Factory<SpringbokController> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.apptemplate.configuration.component;
 
-import injection.Factory2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Each get() resolves buildType from its provider again and passes it to a new
  * StrictModeConfigurationController. A changed binding is picked up on the next call.
  */
-public final class StrictModeConfigurationController_Factory implements Factory2<StrictModeConfigurationController> {
+public final class StrictModeConfigurationController_Factory implements Factory<StrictModeConfigurationController> {
   private final Provider<String> buildTypeProvider;
 
   public StrictModeConfigurationController_Factory(Provider<String> buildTypeProvider) {

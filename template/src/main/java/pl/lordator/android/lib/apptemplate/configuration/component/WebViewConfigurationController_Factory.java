@@ -1,8 +1,8 @@
 package pl.lordator.android.lib.apptemplate.configuration.component;
 
-import injection.Factory2;
+import dagger.internal.Factory;
 
-public final class WebViewConfigurationController_Factory implements Factory2<WebViewConfigurationController> {
+public final class WebViewConfigurationController_Factory implements Factory<WebViewConfigurationController> {
   @Override
   public WebViewConfigurationController get() {
     return newInstance();

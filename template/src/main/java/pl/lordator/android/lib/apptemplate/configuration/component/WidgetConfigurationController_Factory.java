@@ -2,7 +2,7 @@ package pl.lordator.android.lib.apptemplate.configuration.component;
 
 import android.content.Context;
 
-import injection.Factory2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import pl.lordator.android.lib.widget.domain.repository.WidgetRepository;
  * Each get() builds a new WidgetConfigurationController. All five dependencies are resolved from
  * their providers at call time.
  */
-public final class WidgetConfigurationController_Factory implements Factory2<WidgetConfigurationController> {
+public final class WidgetConfigurationController_Factory implements Factory<WidgetConfigurationController> {
   private final Provider<WidgetRepository> widgetRepositoryProvider;
 
   private final Provider<GetConfig> getConfigProvider;

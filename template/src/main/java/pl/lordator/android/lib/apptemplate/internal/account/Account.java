@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.annotation.Nullable;
 
-import cd.n_2;
+import io.reactivex.Observable;
 
 import pl.lordator.android.lib.onetkonto.LoginCallback;
 import pl.lordator.android.lib.onetkonto.UserProfile;
@@ -24,9 +24,9 @@ public interface Account {
 
     void setLoginChangeCallback(LoginCallback changeCallback);
 
-    n_2<Boolean> checkAgreement();
+    Observable<Boolean> checkAgreement();
 
-    n_2<UserProfile> fetchProfile();
+    Observable<UserProfile> fetchProfile();
 
     boolean isAuth0Supported();
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.annotation.Nullable;
 
-import cd.n_2;
+import io.reactivex.Observable;
 
 import pl.lordator.android.lib.onetkonto.LoginCallback;
 import pl.lordator.android.lib.onetkonto.UserProfile;
@@ -37,7 +37,7 @@ public class EmptyAccount implements Account {
      * Returns null rather than an instance, so callers must null-check before use.
      */
     @Override
-    public n_2<Boolean> checkAgreement() {
+    public Observable<Boolean> checkAgreement() {
         return null;
     }
 
@@ -45,7 +45,7 @@ public class EmptyAccount implements Account {
      * Same as checkAgreement: null, not an empty result.
      */
     @Override
-    public n_2<UserProfile> fetchProfile() {
+    public Observable<UserProfile> fetchProfile() {
         return null;
     }
 

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 
-import h0.h_2;
+import com.annimon.stream.Optional;
 
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateAdvertisementConfiguration;
 import pl.lordator.android.lib.apptemplate.view.fragment.news.DfpAdModel;
@@ -43,12 +43,12 @@ public class AdManagerAdRequestCreator {
      */
     public static AdManagerAdRequest create(@NonNull AppTemplateAdvertisementConfiguration.Advertisement advertisement, @NonNull DfpAdModel dfpAdModel, boolean isLogged) {
         AdManagerAdRequest.Builder builder = createBaseBuilder(dfpAdModel.getSlot(), advertisement.getDescriptionUrl(), dfpAdModel.getPersonalizedAdsEnabled(), isLogged);
-        h_2.ofNullable(advertisement.getAppVersion()).ifPresent(version -> putAppVersion(builder, version));
+        Optional.ofNullable(advertisement.getAppVersion()).ifPresent(version -> putAppVersion(builder, version));
         // Requests for the "right" slot never carry a position.
         if (!RIGHT_SLOT.equals(dfpAdModel.getSlot())) {
-            h_2.ofNullable(dfpAdModel.getPosition()).ifPresent(position -> putPosition(builder, position));
+            Optional.ofNullable(dfpAdModel.getPosition()).ifPresent(position -> putPosition(builder, position));
         }
-        h_2.ofNullable(dfpAdModel.getKeyword()).filterNot(String::isEmpty).ifPresent(keywords -> putKeywords(builder, keywords));
+        Optional.ofNullable(dfpAdModel.getKeyword()).filterNot(String::isEmpty).ifPresent(keywords -> putKeywords(builder, keywords));
         return builder.build();
     }
 
@@ -70,8 +70,8 @@ public class AdManagerAdRequestCreator {
         builder.addCustomTargeting(IS_MOBILE_KEY, IS_MOBILE_DEFAULT);
         builder.addCustomTargeting(SLOT_KEY, slot);
         builder.addCustomTargeting(LOGGED, Boolean.toString(isLogged));
-        h_2.ofNullable(descriptionUrl).ifPresent(builder::setContentUrl);
-        h_2.ofNullable(personalizedAdsEnabled).ifPresent(personalized -> putNonPersonalized(builder, personalized));
+        Optional.ofNullable(descriptionUrl).ifPresent(builder::setContentUrl);
+        Optional.ofNullable(personalizedAdsEnabled).ifPresent(personalized -> putNonPersonalized(builder, personalized));
         return builder;
     }
 

@@ -33,9 +33,9 @@ class DfpAdData {
     private DfpAdModel dfpAdModel;
 
     @NonNull
-    private wo.c_2<AdManagerAdView, DfpAdModel> requestLoader;
+    private rx.functions.Action2<AdManagerAdView, DfpAdModel> requestLoader;
 
-    public DfpAdData(@NonNull NonNullFunc0<AdManagerAdView> adViewFactory, @NonNull wo.c_2<AdManagerAdView, DfpAdModel> requestLoader, @NonNull DfpAdModel dfpAdModel, @NonNull AppTemplateAdvertisementConfiguration.Advertisement advertisement, boolean shouldRequestForAd) {
+    public DfpAdData(@NonNull NonNullFunc0<AdManagerAdView> adViewFactory, @NonNull rx.functions.Action2<AdManagerAdView, DfpAdModel> requestLoader, @NonNull DfpAdModel dfpAdModel, @NonNull AppTemplateAdvertisementConfiguration.Advertisement advertisement, boolean shouldRequestForAd) {
         this.adViewFactory = adViewFactory;
         this.requestLoader = requestLoader;
         this.dfpAdModel = dfpAdModel;

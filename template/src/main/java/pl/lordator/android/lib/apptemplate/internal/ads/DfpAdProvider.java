@@ -11,8 +11,8 @@ import androidx.core.util.Pair;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 
-import h0.h_2;
-import h0.i_2;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import java.util.List;
 import java.util.Objects;
@@ -126,7 +126,7 @@ public class DfpAdProvider implements LifecycleAdProvider {
     private void loadAd(AdManagerAdView adView, DfpAdModel dfpAdModel) {
         // The model's area is used, falling back to defaultArea when the model has none. Example:
         // dfpId "123", site "s", area "a", slot "top" gives "/123/s/a/top".
-        final String adUnitId = AdUnitIdCreator.create(advertisement, h_2.ofNullable(dfpAdModel.getArea()).orElse(defaultArea), dfpAdModel.getSlot());
+        final String adUnitId = AdUnitIdCreator.create(advertisement, Optional.ofNullable(dfpAdModel.getArea()).orElse(defaultArea), dfpAdModel.getSlot());
         L.flow(ADD_FLOW);
         adView.setAdUnitId(adUnitId);
         // The login state is read at load time, not when the ad is cached.
@@ -139,8 +139,8 @@ public class DfpAdProvider implements LifecycleAdProvider {
         L.flow(ADD_FLOW);
         // Views are destroyed before the map is cleared. Entries that never created a view are
         // skipped.
-        i_2.of(dataCache.values()).map(data -> data.viewOrNull()).withoutNulls().forEach(AdManagerAdView::destroy);
-        i_2.of(dataCache.keySet()).forEach(DfpAdProvider::resetAdExistsFlag);
+        Stream.of(dataCache.values()).map(data -> data.viewOrNull()).withoutNulls().forEach(AdManagerAdView::destroy);
+        Stream.of(dataCache.keySet()).forEach(DfpAdProvider::resetAdExistsFlag);
         dataCache.clear();
     }
 
@@ -156,7 +156,7 @@ public class DfpAdProvider implements LifecycleAdProvider {
     public void executePendingAdRequests() {
         L.flow(ADD_FLOW);
         // Walks by index, since requestForAd does not modify dataCache.
-        i_2.range(0, dataCache.size()).map(this::dataAt).forEach(DfpAdData::requestForAd);
+        Stream.range(0, dataCache.size()).map(this::dataAt).forEach(DfpAdData::requestForAd);
     }
 
     /**
@@ -189,7 +189,7 @@ public class DfpAdProvider implements LifecycleAdProvider {
     @Override
     public void render() {
         // Only models whose host view was registered through obtainAdView are rendered.
-        i_2.of(dataCache.keySet())
+        Stream.of(dataCache.keySet())
                 .map(this::pairWithViewFor)
                 .filter(DfpAdProvider::hasViewIn)
                 .forEach(this::renderPairWith);

@@ -10,7 +10,7 @@ import pl.lordator.android.lib.apptemplate.internal.account.Account;
 /**
  * Builds a DfpAdProvider from three providers.
  */
-public final class DfpAdProvider_Factory implements xa.c_2<DfpAdProvider> {
+public final class DfpAdProvider_Factory implements dagger.internal.Factory<DfpAdProvider> {
   private final Provider<Context> contextProvider;
 
   private final Provider<AppTemplateAdvertisementConfiguration.Advertisement> advertisementProvider;

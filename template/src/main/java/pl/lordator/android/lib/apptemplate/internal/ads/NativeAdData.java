@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import h0.RelatedMapper2;
+import com.annimon.stream.Optional;
 
 import pl.lordator.android.lib.apptemplate.internal.util.NonNullFunc0;
 import pl.lordator.android.lib.apptemplate.view.fragment.news.NativeAdModel;
@@ -20,7 +20,7 @@ import pl.lordator.android.lib.toolkit.basic.L;
 class NativeAdData {
     private boolean requestedForAd;
     @NonNull
-    private wo.BlockRenderHelper<NativeAdItemView, NativeAdModel> requestLoader;
+    private rx.functions.Action2<NativeAdItemView, NativeAdModel> requestLoader;
     @NonNull
     private NonNullFunc0<NativeAdItemView> adViewFactory;
     @Nullable
@@ -30,7 +30,7 @@ class NativeAdData {
     private boolean shouldRequestForAd;
 
     public NativeAdData(@NonNull NonNullFunc0<NativeAdItemView> adViewFactory,
-                        @NonNull wo.BlockRenderHelper<NativeAdItemView, NativeAdModel> loader,
+                        @NonNull rx.functions.Action2<NativeAdItemView, NativeAdModel> loader,
                         @NonNull NativeAdModel adModel,
                         boolean shouldRequestForAd) {
         this.adViewFactory = adViewFactory;
@@ -63,14 +63,14 @@ class NativeAdData {
                 // The model is updated first, so a later view() call shows the outcome even if
                 // this view is gone.
                 advertisementModel.setAdExists(false);
-                RelatedMapper2.ofNullable(view)
+                Optional.ofNullable(view)
                         .ifPresent(NativeAdData::markAdFailed);
             }
 
             @Override
             public void onAdLoaded() {
                 advertisementModel.setAdExists(true);
-                RelatedMapper2.ofNullable(view)
+                Optional.ofNullable(view)
                         .ifPresent(NativeAdData::markAdLoaded);
             }
         });

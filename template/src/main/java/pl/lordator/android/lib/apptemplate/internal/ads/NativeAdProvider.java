@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
 import androidx.core.util.Pair;
 
-import h0.NullableStreams;
-import h0.RelatedMapper2;
+import com.annimon.stream.Stream;
+import com.annimon.stream.Optional;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -68,7 +68,7 @@ public class NativeAdProvider implements LifecycleAdProvider {
      * A model without an area uses defaultArea, which stays null until setDefaultArea is called.
      */
     private String getArea(NativeAdModel adModel) {
-        return RelatedMapper2.ofNullable(adModel.getArea())
+        return Optional.ofNullable(adModel.getArea())
                 .orElse(defaultArea);
     }
 
@@ -144,7 +144,7 @@ public class NativeAdProvider implements LifecycleAdProvider {
 
     @Override
     public void clear() {
-        NullableStreams.of(dataCache.keySet())
+        Stream.of(dataCache.keySet())
                 .forEach(NativeAdProvider::markAdAbsent);
         dataToDestroy = dataCache.values();
         dataCache.clear();
@@ -152,13 +152,13 @@ public class NativeAdProvider implements LifecycleAdProvider {
 
     @Override
     public void destroy() {
-        NullableStreams.ofNullable(viewsCache)
+        Stream.ofNullable(viewsCache)
                 .map(Map.Entry::getValue)
                 .withoutNulls()
                 .forEach(NativeAdItemView::destroy);
         viewsCache.clear();
 
-        NullableStreams.ofNullable(dataToDestroy)
+        Stream.ofNullable(dataToDestroy)
                 .map(NativeAdData::viewOrNull)
                 .withoutNulls()
                 .forEach(NativeAdItemView::destroy);
@@ -168,7 +168,7 @@ public class NativeAdProvider implements LifecycleAdProvider {
 
     @Override
     public void executePendingAdRequests() {
-        NullableStreams.range(0, dataCache.size())
+        Stream.range(0, dataCache.size())
                 .map(this::dataAt)
                 .forEach(NativeAdData::requestForAd);
     }
@@ -204,7 +204,7 @@ public class NativeAdProvider implements LifecycleAdProvider {
 
     @Override
     public void render() {
-        NullableStreams.of(dataCache.keySet()) //Keys are models
+        Stream.of(dataCache.keySet()) //Keys are models
                 .map(this::pairViewWithModel)
                 .filter(NativeAdProvider::hasAdView)
                 .forEach(this::renderPair);

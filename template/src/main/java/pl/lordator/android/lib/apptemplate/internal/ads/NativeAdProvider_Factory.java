@@ -7,13 +7,13 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateAdvertisementConfiguration;
 import pl.lordator.android.lib.apptemplate.internal.account.Account;
 
-import xa.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Every get() reads fresh values from the three providers and builds a new NativeAdProvider.
  * Nothing is cached here.
  */
-public final class NativeAdProvider_Factory implements Factory2<NativeAdProvider> {
+public final class NativeAdProvider_Factory implements Factory<NativeAdProvider> {
   private final Provider<Context> contextProvider;
 
   private final Provider<AppTemplateAdvertisementConfiguration.Advertisement> advertisementProvider;

@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateAnalyticsConfiguration;
 
-import xa.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Each get() reads a fresh AppEventApi and returns a new AppEventsReporter, with no caching.
  */
-public final class AppEventsReporter_Factory implements Factory2<AppEventsReporter> {
+public final class AppEventsReporter_Factory implements Factory<AppEventsReporter> {
   private final Provider<AppTemplateAnalyticsConfiguration.AppEventApi> eventApiProvider;
 
   public AppEventsReporter_Factory(

@@ -1,8 +1,8 @@
 package pl.lordator.android.lib.apptemplate.internal.analytics;
 
-import xa.Factory2;
+import dagger.internal.Factory;
 
-public final class EventFactory_Factory implements Factory2<EventFactory> {
+public final class EventFactory_Factory implements Factory<EventFactory> {
   @Override
   public EventFactory get() {
     return newInstance();

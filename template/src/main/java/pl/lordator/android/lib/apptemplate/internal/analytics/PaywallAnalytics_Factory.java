@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.analytics.onet.OnetAnalytics;
 
-import di.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Each get() takes OnetAnalytics from the provider and builds a new PaywallAnalytics. This factory
  * keeps no instance.
  */
-public final class PaywallAnalytics_Factory implements Factory2<PaywallAnalytics> {
+public final class PaywallAnalytics_Factory implements Factory<PaywallAnalytics> {
   private final Provider<OnetAnalytics> onetAnalyticsProvider;
 
   public PaywallAnalytics_Factory(Provider<OnetAnalytics> onetAnalyticsProvider) {

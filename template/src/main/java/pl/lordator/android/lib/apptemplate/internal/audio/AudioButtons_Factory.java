@@ -1,8 +1,8 @@
 package pl.lordator.android.lib.apptemplate.internal.audio;
 
-import di.Factory2;
+import dagger.internal.Factory;
 
-public final class AudioButtons_Factory implements Factory2<AudioButtons> {
+public final class AudioButtons_Factory implements Factory<AudioButtons> {
   @Override
   public AudioButtons get() {
     return newInstance();

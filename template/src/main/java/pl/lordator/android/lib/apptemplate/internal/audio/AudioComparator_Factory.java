@@ -4,10 +4,10 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.audioplayer.AudioPlayerController;
 
-import di.Factory2;
-import di.LazyFactory;
+import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
 
-public final class AudioComparator_Factory implements Factory2<AudioComparator> {
+public final class AudioComparator_Factory implements Factory<AudioComparator> {
   private final Provider<AudioPlayerController> playerProvider;
 
   public AudioComparator_Factory(Provider<AudioPlayerController> playerProvider) {
@@ -19,7 +19,7 @@ public final class AudioComparator_Factory implements Factory2<AudioComparator> 
     AudioComparator instance = newInstance();
     // The player is passed as a Lazy built from the provider rather than being resolved while the
     // comparator is constructed.
-    AudioComparator_MembersInjector.injectPlayer(instance, LazyFactory.lazy(playerProvider));
+    AudioComparator_MembersInjector.injectPlayer(instance, DoubleCheck.lazy(playerProvider));
     return instance;
   }
 

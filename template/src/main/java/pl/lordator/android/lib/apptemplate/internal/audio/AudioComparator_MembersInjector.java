@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.audioplayer.AudioPlayerController;
 
-import di.LazyFactory;
+import dagger.internal.DoubleCheck;
 
 public final class AudioComparator_MembersInjector implements MembersInjector<AudioComparator> {
   private final Provider<AudioPlayerController> playerProvider;
@@ -23,7 +23,7 @@ public final class AudioComparator_MembersInjector implements MembersInjector<Au
 
   @Override
   public void injectMembers(AudioComparator instance) {
-    injectPlayer(instance, LazyFactory.lazy(playerProvider));
+    injectPlayer(instance, DoubleCheck.lazy(playerProvider));
   }
 
   /**

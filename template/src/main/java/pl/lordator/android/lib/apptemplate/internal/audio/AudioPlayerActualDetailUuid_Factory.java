@@ -1,8 +1,8 @@
 package pl.lordator.android.lib.apptemplate.internal.audio;
 
-import di.Factory2;
+import dagger.internal.Factory;
 
-public final class AudioPlayerActualDetailUuid_Factory implements Factory2<AudioPlayerActualDetailUuid> {
+public final class AudioPlayerActualDetailUuid_Factory implements Factory<AudioPlayerActualDetailUuid> {
   @Override
   public AudioPlayerActualDetailUuid get() {
     return newInstance();

@@ -2,7 +2,7 @@ package pl.lordator.android.lib.apptemplate.internal.audio;
 
 import androidx.annotation.NonNull;
 
-import rx.Observable2;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -35,7 +35,7 @@ public class AudioPlayerAnalytics {
 
     @Inject
     @NonNull
-    public dagger.Lazy<Observable2<AudioPlayerDelegate>> audioPlayerDelegateObservable;
+    public dagger.Lazy<Observable<AudioPlayerDelegate>> audioPlayerDelegateObservable;
 
     @Inject
     public AudioPlayerAnalytics() {
@@ -63,14 +63,14 @@ public class AudioPlayerAnalytics {
     }
 
     @NonNull
-    private Observable2<Event> mapDelegateToAnalyticsEvent(final AudioPlayerDelegate audioPlayerDelegate) {
+    private Observable<Event> mapDelegateToAnalyticsEvent(final AudioPlayerDelegate audioPlayerDelegate) {
         final Event.EventBuilder builder = Event.builder();
 
         final String state = mapState(audioPlayerDelegate);
         // DID_FAIL and any state not listed in mapState have no event name. The empty observable
         // lets flatMap drop them without tracking anything.
         if (state == null) {
-            return Observable2.empty();
+            return Observable.empty();
         }
 
         builder.name(state);
@@ -79,7 +79,7 @@ public class AudioPlayerAnalytics {
         builder.parameter("APP_IN_BACKGROUND", String.valueOf(!applicationLifecycle
                 .isForeground()));
 
-        return Observable2.just(builder.build());
+        return Observable.just(builder.build());
     }
 
     @Nullable

@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.apptemplate.internal.audio;
 
-import rx.Observable2;
+import io.reactivex.Observable;
 
 import javax.inject.Provider;
 
@@ -9,14 +9,14 @@ import pl.lordator.android.lib.apptemplate.ApplicationLifecycle;
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateApplicationConfiguration;
 import pl.lordator.android.lib.audioplayer.AudioPlayerDelegate;
 
-import di.Factory2;
-import di.LazyFactory;
+import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
 
 /**
  * Uses field injection: get() builds the object with the no-arg constructor and then sets every
  * field through the members injector.
  */
-public final class AudioPlayerAnalytics_Factory implements Factory2<AudioPlayerAnalytics> {
+public final class AudioPlayerAnalytics_Factory implements Factory<AudioPlayerAnalytics> {
   private final Provider<OnetAnalytics> onetAnalyticsProvider;
 
   private final Provider<AppTemplateApplicationConfiguration.AppConfiguration> appConfigurationProvider;
@@ -25,13 +25,13 @@ public final class AudioPlayerAnalytics_Factory implements Factory2<AudioPlayerA
 
   private final Provider<AudioPlayerActualDetailUuid> actualDetailUuidProvider;
 
-  private final Provider<Observable2<AudioPlayerDelegate>> audioPlayerDelegateObservableProvider;
+  private final Provider<Observable<AudioPlayerDelegate>> audioPlayerDelegateObservableProvider;
 
   public AudioPlayerAnalytics_Factory(Provider<OnetAnalytics> onetAnalyticsProvider,
       Provider<AppTemplateApplicationConfiguration.AppConfiguration> appConfigurationProvider,
       Provider<ApplicationLifecycle> applicationLifecycleProvider,
       Provider<AudioPlayerActualDetailUuid> actualDetailUuidProvider,
-      Provider<Observable2<AudioPlayerDelegate>> audioPlayerDelegateObservableProvider) {
+      Provider<Observable<AudioPlayerDelegate>> audioPlayerDelegateObservableProvider) {
     this.onetAnalyticsProvider = onetAnalyticsProvider;
     this.appConfigurationProvider = appConfigurationProvider;
     this.applicationLifecycleProvider = applicationLifecycleProvider;
@@ -50,7 +50,7 @@ public final class AudioPlayerAnalytics_Factory implements Factory2<AudioPlayerA
     AudioPlayerAnalytics_MembersInjector.injectActualDetailUuid(instance, actualDetailUuidProvider.get());
     // Only the delegate observable is wrapped lazily. Its provider is reached only when initialize
     // passes the configuration check and calls get().
-    AudioPlayerAnalytics_MembersInjector.injectAudioPlayerDelegateObservable(instance, LazyFactory.lazy(audioPlayerDelegateObservableProvider));
+    AudioPlayerAnalytics_MembersInjector.injectAudioPlayerDelegateObservable(instance, DoubleCheck.lazy(audioPlayerDelegateObservableProvider));
     return instance;
   }
 
@@ -59,7 +59,7 @@ public final class AudioPlayerAnalytics_Factory implements Factory2<AudioPlayerA
       Provider<AppTemplateApplicationConfiguration.AppConfiguration> appConfigurationProvider,
       Provider<ApplicationLifecycle> applicationLifecycleProvider,
       Provider<AudioPlayerActualDetailUuid> actualDetailUuidProvider,
-      Provider<Observable2<AudioPlayerDelegate>> audioPlayerDelegateObservableProvider) {
+      Provider<Observable<AudioPlayerDelegate>> audioPlayerDelegateObservableProvider) {
     return new AudioPlayerAnalytics_Factory(onetAnalyticsProvider, appConfigurationProvider, applicationLifecycleProvider, actualDetailUuidProvider, audioPlayerDelegateObservableProvider);
   }
 

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import dagger.Lazy;
 
-import h0.h_2;
+import com.annimon.stream.Optional;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -26,10 +26,10 @@ public class AudioVideoMediator {
     }
 
     @NonNull
-    private h_2<AudioPlayerController> getAudioPlayer() {
+    private Optional<AudioPlayerController> getAudioPlayer() {
         // When the audio player is disabled in configuration, the Lazy is never resolved, so no
         // controller is created.
-        return appConfiguration.isAudioPlayerEnabled() ? h_2.ofNullable(audioPlayerController.get()) : h_2.empty();
+        return appConfiguration.isAudioPlayerEnabled() ? Optional.ofNullable(audioPlayerController.get()) : Optional.empty();
     }
 
     public boolean canVideoAutoPlay() {

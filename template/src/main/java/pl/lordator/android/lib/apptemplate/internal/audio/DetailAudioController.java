@@ -3,11 +3,11 @@ package pl.lordator.android.lib.apptemplate.internal.audio;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cd.n_2;
+import io.reactivex.Observable;
 
 import dagger.Lazy;
 
-import fd.b_2;
+import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
@@ -44,13 +44,13 @@ public class DetailAudioController {
 
     @NonNull
     @Inject
-    public n_2<AudioPlayerDelegate> audioPlayerDelegateObservable;
+    public Observable<AudioPlayerDelegate> audioPlayerDelegateObservable;
 
     @NonNull
     @Inject
     public AudioPlayerActualDetailUuid actualDetailUuid;
 
-    private b_2 audioPlayerSubscriber;
+    private Disposable audioPlayerSubscriber;
 
     private ArticleModel visibleArticleModel;
 

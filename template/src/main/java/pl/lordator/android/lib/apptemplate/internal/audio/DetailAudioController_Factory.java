@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.apptemplate.internal.audio;
 
-import cd.n_2;
+import io.reactivex.Observable;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -24,14 +24,14 @@ public final class DetailAudioController_Factory implements Factory<DetailAudioC
 
   private final Provider<AudioButtons> audioButtonsProvider;
 
-  private final Provider<n_2<AudioPlayerDelegate>> audioPlayerDelegateObservableProvider;
+  private final Provider<Observable<AudioPlayerDelegate>> audioPlayerDelegateObservableProvider;
 
   private final Provider<AudioPlayerActualDetailUuid> actualDetailUuidProvider;
 
   public DetailAudioController_Factory(Provider<AudioPlayerController> audioPlayerProvider,
       Provider<AudioComparator> audioComparatorProvider, Provider<AppInfo> appInfoProvider,
       Provider<AudioButtons> audioButtonsProvider,
-      Provider<n_2<AudioPlayerDelegate>> audioPlayerDelegateObservableProvider,
+      Provider<Observable<AudioPlayerDelegate>> audioPlayerDelegateObservableProvider,
       Provider<AudioPlayerActualDetailUuid> actualDetailUuidProvider) {
     this.audioPlayerProvider = audioPlayerProvider;
     this.audioComparatorProvider = audioComparatorProvider;
@@ -65,7 +65,7 @@ public final class DetailAudioController_Factory implements Factory<DetailAudioC
       Provider<AudioPlayerController> audioPlayerProvider,
       Provider<AudioComparator> audioComparatorProvider, Provider<AppInfo> appInfoProvider,
       Provider<AudioButtons> audioButtonsProvider,
-      Provider<n_2<AudioPlayerDelegate>> audioPlayerDelegateObservableProvider,
+      Provider<Observable<AudioPlayerDelegate>> audioPlayerDelegateObservableProvider,
       Provider<AudioPlayerActualDetailUuid> actualDetailUuidProvider) {
     return new DetailAudioController_Factory(audioPlayerProvider, audioComparatorProvider, appInfoProvider, audioButtonsProvider, audioPlayerDelegateObservableProvider, actualDetailUuidProvider);
   }

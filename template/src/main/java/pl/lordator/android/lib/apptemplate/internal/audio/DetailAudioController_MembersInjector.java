@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.apptemplate.internal.audio;
 
-import cd.n_2;
+import io.reactivex.Observable;
 
 import dagger.Lazy;
 import dagger.MembersInjector;
@@ -25,14 +25,14 @@ public final class DetailAudioController_MembersInjector implements MembersInjec
 
   private final Provider<AudioButtons> audioButtonsProvider;
 
-  private final Provider<n_2<AudioPlayerDelegate>> audioPlayerDelegateObservableProvider;
+  private final Provider<Observable<AudioPlayerDelegate>> audioPlayerDelegateObservableProvider;
 
   private final Provider<AudioPlayerActualDetailUuid> actualDetailUuidProvider;
 
   public DetailAudioController_MembersInjector(Provider<AudioPlayerController> audioPlayerProvider,
       Provider<AudioComparator> audioComparatorProvider, Provider<AppInfo> appInfoProvider,
       Provider<AudioButtons> audioButtonsProvider,
-      Provider<n_2<AudioPlayerDelegate>> audioPlayerDelegateObservableProvider,
+      Provider<Observable<AudioPlayerDelegate>> audioPlayerDelegateObservableProvider,
       Provider<AudioPlayerActualDetailUuid> actualDetailUuidProvider) {
     this.audioPlayerProvider = audioPlayerProvider;
     this.audioComparatorProvider = audioComparatorProvider;
@@ -46,7 +46,7 @@ public final class DetailAudioController_MembersInjector implements MembersInjec
       Provider<AudioPlayerController> audioPlayerProvider,
       Provider<AudioComparator> audioComparatorProvider, Provider<AppInfo> appInfoProvider,
       Provider<AudioButtons> audioButtonsProvider,
-      Provider<n_2<AudioPlayerDelegate>> audioPlayerDelegateObservableProvider,
+      Provider<Observable<AudioPlayerDelegate>> audioPlayerDelegateObservableProvider,
       Provider<AudioPlayerActualDetailUuid> actualDetailUuidProvider) {
     return new DetailAudioController_MembersInjector(audioPlayerProvider, audioComparatorProvider, appInfoProvider, audioButtonsProvider, audioPlayerDelegateObservableProvider, actualDetailUuidProvider);
   }
@@ -88,7 +88,7 @@ public final class DetailAudioController_MembersInjector implements MembersInjec
   }
 
   public static void injectAudioPlayerDelegateObservable(DetailAudioController instance,
-      n_2<AudioPlayerDelegate> audioPlayerDelegateObservable) {
+      Observable<AudioPlayerDelegate> audioPlayerDelegateObservable) {
     instance.audioPlayerDelegateObservable = audioPlayerDelegateObservable;
   }
 

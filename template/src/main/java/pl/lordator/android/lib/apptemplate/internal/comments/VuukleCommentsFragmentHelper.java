@@ -6,9 +6,9 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import fd.b_2;
+import io.reactivex.disposables.Disposable;
 
-import h0.h_2;
+import com.annimon.stream.Optional;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -26,7 +26,7 @@ public class VuukleCommentsFragmentHelper {
     private final VuukleConfiguration vuukleConfiguration;
     @NonNull
     private final Account account;
-    private b_2 publicNamesDisposable;
+    private Disposable publicNamesDisposable;
 
 
     @Inject
@@ -64,7 +64,7 @@ public class VuukleCommentsFragmentHelper {
     }
 
     public void dispose() {
-        h_2.ofNullable(publicNamesDisposable).ifPresent(AudioPlayerActions.disposeAction);
+        Optional.ofNullable(publicNamesDisposable).ifPresent(AudioPlayerActions.disposeAction);
     }
 
     /**

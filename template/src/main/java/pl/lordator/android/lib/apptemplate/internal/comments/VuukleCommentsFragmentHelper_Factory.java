@@ -5,12 +5,12 @@ import javax.inject.Provider;
 import pl.lordator.android.comments.vuukle.VuukleConfiguration;
 import pl.lordator.android.lib.apptemplate.internal.account.Account;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Providers are read only in get(), not at construction, and each get() builds a new helper.
  */
-public final class VuukleCommentsFragmentHelper_Factory implements c_2<VuukleCommentsFragmentHelper> {
+public final class VuukleCommentsFragmentHelper_Factory implements Factory<VuukleCommentsFragmentHelper> {
   private final Provider<VuukleConfiguration> vuukleConfigurationProvider;
 
   private final Provider<Account> accountProvider;

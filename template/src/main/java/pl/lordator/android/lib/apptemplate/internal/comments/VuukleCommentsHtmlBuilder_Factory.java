@@ -6,13 +6,13 @@ import javax.inject.Provider;
 
 import pl.lordator.android.comments.vuukle.VuukleComments;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Context and VuukleComments come from the providers on each get(), and each call returns a new
  * builder.
  */
-public final class VuukleCommentsHtmlBuilder_Factory implements c_2<VuukleCommentsHtmlBuilder> {
+public final class VuukleCommentsHtmlBuilder_Factory implements Factory<VuukleCommentsHtmlBuilder> {
   private final Provider<Context> contextProvider;
 
   private final Provider<VuukleComments> vuukleCommentsProvider;

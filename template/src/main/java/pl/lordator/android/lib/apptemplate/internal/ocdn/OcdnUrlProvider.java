@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import androidx.annotation.NonNull;
 
-import h0.h_2;
+import com.annimon.stream.Optional;
 
 import java.net.URL;
 
@@ -102,7 +102,7 @@ public class OcdnUrlProvider implements ImageUrlProvider {
             // The image is resized to fit the screen width. It is halved further only if even that
             // would exceed 16 MP. For example, 8000x6000 on a 1080 px screen gives proportion 0.75
             // and a screen surface of 874,800, so the factor is 1 and the result is 1080x810.
-            int downsampleFactor = h_2.of(getImageSurface(imageProportion, screenWidthPx))
+            int downsampleFactor = Optional.of(getImageSurface(imageProportion, screenWidthPx))
                     .filter(OcdnUrlProvider::isOversized)
                     .map(OcdnUrlProvider::getDownsampleFactor)
                     .orElse(1);

@@ -1,8 +1,8 @@
 package pl.lordator.android.lib.apptemplate.internal.ocdn;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
-public final class OcdnUrlProvider_Factory implements c_2<OcdnUrlProvider> {
+public final class OcdnUrlProvider_Factory implements Factory<OcdnUrlProvider> {
   public static OcdnUrlProvider_Factory create() {
     // create() always returns one shared factory, but get() still builds a new provider on each
     // call.

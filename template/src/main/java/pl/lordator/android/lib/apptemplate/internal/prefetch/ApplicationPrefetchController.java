@@ -3,7 +3,7 @@ package pl.lordator.android.lib.apptemplate.internal.prefetch;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import h0.i_2;
+import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,10 +16,10 @@ import pl.lordator.android.lib.domain.onet.model.Category;
 import pl.lordator.android.lib.domain.onet.model.Config;
 import pl.lordator.android.lib.toolkit.domain.Unit;
 
-import ro.g_2;
+import rx.Subscription;
 
 import rx.Observable;
-import rx.subjects.a_2;
+import rx.subjects.BehaviorSubject;
 
 @Singleton
 public class ApplicationPrefetchController {
@@ -33,12 +33,12 @@ public class ApplicationPrefetchController {
     @NonNull
     private FetchListQueue fetchListQueue;
     @NonNull
-    private a_2<Unit> configLoaded = a_2.create();
+    private BehaviorSubject<Unit> configLoaded = BehaviorSubject.create();
 
     private boolean isPrefetching;
 
     @NonNull
-    private List<g_2> subscriptions = new ArrayList<>();
+    private List<Subscription> subscriptions = new ArrayList<>();
 
     @Inject
     public ApplicationPrefetchController(
@@ -104,14 +104,14 @@ public class ApplicationPrefetchController {
         isPrefetching = false;
         fetchListQueue.release();
 
-        i_2.of(subscriptions)
+        Stream.of(subscriptions)
                 .forEach(this::unsubscribe);
         subscriptions.clear();
         // A fresh instance lets the next prefetch cycle signal configLoaded again.
-        configLoaded = a_2.create();
+        configLoaded = BehaviorSubject.create();
     }
 
-    private void unsubscribe(@Nullable final g_2 subscription) {
+    private void unsubscribe(@Nullable final Subscription subscription) {
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.apptemplate.internal.RemoteConfiguration;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds ApplicationPrefetchController from four providers. Each get() asks every provider again,
  * so the providers' own scope decides whether dependencies are shared.
  */
-public final class ApplicationPrefetchController_Factory implements c_2<ApplicationPrefetchController> {
+public final class ApplicationPrefetchController_Factory implements Factory<ApplicationPrefetchController> {
     private final Provider<FetchController> fetchControllerProvider;
 
     private final Provider<RemoteConfiguration> remoteConfigurationProvider;

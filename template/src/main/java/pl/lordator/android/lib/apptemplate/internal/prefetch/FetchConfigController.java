@@ -17,7 +17,7 @@ import pl.lordator.android.lib.domain.onet.model.Config;
 import pl.lordator.android.lib.toolkit.basic.L;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 
-import dp.c_2;
+import rx.observables.ConnectableObservable;
 
 import rx.Observable;
 import rx.schedulers.Schedulers;
@@ -31,7 +31,7 @@ public class FetchConfigController {
     @NonNull
     public Context context;
     @Nullable
-    private c_2<Config> configObservable;
+    private ConnectableObservable<Config> configObservable;
     @Nullable
     private Config config;
 

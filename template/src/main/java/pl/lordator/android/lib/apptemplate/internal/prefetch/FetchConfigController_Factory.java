@@ -7,13 +7,13 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.domain.onet.interactor.GetConfig;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds FetchConfigController from three providers. Each get() asks every provider again, so
  * sharing of the context, executor and GetConfig depends on the providers' own scope.
  */
-public final class FetchConfigController_Factory implements c_2<FetchConfigController> {
+public final class FetchConfigController_Factory implements Factory<FetchConfigController> {
     private final Provider<Context> contextProvider;
 
     private final Provider<ThreadExecutor> threadExecutorProvider;

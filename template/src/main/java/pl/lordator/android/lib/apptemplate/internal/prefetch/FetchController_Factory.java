@@ -6,13 +6,13 @@ import pl.lordator.android.lib.domain.onet.interactor.GetMagazine;
 import pl.lordator.android.lib.domain.onet.interactor.GetSneakPeekList;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds FetchController from four providers. Each get() asks every provider again, so the scope
  * of each provider decides whether dependencies are shared.
  */
-public final class FetchController_Factory implements c_2<FetchController> {
+public final class FetchController_Factory implements Factory<FetchController> {
     private final Provider<ThreadExecutor> threadExecutorProvider;
 
     private final Provider<GetSneakPeekList> getSneakPeekListProvider;

@@ -15,7 +15,7 @@ import pl.lordator.android.lib.toolkit.domain.interactor.UseCase;
 
 import rx.Observable;
 import rx.schedulers.Schedulers;
-import rx.subjects.a_2;
+import rx.subjects.BehaviorSubject;
 
 /**
  * Caches one result per instance. Callers that arrive while a fetch is running receive
@@ -34,7 +34,7 @@ public class FetchListController<U extends UseCase, M extends Model> {
     private long lastDownload;
     private AtomicBoolean inProgress = new AtomicBoolean();
     @NonNull
-    private a_2<M> listFetchDone = a_2.create();
+    private BehaviorSubject<M> listFetchDone = BehaviorSubject.create();
     private M list;
 
     public FetchListController(
@@ -65,7 +65,7 @@ public class FetchListController<U extends UseCase, M extends Model> {
         // A completed listFetchDone cannot emit again, so a fresh one is made for each fetch after
         // a finished one.
         if (listFetchDone.hasCompleted()) {
-            listFetchDone = a_2.create();
+            listFetchDone = BehaviorSubject.create();
         }
 
         inProgress.set(true);

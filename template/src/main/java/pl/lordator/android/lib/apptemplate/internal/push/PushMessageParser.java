@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.google.firebase.messaging.RemoteMessage;
 
-import h0.h_2;
+import com.annimon.stream.Optional;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -116,7 +116,7 @@ public class PushMessageParser {
    */
   @NonNull
   private String createPushId(@NonNull final Map<String, String> data) {
-    return h_2.ofNullable(createArticleUrl(data))
+    return Optional.ofNullable(createArticleUrl(data))
       .map(Uri::parse)
       .map(uri -> uri.getQueryParameter("pushmedia"))
       .orElse("");

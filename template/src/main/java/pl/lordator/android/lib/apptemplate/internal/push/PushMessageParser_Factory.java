@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.toolkit.domain.provider.ImageUrlProvider;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() call resolves the provider and builds a new parser. No instance is cached here.
  */
-public final class PushMessageParser_Factory implements c_2<PushMessageParser> {
+public final class PushMessageParser_Factory implements Factory<PushMessageParser> {
   private final Provider<ImageUrlProvider> imageUrlProvider;
 
   public PushMessageParser_Factory(Provider<ImageUrlProvider> imageUrlProvider) {

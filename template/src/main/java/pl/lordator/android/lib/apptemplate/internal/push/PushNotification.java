@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import m3.c_2;
+import com.facebook.imagepipeline.common.ResizeOptions;
 
 import pl.lordator.android.lib.apptemplate.ApplicationLifecycle;
 import pl.lordator.android.lib.apptemplate.R;
@@ -172,8 +172,8 @@ public class PushNotification {
     return createSplashActivityPendingIntent(pushMessage);
   }
 
-  private c_2 createPictureResizeOptions() {
-    return new c_2(convertDpToPx(PICTURE_WIDTH), convertDpToPx(PICTURE_HEIGHT));
+  private ResizeOptions createPictureResizeOptions() {
+    return new ResizeOptions(convertDpToPx(PICTURE_WIDTH), convertDpToPx(PICTURE_HEIGHT));
   }
 
   @NonNull
@@ -219,12 +219,12 @@ public class PushNotification {
    * held for the big picture.
    */
   private DataSource<CloseableReference<CloseableImage>> downloadBitmap(
-    final Uri uri, final c_2 resizeOptions
+    final Uri uri, final ResizeOptions resizeOptions
   ) {
     final ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(uri)
       .setResizeOptions(resizeOptions)
       .build();
-    return t2.c_2.getImagePipeline().fetchDecodedImage(imageRequest, this);
+    return com.facebook.drawee.backends.pipeline.Fresco.getImagePipeline().fetchDecodedImage(imageRequest, this);
   }
 
   /**
@@ -250,7 +250,7 @@ public class PushNotification {
     L.flow("push");
     downloadBitmap(Uri.parse(pushMessage.getImageUrl()),
       createPictureResizeOptions()
-    ).subscribe(new o3.c_2() {
+    ).subscribe(new com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber() {
       @Override
       public void onNewResultImpl(@Nullable final Bitmap bitmap) {
         L.flow("push");
@@ -262,6 +262,6 @@ public class PushNotification {
       public void onFailureImpl(final DataSource<CloseableReference<CloseableImage>> dataSource
       ) {
       }
-    }, h9.b_2.d);
+    }, com.facebook.common.executors.CallerThreadExecutor.getInstance());
   }
 }

@@ -7,13 +7,13 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.apptemplate.ApplicationLifecycle;
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateApplicationConfiguration.AppConfiguration;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * get() resolves all three providers and builds a new PushNotification on every call. Any scoping
  * is left to whoever holds this factory.
  */
-public final class PushNotification_Factory implements c_2<PushNotification> {
+public final class PushNotification_Factory implements Factory<PushNotification> {
   private final Provider<Context> contextProvider;
 
   private final Provider<AppConfiguration> appConfigurationProvider;

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import java.util.Locale
 import pl.lordator.android.lib.toolkit.basic.L
-import wo.b_2
+import rx.functions.Action1
 
 internal class TokenSender(
     private var copyToClipboard: Boolean = true,

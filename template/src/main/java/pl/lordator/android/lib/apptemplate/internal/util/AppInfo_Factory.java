@@ -4,12 +4,12 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import injection.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Builds AppInfo from a Context provider.
  */
-public final class AppInfo_Factory implements Factory2<AppInfo> {
+public final class AppInfo_Factory implements Factory<AppInfo> {
   private final Provider<Context> contextProvider;
 
   public AppInfo_Factory(Provider<Context> contextProvider) {

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateAnalyticsConfiguration;
 import pl.lordator.android.lib.apptemplate.internal.analytics.AppEventsReporter;
 
-import injection.Factory2;
-import injection.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds AppEventsReporter from an AppEventApi provider.
  */
-public final class AnalyticsModule_ProvideAppEventReporterFactory implements Factory2<AppEventsReporter> {
+public final class AnalyticsModule_ProvideAppEventReporterFactory implements Factory<AppEventsReporter> {
   private final AnalyticsModule module;
 
   private final Provider<AppTemplateAnalyticsConfiguration.AppEventApi> appEventApiProvider;
@@ -40,6 +40,6 @@ public final class AnalyticsModule_ProvideAppEventReporterFactory implements Fac
    */
   public static AppEventsReporter provideAppEventReporter(AnalyticsModule module,
       AppTemplateAnalyticsConfiguration.AppEventApi appEventApi) {
-    return Preconditions2.checkNotNullFromProvides(module.provideAppEventReporter(appEventApi));
+    return Preconditions.checkNotNullFromProvides(module.provideAppEventReporter(appEventApi));
   }
 }

@@ -9,14 +9,14 @@ import pl.lordator.android.lib.apptemplate.AppTemplateApplication;
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateApplicationConfiguration;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 
-import injection.Factory2;
-import injection.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds OnetAnalytics from four providers. None of them is queried at construction, only when
  * get() runs.
  */
-public final class AnalyticsModule_ProvidesOnetAnalyticsFactory implements Factory2<OnetAnalytics> {
+public final class AnalyticsModule_ProvidesOnetAnalyticsFactory implements Factory<OnetAnalytics> {
   private final AnalyticsModule module;
 
   private final Provider<OkHttpClient> okHttpClientProvider;
@@ -62,6 +62,6 @@ public final class AnalyticsModule_ProvidesOnetAnalyticsFactory implements Facto
       OkHttpClient okHttpClient, ThreadExecutor threadExecutor,
       AppTemplateApplication appTemplateApplication,
       AppTemplateApplicationConfiguration.AppConfiguration appConfiguration) {
-    return Preconditions2.checkNotNullFromProvides(module.providesOnetAnalytics(okHttpClient, threadExecutor, appTemplateApplication, appConfiguration));
+    return Preconditions.checkNotNullFromProvides(module.providesOnetAnalytics(okHttpClient, threadExecutor, appTemplateApplication, appConfiguration));
   }
 }

@@ -5,10 +5,10 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.analytics.onet.OnetAnalytics;
 import pl.lordator.android.lib.analytics.onet.Tracker;
 
-import injection.Factory2;
-import injection.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AnalyticsModule_ProvidesTrackerFactory implements Factory2<Tracker> {
+public final class AnalyticsModule_ProvidesTrackerFactory implements Factory<Tracker> {
   private final AnalyticsModule module;
 
   private final Provider<OnetAnalytics> onetAnalyticsProvider;
@@ -32,6 +32,6 @@ public final class AnalyticsModule_ProvidesTrackerFactory implements Factory2<Tr
   }
 
   public static Tracker providesTracker(AnalyticsModule module, OnetAnalytics onetAnalytics) {
-    return Preconditions2.checkNotNullFromProvides(module.providesTracker(onetAnalytics));
+    return Preconditions.checkNotNullFromProvides(module.providesTracker(onetAnalytics));
   }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 import dagger.Provides;
 
@@ -247,7 +247,7 @@ public class ApplicationModule {
 
     @Provides
     @Singleton
-    public static @NonNull Observable2<AudioPlayerDelegate> providesAudioPlayerDelegate(@NonNull final AudioPlayerController audioPlayerController) {
+    public static @NonNull Observable<AudioPlayerDelegate> providesAudioPlayerDelegate(@NonNull final AudioPlayerController audioPlayerController) {
         // Singleton, so all injection points receive the same stream object.
         return audioPlayerController.audioPlayerControllerDelegate()
                 .share();

@@ -2,14 +2,14 @@ package pl.lordator.android.lib.apptemplate.ioc.module;
 
 import pl.lordator.android.lib.apptemplate.view.navigation.DeepLinkNavigator;
 
-import xa.c_2;
-import xa.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the DeepLinkNavigator from the given ApplicationModule. It holds no other state and
  * caches nothing.
  */
-public final class ApplicationModule_ProvideDeepLinkNavigatorFactory implements c_2<DeepLinkNavigator> {
+public final class ApplicationModule_ProvideDeepLinkNavigatorFactory implements Factory<DeepLinkNavigator> {
   private final ApplicationModule module;
 
   public ApplicationModule_ProvideDeepLinkNavigatorFactory(ApplicationModule module) {
@@ -26,6 +26,6 @@ public final class ApplicationModule_ProvideDeepLinkNavigatorFactory implements 
   }
 
   public static DeepLinkNavigator provideDeepLinkNavigator(ApplicationModule instance) {
-    return f_2.checkNotNullFromProvides(instance.provideDeepLinkNavigator());
+    return Preconditions.checkNotNullFromProvides(instance.provideDeepLinkNavigator());
   }
 }

@@ -7,14 +7,14 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.apptemplate.internal.ads.AdsManager;
 import pl.lordator.android.lib.paywall.Paywall;
 
-import xa.c_2;
-import xa.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the AdsManager by passing a Context and a Paywall to the module's
  * provideGlobalAdsController.
  */
-public final class ApplicationModule_ProvideGlobalAdsControllerFactory implements c_2<AdsManager> {
+public final class ApplicationModule_ProvideGlobalAdsControllerFactory implements Factory<AdsManager> {
   private final ApplicationModule module;
 
   private final Provider<Context> contextProvider;
@@ -44,6 +44,6 @@ public final class ApplicationModule_ProvideGlobalAdsControllerFactory implement
    */
   public static AdsManager provideGlobalAdsController(ApplicationModule instance, Context context,
       Paywall paywall) {
-    return f_2.checkNotNullFromProvides(instance.provideGlobalAdsController(context, paywall));
+    return Preconditions.checkNotNullFromProvides(instance.provideGlobalAdsController(context, paywall));
   }
 }

@@ -7,14 +7,14 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateApplicationConfiguration;
 import pl.lordator.android.lib.apptemplate.internal.account.Account;
 
-import xa.c_2;
-import xa.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces the Account from the Application, the app configuration and the OnetKonto
  * configuration. Each of the three comes from its own provider.
  */
-public final class ApplicationModule_ProvidesAccountFactory implements c_2<Account> {
+public final class ApplicationModule_ProvidesAccountFactory implements Factory<Account> {
   private final ApplicationModule module;
 
   private final Provider<Application> applicationProvider;
@@ -51,6 +51,6 @@ public final class ApplicationModule_ProvidesAccountFactory implements c_2<Accou
   public static Account providesAccount(ApplicationModule instance, Application application,
       AppTemplateApplicationConfiguration.AppConfiguration appConfiguration,
       AppTemplateApplicationConfiguration.OnetKontoConfiguration onetKontoConfiguration) {
-    return f_2.checkNotNullFromProvides(instance.providesAccount(application, appConfiguration, onetKontoConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providesAccount(application, appConfiguration, onetKontoConfiguration));
   }
 }

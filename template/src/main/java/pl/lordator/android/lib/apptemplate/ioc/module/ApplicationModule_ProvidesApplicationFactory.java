@@ -6,14 +6,14 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.apptemplate.AppTemplateApplication;
 
-import xa.c_2;
-import xa.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the AppTemplateApplication as a plain Application through the module, so dependents can
  * ask for the platform type.
  */
-public final class ApplicationModule_ProvidesApplicationFactory implements c_2<Application> {
+public final class ApplicationModule_ProvidesApplicationFactory implements Factory<Application> {
   private final ApplicationModule module;
 
   private final Provider<AppTemplateApplication> applicationProvider;
@@ -36,6 +36,6 @@ public final class ApplicationModule_ProvidesApplicationFactory implements c_2<A
 
   public static Application providesApplication(ApplicationModule instance,
       AppTemplateApplication application) {
-    return f_2.checkNotNullFromProvides(instance.providesApplication(application));
+    return Preconditions.checkNotNullFromProvides(instance.providesApplication(application));
   }
 }

@@ -2,14 +2,14 @@ package pl.lordator.android.lib.apptemplate.ioc.module;
 
 import pl.lordator.android.lib.audioplayer.AudioPlayerController;
 
-import xa.c_2;
-import xa.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no module instance and no dependencies, because providesAudioPlayerController is static on
  * ApplicationModule.
  */
-public final class ApplicationModule_ProvidesAudioPlayerControllerFactory implements c_2<AudioPlayerController> {
+public final class ApplicationModule_ProvidesAudioPlayerControllerFactory implements Factory<AudioPlayerController> {
   @Override
   public AudioPlayerController get() {
     return providesAudioPlayerController();
@@ -20,7 +20,7 @@ public final class ApplicationModule_ProvidesAudioPlayerControllerFactory implem
   }
 
   public static AudioPlayerController providesAudioPlayerController() {
-    return f_2.checkNotNullFromProvides(ApplicationModule.providesAudioPlayerController());
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.providesAudioPlayerController());
   }
 
   /**

@@ -1,20 +1,20 @@
 package pl.lordator.android.lib.apptemplate.ioc.module;
 
-import cd.n_2;
+import io.reactivex.Observable;
 
 import javax.inject.Provider;
 
 import pl.lordator.android.lib.audioplayer.AudioPlayerController;
 import pl.lordator.android.lib.audioplayer.AudioPlayerDelegate;
 
-import xa.c_2;
-import xa.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Returns the delegate wrapped in n_2, exactly as the static ApplicationModule method yields it.
+ * Returns the delegate wrapped in Observable, exactly as the static ApplicationModule method yields it.
  * No module instance is held.
  */
-public final class ApplicationModule_ProvidesAudioPlayerDelegateFactory implements c_2<n_2<AudioPlayerDelegate>> {
+public final class ApplicationModule_ProvidesAudioPlayerDelegateFactory implements Factory<Observable<AudioPlayerDelegate>> {
   private final Provider<AudioPlayerController> audioPlayerControllerProvider;
 
   public ApplicationModule_ProvidesAudioPlayerDelegateFactory(
@@ -23,7 +23,7 @@ public final class ApplicationModule_ProvidesAudioPlayerDelegateFactory implemen
   }
 
   @Override
-  public n_2<AudioPlayerDelegate> get() {
+  public Observable<AudioPlayerDelegate> get() {
     return providesAudioPlayerDelegate(audioPlayerControllerProvider.get());
   }
 
@@ -32,8 +32,8 @@ public final class ApplicationModule_ProvidesAudioPlayerDelegateFactory implemen
     return new ApplicationModule_ProvidesAudioPlayerDelegateFactory(audioPlayerControllerProvider);
   }
 
-  public static n_2<AudioPlayerDelegate> providesAudioPlayerDelegate(
+  public static Observable<AudioPlayerDelegate> providesAudioPlayerDelegate(
       AudioPlayerController audioPlayerController) {
-    return f_2.checkNotNullFromProvides(ApplicationModule.providesAudioPlayerDelegate(audioPlayerController));
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.providesAudioPlayerDelegate(audioPlayerController));
   }
 }

@@ -6,14 +6,14 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.apptemplate.AppTemplateApplication;
 
-import xa.c_2;
-import xa.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Context taken from AppTemplateApplication, going through the module instead of
  * using the application directly.
  */
-public final class ApplicationModule_ProvidesContextFactory implements c_2<Context> {
+public final class ApplicationModule_ProvidesContextFactory implements Factory<Context> {
   private final ApplicationModule module;
 
   private final Provider<AppTemplateApplication> applicationProvider;
@@ -36,6 +36,6 @@ public final class ApplicationModule_ProvidesContextFactory implements c_2<Conte
 
   public static Context providesContext(ApplicationModule instance,
       AppTemplateApplication application) {
-    return f_2.checkNotNullFromProvides(instance.providesContext(application));
+    return Preconditions.checkNotNullFromProvides(instance.providesContext(application));
   }
 }

@@ -6,13 +6,13 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.apptemplate.view.activity.detail.FlingGestureDetector;
 
-import xa.c_2;
-import xa.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the FlingGestureDetector from a Context through the module.
  */
-public final class ApplicationModule_ProvidesFlingGestureDetectorFactory implements c_2<FlingGestureDetector> {
+public final class ApplicationModule_ProvidesFlingGestureDetectorFactory implements Factory<FlingGestureDetector> {
   private final ApplicationModule module;
 
   private final Provider<Context> contextProvider;
@@ -35,6 +35,6 @@ public final class ApplicationModule_ProvidesFlingGestureDetectorFactory impleme
 
   public static FlingGestureDetector providesFlingGestureDetector(ApplicationModule instance,
       Context context) {
-    return f_2.checkNotNullFromProvides(instance.providesFlingGestureDetector(context));
+    return Preconditions.checkNotNullFromProvides(instance.providesFlingGestureDetector(context));
   }
 }

@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.apptemplate.internal.ocdn.OcdnUrlProvider;
 import pl.lordator.android.lib.toolkit.domain.provider.ImageUrlProvider;
 
-import xa.c_2;
-import xa.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Adapts an OcdnUrlProvider to the ImageUrlProvider type through the static module method, so no
  * module instance is needed.
  */
-public final class ApplicationModule_ProvidesImageUrlProviderFactory implements c_2<ImageUrlProvider> {
+public final class ApplicationModule_ProvidesImageUrlProviderFactory implements Factory<ImageUrlProvider> {
   private final Provider<OcdnUrlProvider> imaUrlProvider;
 
   public ApplicationModule_ProvidesImageUrlProviderFactory(
@@ -31,6 +31,6 @@ public final class ApplicationModule_ProvidesImageUrlProviderFactory implements 
   }
 
   public static ImageUrlProvider providesImageUrlProvider(OcdnUrlProvider imaUrlProvider) {
-    return f_2.checkNotNullFromProvides(ApplicationModule.providesImageUrlProvider(imaUrlProvider));
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.providesImageUrlProvider(imaUrlProvider));
   }
 }

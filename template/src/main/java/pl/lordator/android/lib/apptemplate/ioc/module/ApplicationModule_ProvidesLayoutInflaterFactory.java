@@ -5,13 +5,13 @@ import android.view.LayoutInflater;
 
 import javax.inject.Provider;
 
-import xa.c_2;
-import xa.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a LayoutInflater for whatever Context the provider returns.
  */
-public final class ApplicationModule_ProvidesLayoutInflaterFactory implements c_2<LayoutInflater> {
+public final class ApplicationModule_ProvidesLayoutInflaterFactory implements Factory<LayoutInflater> {
   private final ApplicationModule module;
 
   private final Provider<Context> contextProvider;
@@ -33,6 +33,6 @@ public final class ApplicationModule_ProvidesLayoutInflaterFactory implements c_
   }
 
   public static LayoutInflater providesLayoutInflater(ApplicationModule instance, Context context) {
-    return f_2.checkNotNullFromProvides(instance.providesLayoutInflater(context));
+    return Preconditions.checkNotNullFromProvides(instance.providesLayoutInflater(context));
   }
 }

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.apptemplate.AppTemplateApplication;
 import pl.lordator.player.communication.NetworkInfo;
 
-import xa.c_2;
-import xa.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies NetworkInfo derived from the AppTemplateApplication through the module.
  */
-public final class ApplicationModule_ProvidesNetworkInfoFactory implements c_2<NetworkInfo> {
+public final class ApplicationModule_ProvidesNetworkInfoFactory implements Factory<NetworkInfo> {
   private final ApplicationModule module;
 
   private final Provider<AppTemplateApplication> applicationProvider;
@@ -34,6 +34,6 @@ public final class ApplicationModule_ProvidesNetworkInfoFactory implements c_2<N
 
   public static NetworkInfo providesNetworkInfo(ApplicationModule instance,
       AppTemplateApplication application) {
-    return f_2.checkNotNullFromProvides(instance.providesNetworkInfo(application));
+    return Preconditions.checkNotNullFromProvides(instance.providesNetworkInfo(application));
   }
 }

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.apptemplate.internal.account.Account;
 import pl.lordator.android.lib.paywall.account.PaywallAccount;
 
-import xa.c_2;
-import xa.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Derives the PaywallAccount from an Account.
  */
-public final class ApplicationModule_ProvidesPaywallAccountFactory implements c_2<PaywallAccount> {
+public final class ApplicationModule_ProvidesPaywallAccountFactory implements Factory<PaywallAccount> {
   private final ApplicationModule module;
 
   private final Provider<Account> accountProvider;
@@ -33,6 +33,6 @@ public final class ApplicationModule_ProvidesPaywallAccountFactory implements c_
   }
 
   public static PaywallAccount providesPaywallAccount(ApplicationModule instance, Account account) {
-    return f_2.checkNotNullFromProvides(instance.providesPaywallAccount(account));
+    return Preconditions.checkNotNullFromProvides(instance.providesPaywallAccount(account));
   }
 }

@@ -7,15 +7,15 @@ import pl.lordator.android.lib.apptemplate.internal.RemoteConfiguration;
 import pl.lordator.android.lib.apptemplate.paywall.composer.ComposerRequestProvider;
 import pl.lordator.android.lib.article.configuration.paywall.PaywallExecutorFactory;
 
-import xa.c_2;
-import xa.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the PaywallExecutorFactory from the Piano configuration, a ComposerRequestProvider and
  * the RemoteConfiguration. The doubled Factory in the class name comes from the provided type
  * being a factory itself.
  */
-public final class ApplicationModule_ProvidesPaywallExecutorFactoryFactory implements c_2<PaywallExecutorFactory> {
+public final class ApplicationModule_ProvidesPaywallExecutorFactoryFactory implements Factory<PaywallExecutorFactory> {
   private final ApplicationModule module;
 
   private final Provider<AppTemplateApplicationConfiguration.PianoConfiguration> pianoConfigurationProvider;
@@ -54,6 +54,6 @@ public final class ApplicationModule_ProvidesPaywallExecutorFactoryFactory imple
       AppTemplateApplicationConfiguration.PianoConfiguration pianoConfiguration,
       ComposerRequestProvider composerRequestProvider,
       RemoteConfiguration remoteConfiguration) {
-    return f_2.checkNotNullFromProvides(instance.providesPaywallExecutorFactory(pianoConfiguration, composerRequestProvider, remoteConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providesPaywallExecutorFactory(pianoConfiguration, composerRequestProvider, remoteConfiguration));
   }
 }

@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateApplicationConfiguration;
 import pl.lordator.android.lib.paywall.piano.PianoConfiguration;
 
-import xa.c_2;
-import xa.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Maps the app template's PianoConfiguration to the paywall library's PianoConfiguration. The two
  * types share a simple name, so the imports decide which one is meant where.
  */
-public final class ApplicationModule_ProvidesPianoLibConfigurationFactory implements c_2<PianoConfiguration> {
+public final class ApplicationModule_ProvidesPianoLibConfigurationFactory implements Factory<PianoConfiguration> {
   private final ApplicationModule module;
 
   private final Provider<AppTemplateApplicationConfiguration.PianoConfiguration> pianoConfigurationProvider;
@@ -36,6 +36,6 @@ public final class ApplicationModule_ProvidesPianoLibConfigurationFactory implem
 
   public static PianoConfiguration providesPianoLibConfiguration(ApplicationModule instance,
       AppTemplateApplicationConfiguration.PianoConfiguration pianoConfiguration) {
-    return f_2.checkNotNullFromProvides(instance.providesPianoLibConfiguration(pianoConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providesPianoLibConfiguration(pianoConfiguration));
   }
 }

@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
 import pl.lordator.android.lib.toolkit.domain.executor.implicitly.UiExecutor;
 
-import xa.c_2;
-import xa.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Presents a UiExecutor as the PostExecutionThread through the static module method. No module
  * instance is held.
  */
-public final class ApplicationModule_ProvidesPostExecutionThreadFactory implements c_2<PostExecutionThread> {
+public final class ApplicationModule_ProvidesPostExecutionThreadFactory implements Factory<PostExecutionThread> {
   private final Provider<UiExecutor> uiExecutorProvider;
 
   public ApplicationModule_ProvidesPostExecutionThreadFactory(
@@ -31,6 +31,6 @@ public final class ApplicationModule_ProvidesPostExecutionThreadFactory implemen
   }
 
   public static PostExecutionThread providesPostExecutionThread(UiExecutor uiExecutor) {
-    return f_2.checkNotNullFromProvides(ApplicationModule.providesPostExecutionThread(uiExecutor));
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.providesPostExecutionThread(uiExecutor));
   }
 }

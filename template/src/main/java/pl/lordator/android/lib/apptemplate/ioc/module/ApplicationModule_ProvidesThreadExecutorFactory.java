@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 import pl.lordator.android.lib.toolkit.domain.executor.implicitly.JobExecutor;
 
-import xa.c_2;
-import xa.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Presents a JobExecutor as the ThreadExecutor through the static module method, so only the
  * JobExecutor provider is needed.
  */
-public final class ApplicationModule_ProvidesThreadExecutorFactory implements c_2<ThreadExecutor> {
+public final class ApplicationModule_ProvidesThreadExecutorFactory implements Factory<ThreadExecutor> {
   private final Provider<JobExecutor> jobExecutorProvider;
 
   public ApplicationModule_ProvidesThreadExecutorFactory(Provider<JobExecutor> jobExecutorProvider) {
@@ -30,6 +30,6 @@ public final class ApplicationModule_ProvidesThreadExecutorFactory implements c_
   }
 
   public static ThreadExecutor providesThreadExecutor(JobExecutor jobExecutor) {
-    return f_2.checkNotNullFromProvides(ApplicationModule.providesThreadExecutor(jobExecutor));
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.providesThreadExecutor(jobExecutor));
   }
 }

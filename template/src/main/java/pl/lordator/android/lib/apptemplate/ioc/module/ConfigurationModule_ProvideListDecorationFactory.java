@@ -3,13 +3,13 @@ package pl.lordator.android.lib.apptemplate.ioc.module;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Unlike the ApplicationModule factories, this one returns the module's value as it is and may
  * yield null.
  */
-public final class ConfigurationModule_ProvideListDecorationFactory implements c_2<RecyclerView.ItemDecoration> {
+public final class ConfigurationModule_ProvideListDecorationFactory implements Factory<RecyclerView.ItemDecoration> {
   private final ConfigurationModule module;
 
   public ConfigurationModule_ProvideListDecorationFactory(ConfigurationModule module) {

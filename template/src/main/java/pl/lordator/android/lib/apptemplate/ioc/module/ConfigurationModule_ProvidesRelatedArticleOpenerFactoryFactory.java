@@ -2,14 +2,14 @@ package pl.lordator.android.lib.apptemplate.ioc.module;
 
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateViewConfiguration;
 
-import di.Factory2;
-import di.GroupBlockRenderer;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the RelatedArticleOpenerFactory by asking the ConfigurationModule it was built with.
  * This class keeps no result of its own.
  */
-public final class ConfigurationModule_ProvidesRelatedArticleOpenerFactoryFactory implements Factory2<AppTemplateViewConfiguration.RelatedArticleOpenerFactory> {
+public final class ConfigurationModule_ProvidesRelatedArticleOpenerFactoryFactory implements Factory<AppTemplateViewConfiguration.RelatedArticleOpenerFactory> {
   private final ConfigurationModule module;
 
   public ConfigurationModule_ProvidesRelatedArticleOpenerFactoryFactory(ConfigurationModule module) {
@@ -26,7 +26,7 @@ public final class ConfigurationModule_ProvidesRelatedArticleOpenerFactoryFactor
    */
   public static AppTemplateViewConfiguration.RelatedArticleOpenerFactory providesRelatedArticleOpenerFactory(
       ConfigurationModule instance) {
-    return GroupBlockRenderer.checkNotNullFromProvides(instance.providesRelatedArticleOpenerFactory());
+    return Preconditions.checkNotNullFromProvides(instance.providesRelatedArticleOpenerFactory());
   }
 
   /**

@@ -6,14 +6,14 @@ import pl.lordator.android.lib.apptemplate.configuration.AppTemplateApplicationC
 import pl.lordator.android.lib.apptemplate.internal.AppTemplateRemoteConfig;
 import pl.lordator.android.lib.apptemplate.internal.RemoteConfiguration;
 
-import di.Factory2;
-import di.GroupBlockRenderer;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the RemoteConfiguration from the app configuration, the remote config and a build type
  * string. All three come from providers held since construction.
  */
-public final class ConfigurationModule_ProvidesRemoteConfigurationFactory implements Factory2<RemoteConfiguration> {
+public final class ConfigurationModule_ProvidesRemoteConfigurationFactory implements Factory<RemoteConfiguration> {
   private final ConfigurationModule module;
 
   private final Provider<AppTemplateApplicationConfiguration.AppConfiguration> appConfigurationProvider;
@@ -44,7 +44,7 @@ public final class ConfigurationModule_ProvidesRemoteConfigurationFactory implem
   public static RemoteConfiguration providesRemoteConfiguration(ConfigurationModule instance,
       AppTemplateApplicationConfiguration.AppConfiguration appConfiguration, AppTemplateRemoteConfig appTemplateRemoteConfig,
       String buildType) {
-    return GroupBlockRenderer.checkNotNullFromProvides(instance.providesRemoteConfiguration(appConfiguration, appTemplateRemoteConfig, buildType));
+    return Preconditions.checkNotNullFromProvides(instance.providesRemoteConfiguration(appConfiguration, appTemplateRemoteConfig, buildType));
   }
 
   /**

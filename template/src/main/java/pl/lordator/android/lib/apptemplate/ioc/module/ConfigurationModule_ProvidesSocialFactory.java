@@ -2,14 +2,14 @@ package pl.lordator.android.lib.apptemplate.ioc.module;
 
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateViewConfiguration;
 
-import di.Factory2;
-import di.GroupBlockRenderer;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Social configuration from the ConfigurationModule. The module is fixed at
  * construction and never replaced.
  */
-public final class ConfigurationModule_ProvidesSocialFactory implements Factory2<AppTemplateViewConfiguration.Social> {
+public final class ConfigurationModule_ProvidesSocialFactory implements Factory<AppTemplateViewConfiguration.Social> {
   private final ConfigurationModule module;
 
   public ConfigurationModule_ProvidesSocialFactory(ConfigurationModule module) {
@@ -25,7 +25,7 @@ public final class ConfigurationModule_ProvidesSocialFactory implements Factory2
    * checkNotNullFromProvides.
    */
   public static AppTemplateViewConfiguration.Social providesSocial(ConfigurationModule instance) {
-    return GroupBlockRenderer.checkNotNullFromProvides(instance.providesSocial());
+    return Preconditions.checkNotNullFromProvides(instance.providesSocial());
   }
 
   @Override

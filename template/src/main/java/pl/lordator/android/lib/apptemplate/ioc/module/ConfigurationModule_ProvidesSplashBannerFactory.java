@@ -2,14 +2,14 @@ package pl.lordator.android.lib.apptemplate.ioc.module;
 
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateAdvertisementConfiguration;
 
-import di.Factory2;
-import di.GroupBlockRenderer;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the SplashBanner ad configuration by asking the module on every get(). No instance is
  * stored here.
  */
-public final class ConfigurationModule_ProvidesSplashBannerFactory implements Factory2<AppTemplateAdvertisementConfiguration.SplashBanner> {
+public final class ConfigurationModule_ProvidesSplashBannerFactory implements Factory<AppTemplateAdvertisementConfiguration.SplashBanner> {
   private final ConfigurationModule module;
 
   public ConfigurationModule_ProvidesSplashBannerFactory(ConfigurationModule module) {
@@ -26,7 +26,7 @@ public final class ConfigurationModule_ProvidesSplashBannerFactory implements Fa
    */
   public static AppTemplateAdvertisementConfiguration.SplashBanner providesSplashBanner(
       ConfigurationModule instance) {
-    return GroupBlockRenderer.checkNotNullFromProvides(instance.providesSplashBanner());
+    return Preconditions.checkNotNullFromProvides(instance.providesSplashBanner());
   }
 
   @Override

@@ -2,14 +2,14 @@ package pl.lordator.android.lib.apptemplate.ioc.module;
 
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateAdvertisementConfiguration;
 
-import di.Factory2;
-import di.GroupBlockRenderer;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the SponsoringBanner ad configuration. Every get() asks the module again, and nothing
  * is cached in this class.
  */
-public final class ConfigurationModule_ProvidesSponsoringBannerFactory implements Factory2<AppTemplateAdvertisementConfiguration.SponsoringBanner> {
+public final class ConfigurationModule_ProvidesSponsoringBannerFactory implements Factory<AppTemplateAdvertisementConfiguration.SponsoringBanner> {
   private final ConfigurationModule module;
 
   public ConfigurationModule_ProvidesSponsoringBannerFactory(ConfigurationModule module) {
@@ -26,7 +26,7 @@ public final class ConfigurationModule_ProvidesSponsoringBannerFactory implement
    */
   public static AppTemplateAdvertisementConfiguration.SponsoringBanner providesSponsoringBanner(
       ConfigurationModule instance) {
-    return GroupBlockRenderer.checkNotNullFromProvides(instance.providesSponsoringBanner());
+    return Preconditions.checkNotNullFromProvides(instance.providesSponsoringBanner());
   }
 
   @Override

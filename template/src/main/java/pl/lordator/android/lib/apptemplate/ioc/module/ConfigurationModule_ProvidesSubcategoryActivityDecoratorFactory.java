@@ -2,14 +2,14 @@ package pl.lordator.android.lib.apptemplate.ioc.module;
 
 import pl.lordator.android.lib.apptemplate.view.activity.SubcategoryActivity;
 
-import di.Factory2;
-import di.GroupBlockRenderer;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the SubcategoryActivity decorator from the ConfigurationModule. Unlike the main
  * activity decorator, no EMPTY fallback is applied here.
  */
-public final class ConfigurationModule_ProvidesSubcategoryActivityDecoratorFactory implements Factory2<SubcategoryActivity.SubcategoryActivityDecorator> {
+public final class ConfigurationModule_ProvidesSubcategoryActivityDecoratorFactory implements Factory<SubcategoryActivity.SubcategoryActivityDecorator> {
   private final ConfigurationModule module;
 
   public ConfigurationModule_ProvidesSubcategoryActivityDecoratorFactory(ConfigurationModule module) {
@@ -27,7 +27,7 @@ public final class ConfigurationModule_ProvidesSubcategoryActivityDecoratorFacto
    */
   public static SubcategoryActivity.SubcategoryActivityDecorator providesSubcategoryActivityDecorator(
       ConfigurationModule instance) {
-    return GroupBlockRenderer.checkNotNullFromProvides(instance.providesSubcategoryActivityDecorator());
+    return Preconditions.checkNotNullFromProvides(instance.providesSubcategoryActivityDecorator());
   }
 
   @Override

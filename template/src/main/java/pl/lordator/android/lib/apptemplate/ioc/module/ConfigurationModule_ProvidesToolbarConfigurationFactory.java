@@ -2,14 +2,14 @@ package pl.lordator.android.lib.apptemplate.ioc.module;
 
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateViewConfiguration;
 
-import di.Factory2;
-import di.GroupBlockRenderer;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ToolbarConfiguration that MainActivityModule passes into ToolbarPresenter. The
  * module is asked again on every get().
  */
-public final class ConfigurationModule_ProvidesToolbarConfigurationFactory implements Factory2<AppTemplateViewConfiguration.ToolbarConfiguration> {
+public final class ConfigurationModule_ProvidesToolbarConfigurationFactory implements Factory<AppTemplateViewConfiguration.ToolbarConfiguration> {
   private final ConfigurationModule module;
 
   public ConfigurationModule_ProvidesToolbarConfigurationFactory(ConfigurationModule module) {
@@ -27,7 +27,7 @@ public final class ConfigurationModule_ProvidesToolbarConfigurationFactory imple
    */
   public static AppTemplateViewConfiguration.ToolbarConfiguration providesToolbarConfiguration(
       ConfigurationModule instance) {
-    return GroupBlockRenderer.checkNotNullFromProvides(instance.providesToolbarConfiguration());
+    return Preconditions.checkNotNullFromProvides(instance.providesToolbarConfiguration());
   }
 
   @Override

@@ -1,13 +1,13 @@
 package pl.lordator.android.lib.apptemplate.ioc.module;
 
-import di.Factory2;
-import di.GroupBlockRenderer;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the version name String by asking the module on every get(). The value is not stored
  * here.
  */
-public final class ConfigurationModule_ProvidesVersionNameFactory implements Factory2<String> {
+public final class ConfigurationModule_ProvidesVersionNameFactory implements Factory<String> {
   private final ConfigurationModule module;
 
   public ConfigurationModule_ProvidesVersionNameFactory(ConfigurationModule module) {
@@ -22,7 +22,7 @@ public final class ConfigurationModule_ProvidesVersionNameFactory implements Fac
    * Static form usable without a factory. The name passes through checkNotNullFromProvides.
    */
   public static String providesVersionName(ConfigurationModule instance) {
-    return GroupBlockRenderer.checkNotNullFromProvides(instance.providesVersionName());
+    return Preconditions.checkNotNullFromProvides(instance.providesVersionName());
   }
 
   @Override

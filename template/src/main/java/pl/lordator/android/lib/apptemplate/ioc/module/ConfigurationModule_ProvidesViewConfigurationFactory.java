@@ -2,14 +2,14 @@ package pl.lordator.android.lib.apptemplate.ioc.module;
 
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateViewConfiguration;
 
-import di.Factory2;
-import di.GroupBlockRenderer;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the AppTemplateViewConfiguration that MainActivityModule uses to create the main
  * activity decorator. This class caches nothing.
  */
-public final class ConfigurationModule_ProvidesViewConfigurationFactory implements Factory2<AppTemplateViewConfiguration> {
+public final class ConfigurationModule_ProvidesViewConfigurationFactory implements Factory<AppTemplateViewConfiguration> {
   private final ConfigurationModule module;
 
   public ConfigurationModule_ProvidesViewConfigurationFactory(ConfigurationModule module) {
@@ -26,7 +26,7 @@ public final class ConfigurationModule_ProvidesViewConfigurationFactory implemen
    * checkNotNullFromProvides.
    */
   public static AppTemplateViewConfiguration providesViewConfiguration(ConfigurationModule instance) {
-    return GroupBlockRenderer.checkNotNullFromProvides(instance.providesViewConfiguration());
+    return Preconditions.checkNotNullFromProvides(instance.providesViewConfiguration());
   }
 
   @Override

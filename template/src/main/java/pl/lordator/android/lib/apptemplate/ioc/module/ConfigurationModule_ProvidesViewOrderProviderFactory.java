@@ -2,14 +2,14 @@ package pl.lordator.android.lib.apptemplate.ioc.module;
 
 import pl.lordator.android.lib.article.configuration.ViewOrderProvider;
 
-import di.Factory2;
-import di.GroupBlockRenderer;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the article ViewOrderProvider from the ConfigurationModule. Every get() asks the module
  * again.
  */
-public final class ConfigurationModule_ProvidesViewOrderProviderFactory implements Factory2<ViewOrderProvider> {
+public final class ConfigurationModule_ProvidesViewOrderProviderFactory implements Factory<ViewOrderProvider> {
   private final ConfigurationModule module;
 
   public ConfigurationModule_ProvidesViewOrderProviderFactory(ConfigurationModule module) {
@@ -25,7 +25,7 @@ public final class ConfigurationModule_ProvidesViewOrderProviderFactory implemen
    * checkNotNullFromProvides.
    */
   public static ViewOrderProvider providesViewOrderProvider(ConfigurationModule instance) {
-    return GroupBlockRenderer.checkNotNullFromProvides(instance.providesViewOrderProvider());
+    return Preconditions.checkNotNullFromProvides(instance.providesViewOrderProvider());
   }
 
   @Override

@@ -2,14 +2,14 @@ package pl.lordator.android.lib.apptemplate.ioc.module;
 
 import pl.lordator.android.comments.vuukle.VuukleConfiguration;
 
-import di.Factory2;
-import di.GroupBlockRenderer;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the VuukleConfiguration by asking the module on every get(). This class holds no state
  * beyond the module.
  */
-public final class ConfigurationModule_ProvidesVuukleFactory implements Factory2<VuukleConfiguration> {
+public final class ConfigurationModule_ProvidesVuukleFactory implements Factory<VuukleConfiguration> {
   private final ConfigurationModule module;
 
   public ConfigurationModule_ProvidesVuukleFactory(ConfigurationModule module) {
@@ -24,7 +24,7 @@ public final class ConfigurationModule_ProvidesVuukleFactory implements Factory2
    * Static form usable without a factory. The result passes through checkNotNullFromProvides.
    */
   public static VuukleConfiguration providesVuukle(ConfigurationModule instance) {
-    return GroupBlockRenderer.checkNotNullFromProvides(instance.providesVuukle());
+    return Preconditions.checkNotNullFromProvides(instance.providesVuukle());
   }
 
   @Override

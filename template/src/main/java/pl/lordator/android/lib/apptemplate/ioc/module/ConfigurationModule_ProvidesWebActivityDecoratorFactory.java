@@ -2,14 +2,14 @@ package pl.lordator.android.lib.apptemplate.ioc.module;
 
 import pl.lordator.android.lib.apptemplate.view.activity.WebViewActivity;
 
-import di.Factory2;
-import di.GroupBlockRenderer;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the WebViewActivity decorator from the ConfigurationModule. No EMPTY fallback is
  * applied here.
  */
-public final class ConfigurationModule_ProvidesWebActivityDecoratorFactory implements Factory2<WebViewActivity.WebActivityDecorator> {
+public final class ConfigurationModule_ProvidesWebActivityDecoratorFactory implements Factory<WebViewActivity.WebActivityDecorator> {
   private final ConfigurationModule module;
 
   public ConfigurationModule_ProvidesWebActivityDecoratorFactory(ConfigurationModule module) {
@@ -27,7 +27,7 @@ public final class ConfigurationModule_ProvidesWebActivityDecoratorFactory imple
    */
   public static WebViewActivity.WebActivityDecorator providesWebActivityDecorator(
       ConfigurationModule instance) {
-    return GroupBlockRenderer.checkNotNullFromProvides(instance.providesWebActivityDecorator());
+    return Preconditions.checkNotNullFromProvides(instance.providesWebActivityDecorator());
   }
 
   @Override

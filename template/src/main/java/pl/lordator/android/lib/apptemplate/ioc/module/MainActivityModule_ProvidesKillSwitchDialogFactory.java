@@ -2,13 +2,13 @@ package pl.lordator.android.lib.apptemplate.ioc.module;
 
 import pl.lordator.android.lib.apptemplate.internal.killswitchdialog.KillSwitchDialog;
 
-import di.Factory2;
-import di.GroupBlockRenderer;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This factory has no fields, so create() can hand out one shared instance.
  */
-public final class MainActivityModule_ProvidesKillSwitchDialogFactory implements Factory2<KillSwitchDialog> {
+public final class MainActivityModule_ProvidesKillSwitchDialogFactory implements Factory<KillSwitchDialog> {
   @Override
   public KillSwitchDialog get() {
     return providesKillSwitchDialog();
@@ -19,7 +19,7 @@ public final class MainActivityModule_ProvidesKillSwitchDialogFactory implements
   }
 
   public static KillSwitchDialog providesKillSwitchDialog() {
-    return GroupBlockRenderer.checkNotNullFromProvides(MainActivityModule.providesKillSwitchDialog());
+    return Preconditions.checkNotNullFromProvides(MainActivityModule.providesKillSwitchDialog());
   }
 
   /**

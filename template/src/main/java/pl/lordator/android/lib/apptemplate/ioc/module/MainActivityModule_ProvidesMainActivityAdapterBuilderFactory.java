@@ -2,14 +2,14 @@ package pl.lordator.android.lib.apptemplate.ioc.module;
 
 import pl.lordator.android.lib.apptemplate.view.adapter.MainActivityAdapterBuilder;
 
-import di.Factory2;
-import di.GroupBlockRenderer;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory for MainActivityAdapterBuilder. create() always returns the single holder
  * instance rather than a new factory.
  */
-public final class MainActivityModule_ProvidesMainActivityAdapterBuilderFactory implements Factory2<MainActivityAdapterBuilder> {
+public final class MainActivityModule_ProvidesMainActivityAdapterBuilderFactory implements Factory<MainActivityAdapterBuilder> {
   @Override
   public MainActivityAdapterBuilder get() {
     return providesMainActivityAdapterBuilder();
@@ -20,7 +20,7 @@ public final class MainActivityModule_ProvidesMainActivityAdapterBuilderFactory 
   }
 
   public static MainActivityAdapterBuilder providesMainActivityAdapterBuilder() {
-    return GroupBlockRenderer.checkNotNullFromProvides(MainActivityModule.providesMainActivityAdapterBuilder());
+    return Preconditions.checkNotNullFromProvides(MainActivityModule.providesMainActivityAdapterBuilder());
   }
 
   /**

@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateViewConfiguration;
 import pl.lordator.android.lib.apptemplate.view.activity.main.MainActivity;
 
-import di.Factory2;
-import di.GroupBlockRenderer;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Resolves the view configuration from its provider on every get(), then lets MainActivityModule
  * turn it into a decorator.
  */
-public final class MainActivityModule_ProvidesMainActivityDecoratorFactory implements Factory2<MainActivity.MainActivityDecorator> {
+public final class MainActivityModule_ProvidesMainActivityDecoratorFactory implements Factory<MainActivity.MainActivityDecorator> {
   private final Provider<AppTemplateViewConfiguration> viewConfigurationProvider;
 
   public MainActivityModule_ProvidesMainActivityDecoratorFactory(
@@ -31,7 +31,7 @@ public final class MainActivityModule_ProvidesMainActivityDecoratorFactory imple
    */
   public static MainActivity.MainActivityDecorator providesMainActivityDecorator(
       AppTemplateViewConfiguration viewConfiguration) {
-    return GroupBlockRenderer.checkNotNullFromProvides(MainActivityModule.providesMainActivityDecorator(viewConfiguration));
+    return Preconditions.checkNotNullFromProvides(MainActivityModule.providesMainActivityDecorator(viewConfiguration));
   }
 
   /**

@@ -12,15 +12,15 @@ import pl.lordator.android.lib.domain.onet.interactor.GetSneakPeekList;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 import pl.lordator.android.lib.toolkit.domain.provider.ImageUrlProvider;
 
-import inject.Factory2;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an AppTemplateWidgetRepository through RepositoryModule from eight providers. It keeps no
  * built instance, so any reuse depends on the providers and on how this factory is wrapped.
  */
 public final class RepositoryModule_ProvidesAppTemplateWidgetRepositoryFactory
-    implements Factory2<AppTemplateWidgetRepository> {
+    implements Factory<AppTemplateWidgetRepository> {
   private final RepositoryModule module;
 
   private final Provider<GetConfig> getConfigProvider;

@@ -5,15 +5,15 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.data.onet.repository.ArticleIdDataRepository;
 import pl.lordator.android.lib.domain.article.repository.ArticleIdRepository;
 
-import inject.Factory2;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the ArticleIdDataRepository from its provider as the ArticleIdRepository type, going
  * through RepositoryModule.
  */
 public final class RepositoryModule_ProvidesArticleIdRepositoryFactory
-    implements Factory2<ArticleIdRepository> {
+    implements Factory<ArticleIdRepository> {
   private final RepositoryModule module;
 
   private final Provider<ArticleIdDataRepository> repositoryProvider;

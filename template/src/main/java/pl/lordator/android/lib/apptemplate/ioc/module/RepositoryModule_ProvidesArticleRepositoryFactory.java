@@ -6,15 +6,15 @@ import pl.lordator.android.lib.data.onet.repository.ArticleDataRepository;
 import pl.lordator.android.lib.domain.article.repository.ArticleRepository;
 import pl.lordator.lib.api.onet.OnetApiConfig;
 
-import inject.Factory2;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces the ArticleRepository from a data repository and the OnetApiConfig, each taken from a
  * provider.
  */
 public final class RepositoryModule_ProvidesArticleRepositoryFactory
-    implements Factory2<ArticleRepository> {
+    implements Factory<ArticleRepository> {
   private final RepositoryModule module;
 
   private final Provider<ArticleDataRepository> repositoryProvider;

@@ -5,15 +5,15 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.data.onet.repository.CategoriesDataSettingsRepository;
 import pl.lordator.android.lib.domain.onet.repository.CategoriesSettingsRepository;
 
-import inject.Factory2;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces the CategoriesSettingsRepository from the CategoriesDataSettingsRepository that its
  * provider supplies, via RepositoryModule.
  */
 public final class RepositoryModule_ProvidesCategoriesSettingsRepositoryFactory
-    implements Factory2<CategoriesSettingsRepository> {
+    implements Factory<CategoriesSettingsRepository> {
   private final RepositoryModule module;
 
   private final Provider<CategoriesDataSettingsRepository> categoriesDataSettingsRepositoryProvider;

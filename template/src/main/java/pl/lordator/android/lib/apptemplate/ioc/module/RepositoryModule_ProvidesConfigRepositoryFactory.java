@@ -6,15 +6,15 @@ import pl.lordator.android.lib.data.onet.repository.ConfigDataRepository;
 import pl.lordator.android.lib.domain.onet.repository.ConfigRepository;
 import pl.lordator.lib.api.onet.OnetApiConfig;
 
-import inject.Factory2;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces the ConfigRepository from a ConfigDataRepository and the OnetApiConfig, each taken from
  * a provider.
  */
 public final class RepositoryModule_ProvidesConfigRepositoryFactory
-    implements Factory2<ConfigRepository> {
+    implements Factory<ConfigRepository> {
   private final RepositoryModule module;
 
   private final Provider<ConfigDataRepository> repositoryProvider;

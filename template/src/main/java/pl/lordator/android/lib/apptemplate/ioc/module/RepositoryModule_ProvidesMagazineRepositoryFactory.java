@@ -5,15 +5,15 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.data.onet.repository.MagazineDataRepository;
 import pl.lordator.android.lib.domain.onet.repository.MagazineRepository;
 
-import inject.Factory2;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the MagazineDataRepository from its provider as MagazineRepository, via
  * RepositoryModule.
  */
 public final class RepositoryModule_ProvidesMagazineRepositoryFactory
-    implements Factory2<MagazineRepository> {
+    implements Factory<MagazineRepository> {
   private final RepositoryModule module;
 
   private final Provider<MagazineDataRepository> repositoryProvider;

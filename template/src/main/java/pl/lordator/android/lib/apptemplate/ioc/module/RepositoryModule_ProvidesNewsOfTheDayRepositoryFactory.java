@@ -5,15 +5,15 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.data.onet.repository.NewsOfTheDayDataRepository;
 import pl.lordator.android.lib.domain.onet.repository.NewsOfTheDayRepository;
 
-import inject.Factory2;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the NewsOfTheDayDataRepository from its provider as NewsOfTheDayRepository, going
  * through RepositoryModule.
  */
 public final class RepositoryModule_ProvidesNewsOfTheDayRepositoryFactory
-    implements Factory2<NewsOfTheDayRepository> {
+    implements Factory<NewsOfTheDayRepository> {
   private final RepositoryModule module;
 
   private final Provider<NewsOfTheDayDataRepository> repositoryProvider;

@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.data.onet.repository.RegionDataRepository;
 import pl.lordator.android.lib.domain.onet.repository.RegionRepository;
 
-import inject.Factory2;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the RegionDataRepository from its provider as RegionRepository, via RepositoryModule.
  */
 public final class RepositoryModule_ProvidesRegionRepositoryFactory
-    implements Factory2<RegionRepository> {
+    implements Factory<RegionRepository> {
   private final RepositoryModule module;
 
   private final Provider<RegionDataRepository> repositoryProvider;

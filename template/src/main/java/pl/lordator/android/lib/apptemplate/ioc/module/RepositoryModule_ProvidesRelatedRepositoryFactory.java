@@ -5,15 +5,15 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.data.onet.repository.RelatedDataRepository;
 import pl.lordator.android.lib.domain.article.repository.RelatedRepository;
 
-import inject.Factory2;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the RelatedDataRepository from its provider as RelatedRepository, going through
  * RepositoryModule.
  */
 public final class RepositoryModule_ProvidesRelatedRepositoryFactory
-    implements Factory2<RelatedRepository> {
+    implements Factory<RelatedRepository> {
   private final RepositoryModule module;
 
   private final Provider<RelatedDataRepository> repositoryProvider;

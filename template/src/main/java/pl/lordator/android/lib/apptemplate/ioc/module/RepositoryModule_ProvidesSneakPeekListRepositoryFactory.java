@@ -5,15 +5,15 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.data.onet.repository.SneakPeekListDataRepository;
 import pl.lordator.android.lib.domain.onet.repository.SneakPeekRepository;
 
-import inject.Factory2;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the SneakPeekListDataRepository from its provider as SneakPeekRepository. The method
  * names say SneakPeekList, but the bound type is SneakPeekRepository.
  */
 public final class RepositoryModule_ProvidesSneakPeekListRepositoryFactory
-    implements Factory2<SneakPeekRepository> {
+    implements Factory<SneakPeekRepository> {
   private final RepositoryModule module;
 
   private final Provider<SneakPeekListDataRepository> repositoryProvider;

@@ -5,15 +5,15 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.apptemplate.widget.AppTemplateWidgetRepository;
 import pl.lordator.android.lib.widget.domain.repository.WidgetRepository;
 
-import inject.Factory2;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes an AppTemplateWidgetRepository, the type that the AppTemplateWidgetRepository factory in
  * this package builds, as WidgetRepository.
  */
 public final class RepositoryModule_ProvidesWidgetRepositoryFactory
-    implements Factory2<WidgetRepository> {
+    implements Factory<WidgetRepository> {
   private final RepositoryModule module;
 
   private final Provider<AppTemplateWidgetRepository> repositoryProvider;
