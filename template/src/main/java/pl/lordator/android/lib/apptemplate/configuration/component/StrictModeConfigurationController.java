@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import pl.lordator.android.lib.apptemplate.ioc.module.ConfigurationModule;
-
 /**
  * Turns StrictMode on for debug builds: every thread and VM violation is logged. Other build types
  * leave StrictMode untouched.
@@ -21,7 +19,7 @@ public class StrictModeConfigurationController implements ConfigurationControlle
     private final String buildType;
 
     @Inject
-    public StrictModeConfigurationController(@Named(ConfigurationModule.BUILD_TYPE) @NonNull String buildType) {
+    public StrictModeConfigurationController(@Named("buildType") @NonNull String buildType) {
         this.buildType = buildType;
     }
 
