@@ -3,12 +3,12 @@ package pl.lordator.android.lib.data.onet.datasource.mapper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import h0.Collector;
-import h0.NullableStreams;
+import com.annimon.stream.Collector;
+import com.annimon.stream.Stream;
 
-import i0.BiConsumer;
-import i0.Function;
-import i0.Supplier;
+import com.annimon.stream.function.BiConsumer;
+import com.annimon.stream.function.Function;
+import com.annimon.stream.function.Supplier;
 
 import io.realm.RealmList;
 
@@ -32,7 +32,7 @@ public abstract class ListToRealmListMapper<I, O> implements InOutMapper<List<I>
             return null;
         }
 
-        return NullableStreams.of(source)
+        return Stream.of(source)
                 .withoutNulls()
                 .map(this::mapItem)
                 .collect(toRealmList());
@@ -53,10 +53,10 @@ public abstract class ListToRealmListMapper<I, O> implements InOutMapper<List<I>
                 return RealmList::new;
             }
 
-            // No finisher: the accumulated list itself is the result
+            // The accumulated list itself is the result
             @Override
             public Function<RealmList<T>, RealmList<T>> finisher() {
-                return null;
+                return list -> list;
             }
         };
     }
