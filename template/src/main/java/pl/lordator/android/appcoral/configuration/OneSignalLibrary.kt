@@ -40,10 +40,9 @@ class OneSignalLibrary(
         OneSignal.disablePush(true)
     }
 
-    override fun getPushToken(): String {
-        // Empty when no token was stored or it was cleared.
-        return preferences.getString(KEY_PUSH_TOKEN, null) ?: ""
-    }
+    // Empty when no token was stored or it was cleared.
+    override val pushToken: String
+        get() = preferences.getString(KEY_PUSH_TOKEN, null) ?: ""
 
     private fun storePushToken(pushToken: String?) {
         preferences.edit()
