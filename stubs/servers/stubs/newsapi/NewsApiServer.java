@@ -1,3 +1,5 @@
+// Stand-in for the news portal's mobile API (v3/android), which can't be had here: see the class
+// comment below.
 package stubs.newsapi;
 
 import com.google.gson.Gson;
