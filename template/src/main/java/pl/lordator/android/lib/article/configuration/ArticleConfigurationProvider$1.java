@@ -2,7 +2,6 @@ package pl.lordator.android.lib.article.configuration;
 
 import androidx.annotation.Nullable;
 
-import articleview.BlockConsumer;
 
 import pl.lordator.android.lib.article.configuration.view.ArticleViewProvider;
 
@@ -22,14 +21,14 @@ class ArticleConfigurationProvider$1 implements ArticleViewProvider {
 
     @Override
     public int groupBlocksArticleViewProvider(int articleGroupId, boolean lastItem, @Nullable String type) {
-        // Delegates to BlockConsumer with this wrapper as the provider; group id, last-item flag
-        // and nullable type pass through unchanged.
-        return BlockConsumer.groupBlocksLayout(this, articleGroupId, lastItem, type);
+        // The interface's default layouts; group id, last-item flag and nullable type pass through
+        // unchanged.
+        return ArticleViewProvider.super.groupBlocksArticleViewProvider(articleGroupId, lastItem, type);
     }
 
     @Override
     public int groupLayoutArticleViewProvider(@Nullable String type) {
         // A null type is passed on as is.
-        return BlockConsumer.groupLayout(this, type);
+        return ArticleViewProvider.super.groupLayoutArticleViewProvider(type);
     }
 }

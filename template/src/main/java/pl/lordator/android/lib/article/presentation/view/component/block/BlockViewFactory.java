@@ -112,7 +112,7 @@ public class BlockViewFactory {
     private BlockView createBlocks(@NonNull final BlockModel blockModel, @NonNull final ViewGroup parent,
                                    @LayoutRes final int layout) {
         // Type 24 returns the summary view made by the first type 4 block, so an answer block must
-        // be created before any summary block. Types with no case here, such as 11, 18 and 21,
+        // be created before any summary block. Types with no case here, such as 18 and 21,
         // produce no view.
         switch (blockModel.getType()) {
             // Types 1, 3, 5 and 6 share one text view class and differ only by the layout the
@@ -146,7 +146,9 @@ public class BlockViewFactory {
                 return initializeWebBlockView(new YoutubeBlockView(context, getYouTubeHtmlUseCaseLazy.get()));
             }
 
-            case 10: {
+            case 10:
+            case 11: {
+                // A gallery block is an image block that opens its gallery.
                 return createImageBlockView(parent, layout);
             }
 

@@ -138,6 +138,7 @@ public class GroupBlockView extends LinearLayout implements BlockView<GroupBlock
         // then opens the group URL, so setPromotionCallback must be called before a click.
         if ("promo".equalsIgnoreCase(groupBlockModel.getGroupType()) && groupBlockModel.getUrl() != null) {
             Stream.of(groupBlockModel.getBlockModelList())
+                           .filter(blockViewMap::containsKey)
                            .forEach(blockModel -> blockViewMap.get(blockModel).getView().setOnClickListener(v -> promotionCallback.onPromotionGroupClicked(groupBlockModel.getUrl())));
         }
     }
@@ -166,10 +167,12 @@ public class GroupBlockView extends LinearLayout implements BlockView<GroupBlock
 
     @Override
     public void render(@NonNull GroupBlockModel block) {
-        // Click listeners are set before the children render.
+        // Click listeners are set before the children render. Children the factory could not
+        // build have no view and are skipped.
         setOnClickListener(block);
         Stream.of(block.getBlockModelList())
                        .withoutNulls()
+                       .filter(blockViewMap::containsKey)
                        .forEach(blockModel -> blockViewMap.get(blockModel).render(blockModel));
     }
 

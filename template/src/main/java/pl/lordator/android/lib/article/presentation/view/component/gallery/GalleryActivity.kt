@@ -47,10 +47,10 @@ class GalleryActivity : AppCompatActivity() {
 
     private val galleryAdapter: GalleryAdapter by lazy {
         GalleryAdapter(galleryItemsData).apply {
-            setParentScrollView(findViewById<LockableNestedScrollView>(R.id.scroll_view))
+            parentScrollView = findViewById<LockableNestedScrollView>(R.id.scroll_view)
             // Zooming in can only turn distraction-free mode on. Zooming back out never turns it
             // off.
-            setOnZoomChanged { isZoomed ->
+            onZoomChanged = { isZoomed ->
                 if (!distractingFreeMode && isZoomed) distractingFreeMode = true
             }
         }
@@ -203,7 +203,7 @@ class GalleryActivity : AppCompatActivity() {
     override fun onBackPressed() {
         galleryActivityTracker.trackCloseGallery(analyticsData)
         if (exitAnimation) {
-            animateResetZoom(pager)
+            pager.animateResetZoom()
             setDistractingFreeMode(true)
             // The 400 ms delay lets the zoom reset play before the shared-element exit starts.
             Handler(Looper.getMainLooper()).postDelayed({ finishAfterTransition() }, 400L)

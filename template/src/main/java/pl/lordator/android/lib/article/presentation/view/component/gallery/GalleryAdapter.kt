@@ -43,7 +43,7 @@ class GalleryAdapter(val items: ArrayList<GalleryItemData>) : PagerAdapter() {
      * Example: a 1080 px wide screen and a 1600×900 image give an aspect ratio of 1.78 and a
      * suggested size of 1080×607.
      */
-    private fun computeMaxImageSize(image: GalleryItemData, container: ViewGroup): BlockRenderHelper {
+    private fun computeMaxImageSize(image: GalleryItemData, container: ViewGroup): ResizeOptions {
         val wm = container.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val displayMetrics = DisplayMetrics().also {
             @Suppress("DEPRECATION")
@@ -55,7 +55,7 @@ class GalleryAdapter(val items: ArrayList<GalleryItemData>) : PagerAdapter() {
         val viewHeight = (viewWidth / aspectRatio).toInt()
 
         // screen width, height scaled to the image's aspect ratio, and the size limit
-        return BlockRenderHelper(viewWidth, viewHeight, 8192f)
+        return ResizeOptions(viewWidth, viewHeight, 8192f)
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, item: Any) {

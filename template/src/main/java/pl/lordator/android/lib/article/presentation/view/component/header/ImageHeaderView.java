@@ -65,13 +65,8 @@ class ImageHeaderView extends HeaderView<ImageBlockModel> {
     draweeView.setAspectRatio(getAspectRatio());
     draweeView.getHierarchy()
               .setFailureImage(R.drawable.rectangle_placeholder,
-                               ScalingUtils.b_2.c);
+                               ScalingUtils.ScaleType.FIT_CENTER);
     addView(draweeView, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-
-    titleView = FrameLayout.inflate(context, R.layout.view_article_header_title, null);
-    caption = titleView.findViewById(R.id.header_caption);
-    copyrightNote = titleView.findViewById(R.id.header_copyright_note);
-    addView(titleView);
   }
 
   private void crateTitleView(Context context) {

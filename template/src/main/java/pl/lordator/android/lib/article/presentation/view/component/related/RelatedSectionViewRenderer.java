@@ -27,7 +27,6 @@ import pl.lordator.android.lib.article.presentation.view.RelatedView;
 import pl.lordator.android.lib.article.presentation.view.component.SectionView;
 import pl.lordator.android.lib.article.presentation.view.component.VerticalScrollListener;
 import pl.lordator.android.lib.article.presentation.view.component.callback.RelatedCallback;
-import pl.lordator.android.lib.article.presentation.view.component.PresenterInjector;
 
 /**
  * Drives the related-articles section. It starts loading only when the section is on or near the
@@ -249,7 +248,7 @@ public class RelatedSectionViewRenderer implements RelatedView, VerticalScrollLi
     public void updateInjections(@NonNull ArticleComponent component) {
         component.inject(this);
         // The presenter is optional, so injection is skipped when it is absent.
-        Optional.ofNullable(relatedPresenter).ifPresent(new PresenterInjector(component, 1));
+        Optional.ofNullable(relatedPresenter).ifPresent(component::inject);
     }
 
     @Override

@@ -68,9 +68,9 @@ public class GetRecommended extends UseCase {
     @NonNull
     public Observable buildUseCaseObservable(Object... params) {
         String listId = articleConfiguration.getRecommendedListId();
-        // With no list id, a single item is emitted and the repository is never called.
+        // With no list id, a single empty list is emitted and the repository is never called.
         if (TextUtils.isEmpty(listId)) {
-            return Observable.just(SneakPeekList.builder().sneakPeek(Collections.emptyList()));
+            return Observable.just(SneakPeekList.builder().sneakPeek(Collections.emptyList()).build());
         }
 
         JSONObject jsonObject;
@@ -78,9 +78,9 @@ public class GetRecommended extends UseCase {
             jsonObject = new JSONObject().putOpt("listId", listId);
         } catch (JSONException e) {
             L.e("Cannot create json for list: " + listId);
-            // If the query JSON cannot be built, the same single-item result is returned instead
-            // of an error.
-            return Observable.just(SneakPeekList.builder().sneakPeek(Collections.emptyList()));
+            // If the query JSON cannot be built, the same empty list is returned instead of an
+            // error.
+            return Observable.just(SneakPeekList.builder().sneakPeek(Collections.emptyList()).build());
         }
 
         NextQuery nextQuery = NextQuery
