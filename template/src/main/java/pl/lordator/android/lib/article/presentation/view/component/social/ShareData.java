@@ -1,22 +1,21 @@
 package pl.lordator.android.lib.article.presentation.view.component.social;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 /** What a share sends: the article's title and link. */
 public class ShareData {
 
-    @Nullable
+    @NonNull
     private final String title;
     @NonNull
     private final String link;
 
-    public ShareData(@Nullable String title, @NonNull String link) {
+    public ShareData(@NonNull String title, @NonNull String link) {
         this.title = title;
         this.link = link;
     }
 
-    @Nullable
+    @NonNull
     public String getTitle() {
         return title;
     }

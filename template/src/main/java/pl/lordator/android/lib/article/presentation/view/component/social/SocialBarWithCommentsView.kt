@@ -98,7 +98,7 @@ class SocialBarWithCommentsView(context: Context, attributeSet: AttributeSet) : 
         val disposable = model?.url?.run {
             ApiCommentCount.getCommentsAmount(this, context)
                 .subscribeOn(Schedulers.io())
-                .observeOn(RxSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::onCommentsAmountLoaded, ::onCommentsAmountError)
         }
         // A null disposable means no url, so the default label is shown without a network call.

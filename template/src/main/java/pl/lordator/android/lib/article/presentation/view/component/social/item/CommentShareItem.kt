@@ -5,8 +5,7 @@ import pl.lordator.android.lib.article.presentation.view.component.social.ShareD
 
 class CommentShareItem : ShareItem {
 
-    override val type: String
-        get() = "CommentButton"
+    override fun getType(): String = "CommentButton"
 
     /**
      * Does nothing here; this item only contributes its type identifier.

@@ -59,8 +59,7 @@ class ViberShareItem : ShareItem {
         }
     }
 
-    override val type: String
-        get() = "Viber"
+    override fun getType(): String = "Viber"
 
     companion object {
         private const val TITLE_TRUNCATED_SUFFIX = "..."
