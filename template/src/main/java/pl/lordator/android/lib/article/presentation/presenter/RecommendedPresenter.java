@@ -94,7 +94,7 @@ public class RecommendedPresenter extends BasePresenter<RecommendedView, SneakPe
             Unchecked.cast(SneakPeekList.class,
                     getRecommended.bareObservable())
                     .observeOn(Schedulers.from(this.threadExecutor))
-                    .map(SneakPeekList::getItems)
+                    .map(SneakPeekList::getSneakPeek)
                     .map(this::mapRelatedModelList)
                     .observeOn(this.postExecutionThread.getScheduler())
                     .subscribeOn(Schedulers.from(this.threadExecutor))

@@ -158,7 +158,7 @@ public class RelatedPresenter extends BasePresenter<RelatedView, RelatedList> {
             Unchecked.cast(RelatedList.class,
                     getRelated.bareObservable(articleId, dateModified))
                     .observeOn(Schedulers.from(this.threadExecutor))
-                    .map(RelatedList::getItems)
+                    .map(RelatedList::getRelatedList)
                     .map(this::mapRelatedModelList)
                     .observeOn(this.postExecutionThread.getScheduler())
                     .subscribeOn(Schedulers.from(this.threadExecutor))

@@ -366,7 +366,7 @@ public class BaseAdvertisementModel extends BlockModel implements AdvertisementB
         public abstract C build();
 
         @Override
-        public abstract B self();
+        protected abstract B self();
     }
 
     /**

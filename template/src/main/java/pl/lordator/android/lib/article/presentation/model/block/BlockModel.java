@@ -57,7 +57,7 @@ public abstract class BlockModel implements Model {
     public static abstract class BlockModelBuilder<C extends BlockModel, B extends BlockModelBuilder<C, B>> {
         public abstract C build();
 
-        public abstract B self();
+        protected abstract B self();
 
         @Override
         public String toString() {

@@ -111,7 +111,7 @@ public class ArticleContainer extends LinearLayout implements SectionView<Articl
 
     private void initializeOnClickListener(@NonNull View buttonView) {
         buttonView.setOnClickListener(v -> Optional.ofNullable(articleCallback).ifPresent(
-                ArticleCallback::onExtraActionButtonClicked));
+                ArticleCallback::onExtraButtonClicked));
     }
 
     /**

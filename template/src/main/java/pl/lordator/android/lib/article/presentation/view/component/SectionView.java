@@ -15,19 +15,31 @@ import pl.lordator.android.lib.article.presentation.view.component.text.TextSize
  */
 public interface SectionView<M extends Model> extends TextSizeFactor {
 
-    void updateInjections(@NonNull ArticleComponent articleComponent);
+    default void updateInjections(@NonNull ArticleComponent articleComponent) {
+        BlockViewHelper.updateInjections(this, articleComponent);
+    }
 
-    void showPaidContent();
+    default void showPaidContent() {
+        BlockViewHelper.showPaidContent(this);
+    }
 
     void render(@NonNull M model);
 
-    void pause();
+    default void pause() {
+        BlockViewHelper.pause(this);
+    }
 
-    void resume();
+    default void resume() {
+        BlockViewHelper.resume(this);
+    }
 
-    void saveState(@NonNull Bundle outState);
+    default void saveState(@NonNull Bundle outState) {
+        BlockViewHelper.saveState(this, outState);
+    }
 
-    void restoreState(@Nullable Bundle savedInstanceState);
+    default void restoreState(@Nullable Bundle savedInstanceState) {
+        BlockViewHelper.restoreState(this, savedInstanceState);
+    }
 
     void destroy();
 }

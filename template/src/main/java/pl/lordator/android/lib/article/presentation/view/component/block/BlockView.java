@@ -14,8 +14,10 @@ public interface BlockView<M extends BlockModel> extends SectionView<M> {
 
     void setBlockModel(M blockModel);
 
-    /** Draws the model given to {@link #setBlockModel}; most views use {@link BlockRenderHelper#render}. */
-    void render();
+    /** Draws the model given to {@link #setBlockModel}. */
+    default void render() {
+        BlockRenderHelper.render(this);
+    }
 
     void onVerticalScrollStopped();
 }

@@ -342,7 +342,7 @@ public class ImageBlockView extends LinearLayout implements BlockView<ImageBlock
 			authorTextView.setVisibility(View.VISIBLE);
 			authorTextView.setText(blockModel.getAuthor());
 			if (maxImageSize != null) {
-				authorTextView.setMaxWidth(maxImageSize.b);
+				authorTextView.setMaxWidth(maxImageSize.width);
 			}
 		}
 

@@ -4,5 +4,5 @@ package pl.lordator.android.lib.article.presentation.view.component.callback;
  * Groups every callback that the article blocks call into.
  */
 public abstract interface BlocksCallback
-  extends TextCallback, VideoCallback, WebCallback, ImageCallback, GalleryCallback, ExtraButtonCallback, PromotionCallback, PaymentCallback, AudioFromVideoCallback
+  extends TextCallback, UrlCallback, VideoCallback, WebCallback, ImageCallback, GalleryCallback, ExtraButtonCallback, PromotionCallback, PaymentCallback, AudioFromVideoCallback
 {}
