@@ -12,4 +12,6 @@ public interface RecommendedView extends UiView {
     void renderContent(@NonNull List<RelatedModel> relatedList);
 
     void hideSection();
+
+    void showError(@NonNull Object error);
 }

@@ -14,4 +14,6 @@ public interface RelatedView extends UiView {
     void renderContent(@NonNull List<RelatedModel> relatedModels);
 
     void hideSection();
+
+    void showError(@NonNull Object error);
 }

@@ -21,6 +21,8 @@ public interface UiView<M extends Model> extends pl.lordator.android.lib.baseui.
 
     void renderFreeContent(@NonNull M m);
 
+    void showError(@NonNull Object error);
+
     void showProgress();
 
     void showRetry();
