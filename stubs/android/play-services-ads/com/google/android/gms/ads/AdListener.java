@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads), which no registry here
-// serves. No ad network is reached: every request finishes with a no-fill error.
+// Stand-in for Google Mobile Ads (play-services-ads), which no registry here serves. No ad
+// server is reachable, so an ad request is answered with a no-fill error on the main thread.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
@@ -9,7 +9,7 @@ public abstract class AdListener {
     public void onAdClosed() {
     }
 
-    public void onAdFailedToLoad(LoadAdError error) {
+    public void onAdFailedToLoad(LoadAdError adError) {
     }
 
     public void onAdImpression() {

@@ -17,7 +17,7 @@ public class AdLoader {
 
     public void loadAd(AdManagerAdRequest request) {
         if (adListener != null) {
-            adListener.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill."));
+            adListener.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads"));
         }
     }
 

@@ -1,10 +1,9 @@
-// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads), which no registry here
-// serves. No ad network is reached: every request finishes with a no-fill error.
+// Stand-in for Google Mobile Ads (play-services-ads), which no registry here serves. No ad
+// server is reachable, so an ad request is answered with a no-fill error on the main thread.
 package com.google.android.gms.ads;
 
 public final class AdSize {
     public static final AdSize BANNER = new AdSize(320, 50);
-    public static final AdSize LARGE_BANNER = new AdSize(320, 100);
     public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
     public static final AdSize FLUID = new AdSize(-3, -4);
 
@@ -22,5 +21,10 @@ public final class AdSize {
 
     public int getHeight() {
         return height;
+    }
+
+    @Override
+    public String toString() {
+        return this == FLUID ? "fluid" : width + "x" + height;
     }
 }

@@ -1,28 +1,9 @@
-// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads), which no registry here
-// serves. No ad network is reached: every request finishes with a no-fill error.
+// Stand-in for Google Mobile Ads (play-services-ads), which no registry here serves. No ad
+// server is reachable, so an ad request is answered with a no-fill error on the main thread.
 package com.google.android.gms.ads;
 
-public class LoadAdError {
-    public static final int ERROR_CODE_NO_FILL = 3;
-
-    private final int code;
-    private final String message;
-
-    public LoadAdError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    @Override
-    public String toString() {
-        return "LoadAdError(" + code + ", " + message + ")";
+public class LoadAdError extends AdError {
+    public LoadAdError(int code, String message, String domain) {
+        super(code, message, domain);
     }
 }

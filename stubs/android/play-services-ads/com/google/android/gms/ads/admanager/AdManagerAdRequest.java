@@ -1,33 +1,40 @@
-// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads), which no registry here
-// serves. No ad network is reached: every request finishes with a no-fill error.
+// Stand-in for Google Mobile Ads (play-services-ads), which no registry here serves. No ad
+// server is reachable, so an ad request is answered with a no-fill error on the main thread.
 package com.google.android.gms.ads.admanager;
 
 import android.os.Bundle;
+
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class AdManagerAdRequest {
-    private final Map<String, Object> customTargeting;
+public class AdManagerAdRequest extends AdRequest {
     private final String contentUrl;
+    private final Map<String, Object> customTargeting;
 
-    private AdManagerAdRequest(Builder builder) {
-        this.customTargeting = new HashMap<>(builder.customTargeting);
-        this.contentUrl = builder.contentUrl;
-    }
-
-    public Map<String, Object> getCustomTargeting() {
-        return customTargeting;
+    AdManagerAdRequest(String contentUrl, Map<String, Object> customTargeting) {
+        this.contentUrl = contentUrl;
+        this.customTargeting = customTargeting;
     }
 
     public String getContentUrl() {
         return contentUrl;
     }
 
+    public Map<String, Object> getCustomTargeting() {
+        return customTargeting;
+    }
+
     public static class Builder {
-        private final Map<String, Object> customTargeting = new HashMap<>();
         private String contentUrl;
+        private final Map<String, Object> customTargeting = new HashMap<>();
+
+        public Builder setContentUrl(String contentUrl) {
+            this.contentUrl = contentUrl;
+            return this;
+        }
 
         public Builder addCustomTargeting(String key, String value) {
             customTargeting.put(key, value);
@@ -43,13 +50,8 @@ public class AdManagerAdRequest {
             return this;
         }
 
-        public Builder setContentUrl(String contentUrl) {
-            this.contentUrl = contentUrl;
-            return this;
-        }
-
         public AdManagerAdRequest build() {
-            return new AdManagerAdRequest(this);
+            return new AdManagerAdRequest(contentUrl, new HashMap<>(customTargeting));
         }
     }
 }
