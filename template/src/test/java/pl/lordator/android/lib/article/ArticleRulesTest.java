@@ -1,0 +1,110 @@
+package pl.lordator.android.lib.article;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.Date;
+
+import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
+import pl.lordator.android.lib.article.configuration.ArticleDateMapper;
+import pl.lordator.android.lib.article.mapper.ArticleCommentsMapper;
+import pl.lordator.android.lib.article.presentation.model.block.AnswerStateModel;
+import pl.lordator.android.lib.article.presentation.view.component.player.VideoBlocksRenderer;
+import pl.lordator.android.lib.article.presentation.view.component.player.VideoPlayerView;
+import pl.lordator.android.lib.article.presentation.view.component.recommended.usecase.GetRecommended;
+import pl.lordator.android.lib.domain.article.model.Meta;
+import pl.lordator.android.lib.domain.article.model.quiz.Answer;
+import pl.lordator.android.lib.domain.onet.model.SneakPeekList;
+import pl.lordator.player.communication.NetworkInfo;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ArticleTestSupport.TestApp.class)
+public class ArticleRulesTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    /** A main video that records whether the autoplay rules started it. */
+    private static final class MainVideo implements VideoPlayerView {
+        final View view;
+        boolean playing;
+
+        MainVideo(Context context) {
+            view = new View(context);
+        }
+
+        @Override public View getView() { return view; }
+        @Override public boolean isInitialized() { return true; }
+        @Override public boolean isMainVideo() { return true; }
+        @Override public void play() { playing = true; }
+        @Override public void pause() { playing = false; }
+        @Override public void startAudio(@NonNull String id) { }
+        @Override public void pauseAudio(@NonNull String id) { }
+        @Override public void stopAudio() { }
+    }
+
+    private boolean autoplays(int setting) {
+        VideoBlocksRenderer renderer = new VideoBlocksRenderer(context, new NetworkInfo(context), () -> setting);
+        MainVideo video = new MainVideo(context);
+        renderer.addVideoPlayerView(video);
+        renderer.resume();
+        return video.playing;
+    }
+
+    @Test
+    public void videoAutoplaysOnlyWhenTheSettingAllowsTheNetwork() {
+        assertTrue(autoplays(2));
+        assertFalse(autoplays(0));
+    }
+
+    @Test
+    public void recommendedWithoutListIdEmitsAnEmptyList() {
+        ArticleConfiguration configuration = ArticleTestSupport.configuration(ArticleTestSupport.fiveBlockArticle(false)).build();
+        GetRecommended getRecommended = new GetRecommended(Runnable::run, configuration.getPostExecutionThread(), configuration);
+        Object emitted = getRecommended.buildUseCaseObservable().toBlocking().single();
+        assertTrue(emitted instanceof SneakPeekList);
+        assertTrue(((SneakPeekList) emitted).getSneakPeek().isEmpty());
+    }
+
+    @Test
+    public void commentsHideOnceTheArticleIsOlderThanTheSetHours() {
+        long now = System.currentTimeMillis();
+        ArticleDateMapper dates = new ArticleDateMapper() {
+            @NonNull @Override public String map(String date, String format) { return ""; }
+            @Override public Date toDate(String date) { return new Date(Long.parseLong(date)); }
+        };
+        ArticleCommentsMapper mapper = new ArticleCommentsMapper(ArticleTestSupport
+                .configuration(ArticleTestSupport.fiveBlockArticle(false)).commentsVisible(true).commentsHoursToHide(24).build(), dates);
+
+        assertTrue(mapper.canShowComments(Meta.builder().dateCreated(String.valueOf(now - 3_600_000L)).build()));
+        assertFalse(mapper.canShowComments(Meta.builder().dateCreated(String.valueOf(now - 25 * 3_600_000L)).build()));
+    }
+
+    @Test
+    public void bucketQuizEndsOnTheMostChosenBucket() {
+        AnswerStateModel state = new AnswerStateModel();
+        Answer calm = Answer.builder().uuid("calm").caption("Calm").build();
+        Answer bold = Answer.builder().uuid("bold").caption("Bold").build();
+        state.setAnswers(Arrays.asList(calm, bold));
+        assertNull(state.getAnswerByBucket());
+
+        state.updateBucketAnswer("bold");
+        state.updateBucketAnswer("calm");
+        state.updateBucketAnswer("bold");
+
+        assertEquals(bold, state.getAnswerByBucket());
+    }
+}
