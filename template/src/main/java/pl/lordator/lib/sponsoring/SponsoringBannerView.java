@@ -166,6 +166,8 @@ public class SponsoringBannerView extends View implements TimeoutListener {
                 visibilityTracker.start();
             }
             loadBanner();
+            // The cached item is shown now; the next one is fetched into the cache meanwhile.
+            downloadNextAdItem();
         }
         // Counted on every attach, even when no load starts, to pair with the decrement in
         // onDetachedFromWindow.

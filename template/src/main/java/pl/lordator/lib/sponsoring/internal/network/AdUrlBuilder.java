@@ -127,7 +127,8 @@ public class AdUrlBuilder {
      * Only consent values are encoded; site, area, slot and the ids are appended as they are.
      */
     public String build() {
-        StringBuilder sb = new StringBuilder("https://csr.adserver.example/_s/csr-006/csr.json")
+        // The system property sponsoring.adServerUrl points the request at another ad server.
+        StringBuilder sb = new StringBuilder(System.getProperty("sponsoring.adServerUrl", "https://csr.adserver.example/_s/csr-006/csr.json"))
                 .append("?site=")
                 .append(site);
         if (!TextUtils.isEmpty(area)) {

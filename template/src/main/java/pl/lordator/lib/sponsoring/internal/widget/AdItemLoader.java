@@ -55,6 +55,7 @@ public class AdItemLoader {
         // retrying.
         downloadItemRetryCount = new AtomicInteger(RETRY_COUNT);
         downloadBitmapRetryCount = new AtomicInteger(RETRY_COUNT);
+        cancel = false;
         if (NetworkUtils.isConnected(context)) {
             downloadAsync(url, downloadCallback);
         } else {
@@ -265,7 +266,7 @@ public class AdItemLoader {
     }
 
     public void cancel() {
-        // One-way: nothing in this class resets the flag.
+        // Holds until the next download or cached load starts.
         cancel = true;
     }
 
@@ -318,6 +319,7 @@ public class AdItemLoader {
     public void loadCachedVersion(@NonNull String url) {
         // Set before the background work is posted, so isLoading() is true immediately.
         loading = true;
+        cancel = false;
         ThreadScheduler.runOnThread(() -> forwardLoadCachedVersion(url));
     }
 

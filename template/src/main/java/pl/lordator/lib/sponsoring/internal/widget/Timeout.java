@@ -14,16 +14,14 @@ public class Timeout {
     private TimerTask timerTask;
 
     @Nullable
-    private Timer timer = new Timer();
+    private Timer timer;
     @Nullable
     private TimeoutListener timeoutListener;
 
     private boolean scheduled;
 
-    public Timeout() {
-        // The same task object is reused, and a Timer accepts a given task only once, so an
-        // instance fires at most once.
-        timerTask = new TimerTask() {
+    private TimerTask createTask() {
+        return new TimerTask() {
             @Override
             public void run() {
                 // With no listener at fire time, scheduled stays true and start() does nothing
@@ -49,7 +47,7 @@ public class Timeout {
         if (timer == null) {
             return;
         }
-        // A cancelled Timer cannot schedule again. Clearing it makes any later start() a no-op.
+        // A cancelled Timer cannot schedule again; start() makes a new one.
         timer.cancel();
         timer.purge();
         timer = null;
@@ -66,10 +64,13 @@ public class Timeout {
 
     public void start() {
         // Prevents scheduling while a timeout is already pending.
-        if (timer == null || scheduled == true) {
+        if (scheduled == true) {
             return;
         }
+        // A cancelled Timer or task cannot be scheduled again, so each start takes new ones.
         scheduled = true;
+        timer = new Timer();
+        timerTask = createTask();
         timer.schedule(timerTask, TIMEOUT_MILLISECONDS);
     }
 

@@ -1,0 +1,122 @@
+package pl.lordator.lib.sponsoring;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import pl.lordator.lib.sponsoring.internal.network.AdUrlBuilder;
+import stubs.sponsoring.AdServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SponsoringBannerViewTest {
+    private AdServer server;
+    private final List<String> events = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        server = AdServer.start();
+        System.setProperty("sponsoring.adServerUrl", server.csrUrl());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("sponsoring.adServerUrl");
+        server.close();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    private SponsoringBannerView banner(Activity activity) {
+        SponsoringBannerView view = new SponsoringBannerView(activity);
+        FrameLayout root = new FrameLayout(activity);
+        root.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        activity.setContentView(root);
+        view.setAdViewListener(new AdViewListener() {
+            @Override
+            public void onReadyToDisplay(String color) {
+                events.add("ready " + color);
+            }
+
+            @Override
+            public void onAdClick(String clickUrl) {
+                events.add("click " + clickUrl);
+            }
+
+            @Override
+            public void onLoadFail(Exception e) {
+                events.add("fail");
+            }
+        });
+        return view;
+    }
+
+    private static AdUrlBuilder request(Activity activity, String area) {
+        AdUrlBuilder builder = new AdUrlBuilder("blic", area, "1.0", activity);
+        builder.setSlot("flat-belkagorna");
+        return builder;
+    }
+
+    @Test
+    public void showsTheCampaignAtItsAspectRatioReportsTheClickAndSendsTheImpression() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SponsoringBannerView view = banner(activity);
+        // The first load finds nothing cached and fetches the next item; the next render shows it.
+        view.initialize(request(activity, "main"));
+        await(() -> events.contains("fail") && server.adRequests().size() == 1);
+        Thread.sleep(200);
+        view.initialize(request(activity, "main"));
+        await(() -> events.contains("ready #E8F5E9"));
+
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(1080, view.getMeasuredWidth());
+        assertEquals(270, view.getMeasuredHeight());
+
+        view.performClick();
+        assertTrue(events.contains("click https://sponsor.example/park"));
+        // Robolectric leaves the activity's window reported as gone; a device shows it.
+        activity.getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE);
+        // The visibility check runs twice a second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        await(() -> !server.impressions().isEmpty());
+        assertEquals(List.of("park-600x150"), server.impressions());
+        assertEquals("main", server.adRequests().get(0).get("area"));
+    }
+
+    @Test
+    public void withoutACampaignTheBannerTakesNoSpace() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SponsoringBannerView view = banner(activity);
+        view.initialize(request(activity, "sport"));
+        await(() -> events.size() == 2);
+
+        // Nothing cached, then no campaign for the fetched next item.
+        assertEquals(List.of("fail", "fail"), events);
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(0, view.getMeasuredHeight());
+    }
+}
