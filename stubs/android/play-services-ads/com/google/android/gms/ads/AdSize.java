@@ -5,6 +5,7 @@ package com.google.android.gms.ads;
 public final class AdSize {
     public static final AdSize BANNER = new AdSize(320, 50);
     public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
+    public static final AdSize FLUID = new AdSize(-3, -4);
 
     private final int width;
     private final int height;
@@ -24,6 +25,6 @@ public final class AdSize {
 
     @Override
     public String toString() {
-        return width + "x" + height;
+        return this == FLUID ? "fluid" : width + "x" + height;
     }
 }

@@ -26,6 +26,11 @@ public final class AdManagerAdView extends BaseAdView {
         return adSizes.length > 0 ? adSizes[0] : null;
     }
 
+    @Override
+    protected AdSize getRequestedSize() {
+        return getAdSize();
+    }
+
     public void loadAd(AdManagerAdRequest request) {
         requestAd(request);
     }

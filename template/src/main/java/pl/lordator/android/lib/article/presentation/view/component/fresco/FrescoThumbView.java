@@ -8,7 +8,7 @@ import android.view.View;
 import pl.lordator.android.lib.article.R;
 import pl.lordator.android.lib.article.presentation.view.component.MatchDraweeView;
 
-import thumb.ThumbView;
+import pl.lordator.player.thumb.ThumbView;
 
 /**
  * ThumbView backed by a drawee view. Every constructor sets the player placeholder image.
@@ -20,7 +20,7 @@ public class FrescoThumbView extends MatchDraweeView implements ThumbView {
         initialize();
     }
 
-    public FrescoThumbView(Context context, c3.a_2 draweeHierarchy) {
+    public FrescoThumbView(Context context, com.facebook.drawee.generic.GenericDraweeHierarchy draweeHierarchy) {
         super(context, draweeHierarchy);
         initialize();
     }
