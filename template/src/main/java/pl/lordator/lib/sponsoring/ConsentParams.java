@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -50,7 +51,8 @@ public class ConsentParams {
         }
         // Malformed or mistyped JSON is logged and yields the empty map.
         try {
-            consents = gson.fromJson(consentsString, consents.getClass());
+            consents = gson.fromJson(consentsString, new TypeToken<Map<String, String>>() {
+            }.getType());
         } catch (JsonSyntaxException e) {
             Log.e(TAG, "Fail to reade saved ring consents to verify method", e);
         } catch (ClassCastException e) {

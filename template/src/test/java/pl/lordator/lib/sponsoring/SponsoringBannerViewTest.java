@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import pl.lordator.lib.sponsoring.internal.network.AdUrlBuilder;
@@ -82,6 +84,9 @@ public class SponsoringBannerViewTest {
     @Test
     public void showsTheCampaignAtItsAspectRatioReportsTheClickAndSendsTheImpression() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // Stored consents go out with the request, numbers included.
+        PreferenceManager.getDefaultSharedPreferences(activity).edit()
+                .putString("RingPublishing_Consents", "{\"gdpr\":1}").putInt("RingPublishing_VendorsConsent", 1).commit();
         SponsoringBannerView view = banner(activity);
         // The first load finds nothing cached and fetches the next item; the next render shows it.
         view.initialize(request(activity, "main"));
@@ -103,7 +108,10 @@ public class SponsoringBannerViewTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         await(() -> !server.impressions().isEmpty());
         assertEquals(List.of("park-600x150"), server.impressions());
-        assertEquals("main", server.adRequests().get(0).get("area"));
+        Map<String, String> request = server.adRequests().get(0);
+        assertEquals("main", request.get("area"));
+        assertEquals("1", request.get("gdpr"));
+        assertEquals("0", request.get("nonpersonalized"));
     }
 
     @Test

@@ -6,7 +6,7 @@ import android.preference.PreferenceManager;
 
 import androidx.annotation.NonNull;
 
-import cd.n_2;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -45,13 +45,13 @@ public class SimpleLocalIdentityFacade implements LocalIdentityFacade {
     }
 
     @Override
-    public n_2<LocalIdentity> obtain() {
+    public Observable<LocalIdentity> obtain() {
         // A new ConsentParams is built on every obtain call instead of being held in a field.
         ConsentParams consentParams = new ConsentParams(sharedPreferences);
         // The lambda takes its arguments in the order of the four sources. Since uId, dId and aId
         // arrive side by side, reordering the sources without reordering the lambda would silently
         // swap the ids.
-        return n_2.zip(
+        return Observable.zip(
                 userId.get(),
                 deviceId.get(),
                 advertisingId.get(),

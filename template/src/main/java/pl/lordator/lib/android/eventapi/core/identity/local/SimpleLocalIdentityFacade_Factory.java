@@ -8,13 +8,13 @@ import pl.lordator.lib.android.eventapi.core.identity.local.advert.AdvertisingId
 import pl.lordator.lib.android.eventapi.core.identity.local.device.DeviceIdObservableFactory;
 import pl.lordator.lib.android.eventapi.core.identity.local.user.UserIdObservableFactory;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds SimpleLocalIdentityFacade from four providers. Every get() asks each provider again and
  * constructs a new facade, so any sharing has to come from the binding scope.
  */
-public final class SimpleLocalIdentityFacade_Factory implements c_2<SimpleLocalIdentityFacade> {
+public final class SimpleLocalIdentityFacade_Factory implements Factory<SimpleLocalIdentityFacade> {
   private final Provider<UserIdObservableFactory> userIdProvider;
 
   private final Provider<DeviceIdObservableFactory> deviceIdProvider;

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.lordator.lib.android.eventapi.core.identity.local.RandomIdFactory;
 import pl.lordator.lib.android.eventapi.core.persistent.WriteableStore;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies AdvertisingIdFactory from a string store, a random id factory and the Google
  * advertising id factory. Each get() builds a new instance with fresh provider lookups.
  */
-public final class AdvertisingIdFactory_Factory implements c_2<AdvertisingIdFactory> {
+public final class AdvertisingIdFactory_Factory implements Factory<AdvertisingIdFactory> {
   private final Provider<WriteableStore<String>> storageProvider;
 
   private final Provider<RandomIdFactory> randomIdFactoryProvider;

@@ -1,8 +1,8 @@
 package pl.lordator.lib.android.eventapi.core.identity.local.advert;
 
-import cd.n_2;
-import cd.q_2;
-import cd.s_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -14,7 +14,7 @@ import pl.lordator.lib.android.eventapi.core.internal.Factory;
  * called only inside emitValue.
  */
 @Singleton
-public class AdvertisingIdObservableFactory implements Factory<n_2<String>> {
+public class AdvertisingIdObservableFactory implements Factory<Observable<String>> {
 
     private final AdvertisingIdFactory advertisingIdFactory;
 
@@ -24,16 +24,16 @@ public class AdvertisingIdObservableFactory implements Factory<n_2<String>> {
     }
 
     @Override
-    public n_2<String> get() {
-        return n_2.defer(this::createSubscription);
+    public Observable<String> get() {
+        return Observable.defer(this::createSubscription);
     }
 
-    private q_2<String> createSubscription() throws Exception {
+    private ObservableSource<String> createSubscription() throws Exception {
         return this::emitValue;
     }
 
     // Emits the current advertising id once per subscriber, then completes.
-    private void emitValue(s_2<? super String> emitter) {
+    private void emitValue(Observer<? super String> emitter) {
         // If the factory throws, onComplete is never reached for that subscriber.
         emitter.onNext(advertisingIdFactory.get());
         emitter.onComplete();

@@ -2,14 +2,14 @@ package pl.lordator.lib.android.eventapi.core.identity.local.advert;
 
 import javax.inject.Provider;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates AdvertisingIdObservableFactory from its one dependency. Each get() resolves the provider
  * anew and constructs a new instance.
  */
 public final class AdvertisingIdObservableFactory_Factory
-    implements c_2<AdvertisingIdObservableFactory> {
+    implements Factory<AdvertisingIdObservableFactory> {
   private final Provider<AdvertisingIdFactory> advertisingIdFactoryProvider;
 
   public AdvertisingIdObservableFactory_Factory(

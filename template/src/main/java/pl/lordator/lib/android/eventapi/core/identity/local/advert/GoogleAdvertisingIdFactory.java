@@ -7,7 +7,7 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import lp.a_2;
+import timber.log.Timber;
 
 import pl.lordator.lib.android.eventapi.core.internal.Factory;
 
@@ -32,7 +32,7 @@ public class GoogleAdvertisingIdFactory implements Factory<String> {
             AdvertisingIdClient.Info adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context);
             return adInfo.getId();
         } catch (Exception e) {
-            a_2.e(e, "Could not access Google Play Services Advertising id! Returning null");
+            Timber.e(e, "Could not access Google Play Services Advertising id! Returning null");
             return null;
         }
     }

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates GoogleAdvertisingIdFactory from the provided context, with a new instance on every
  * get().
  */
 public final class GoogleAdvertisingIdFactory_Factory
-    implements c_2<GoogleAdvertisingIdFactory> {
+    implements Factory<GoogleAdvertisingIdFactory> {
   private final Provider<Context> contextProvider;
 
   public GoogleAdvertisingIdFactory_Factory(Provider<Context> contextProvider) {

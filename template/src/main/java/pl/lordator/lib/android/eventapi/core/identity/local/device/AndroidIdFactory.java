@@ -7,7 +7,7 @@ import javax.annotation.Nullable;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import lp.a_2;
+import timber.log.Timber;
 
 import pl.lordator.lib.android.eventapi.core.internal.Factory;
 
@@ -32,7 +32,7 @@ public class AndroidIdFactory implements Factory<String> {
         try {
             return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         } catch (Exception e) {
-            a_2.e(e, "Could not obtain androidId");
+            Timber.e(e, "Could not obtain androidId");
             return null;
         }
     }

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates AndroidIdFactory from the provided context, and get() builds a new instance each call.
  */
-public final class AndroidIdFactory_Factory implements c_2<AndroidIdFactory> {
+public final class AndroidIdFactory_Factory implements Factory<AndroidIdFactory> {
   private final Provider<Context> contextProvider;
 
   public AndroidIdFactory_Factory(Provider<Context> contextProvider) {

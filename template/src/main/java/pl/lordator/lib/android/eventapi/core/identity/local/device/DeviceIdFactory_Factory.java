@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.lordator.lib.android.eventapi.core.identity.local.RandomIdFactory;
 import pl.lordator.lib.android.eventapi.core.persistent.WriteableStore;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies DeviceIdFactory from a string store, a random id factory and AndroidIdFactory. No
  * instance is kept here.
  */
-public final class DeviceIdFactory_Factory implements c_2<DeviceIdFactory> {
+public final class DeviceIdFactory_Factory implements Factory<DeviceIdFactory> {
   private final Provider<WriteableStore<String>> storageProvider;
 
   private final Provider<RandomIdFactory> randomIdFactoryProvider;

@@ -2,12 +2,12 @@ package pl.lordator.lib.android.eventapi.core.identity.local.device;
 
 import javax.inject.Provider;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates DeviceIdObservableFactory from its one dependency, and each get() builds a new instance.
  */
-public final class DeviceIdObservableFactory_Factory implements c_2<DeviceIdObservableFactory> {
+public final class DeviceIdObservableFactory_Factory implements Factory<DeviceIdObservableFactory> {
   private final Provider<DeviceIdFactory> deviceIdFactoryProvider;
 
   public DeviceIdObservableFactory_Factory(Provider<DeviceIdFactory> deviceIdFactoryProvider) {
