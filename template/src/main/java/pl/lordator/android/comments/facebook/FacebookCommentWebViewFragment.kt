@@ -2,7 +2,7 @@ package pl.lordator.android.comments.facebook
 
 import android.os.Handler
 import android.webkit.WebView
-import webcomments.CommentWebViewFragment
+import pl.lordator.android.webview.CommentWebViewFragment
 
 class FacebookCommentWebViewFragment : CommentWebViewFragment() {
 
@@ -22,7 +22,7 @@ class FacebookCommentWebViewFragment : CommentWebViewFragment() {
             } else if (url.contains(LIKE)) {
                 // If the fragment is detached by then, there is no activity and nothing is
                 // finished.
-                Handler().postDelayed({ this@FacebookCommentWebViewFragment.lifecycleActivity?.finish() },
+                Handler().postDelayed({ this@FacebookCommentWebViewFragment.activity?.finish() },
                         DELAY_MILLIS.toLong())
             }
         }

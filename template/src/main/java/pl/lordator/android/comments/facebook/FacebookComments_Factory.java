@@ -2,13 +2,13 @@ package pl.lordator.android.comments.facebook;
 
 import javax.inject.Provider;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Calls the configuration provider on every get() and builds a new FacebookComments each time;
  * this factory caches nothing.
  */
-public final class FacebookComments_Factory implements c_2<FacebookComments> {
+public final class FacebookComments_Factory implements Factory<FacebookComments> {
     private final Provider<FacebookConfiguration> configurationProvider;
 
     public FacebookComments_Factory(Provider<FacebookConfiguration> provider) {

@@ -2,13 +2,13 @@ package pl.lordator.android.comments.vuukle;
 
 import javax.inject.Provider;
 
-import xa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Calls the configuration provider on every get() and builds a new VuukleComments each time; this
  * factory caches nothing.
  */
-public final class VuukleComments_Factory implements c_2<VuukleComments> {
+public final class VuukleComments_Factory implements Factory<VuukleComments> {
     private final Provider<VuukleConfiguration> configurationProvider;
 
     public VuukleComments_Factory(Provider<VuukleConfiguration> provider) {

@@ -18,7 +18,7 @@ import pl.lordator.android.comments.vuukle.VuukleConfiguration;
 import pl.lordator.android.lib.apptemplate.internal.account.Account;
 import pl.lordator.android.lib.apptemplate.internal.audio.AudioPlayerActions;
 import pl.lordator.android.lib.apptemplate.view.activity.onetaccount.AccountRouter;
-import comments.CommentWebViewFragment;
+import pl.lordator.android.webview.CommentWebViewFragment;
 
 @Singleton
 public class VuukleCommentsFragmentHelper {

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import webview.CommentWebViewFragment;
+import pl.lordator.android.webview.CommentWebViewFragment;
 
 import java.util.ArrayList;
 import java.util.List;

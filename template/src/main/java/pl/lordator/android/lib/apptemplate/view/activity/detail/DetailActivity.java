@@ -26,7 +26,7 @@ import dagger.Lazy;
 
 import util.Optional;
 
-import webview.CommentWebViewFragment;
+import pl.lordator.android.webview.CommentWebViewFragment;
 
 import java.util.ArrayList;
 import java.util.List;
