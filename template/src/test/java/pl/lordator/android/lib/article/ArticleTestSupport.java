@@ -140,6 +140,16 @@ public final class ArticleTestSupport {
         }
     }
 
+    /** Tracks nothing. */
+    static final class NoAnalytics implements pl.lordator.android.lib.analytics.onet.Analytics {
+        @NonNull @Override public pl.lordator.android.lib.analytics.onet.Tracker getTracker() { return this; }
+        @NonNull @Override public <T extends pl.lordator.android.lib.analytics.onet.Tracker> T getTracker(Class<T> trackerType) { return trackerType.cast(this); }
+        @Override public void initialize(@NonNull android.content.Context context,
+                                         @NonNull pl.lordator.android.lib.analytics.onet.configuration.AnalyticsConfiguration configuration) { }
+        @Override public void trackApplicationLifecycle(@NonNull pl.lordator.android.lib.analytics.onet.event.LifecycleEvent event) { }
+        @Override public void trackEvent(@NonNull pl.lordator.android.lib.analytics.onet.event.Event event) { }
+    }
+
     /** A paywall that shows its page until the test grants access, then the content. */
     static final class TestPaywall implements PaywallExecutor {
         static boolean granted;
@@ -168,7 +178,7 @@ public final class ArticleTestSupport {
                     @Override public String resize(String url, int size) { return url; }
                     @Override public String resize(pl.lordator.android.lib.toolkit.domain.provider.model.ImageData data) { return null; }
                 })
-                .analytics(() -> event -> { })
+                .analytics(new NoAnalytics())
                 .settingsProvider(() -> 0)
                 .viewOrderProvider(new ViewOrderProvider()
                         .next(ViewOrderProvider.ViewType.TITLE)

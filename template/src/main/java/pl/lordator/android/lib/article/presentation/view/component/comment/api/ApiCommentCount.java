@@ -1,6 +1,5 @@
 package pl.lordator.android.lib.article.presentation.view.component.comment.api;
 
-import daldetix.newswidget.LambdaReferences;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -36,13 +35,12 @@ public class ApiCommentCount {
     private static final String OK_HTTP_GET_PREFIX = "--> GET";
 
     /**
-     * Passed unchanged to LambdaReferences.addQuery together with the article URL. The result is
-     * the URL the count request goes to.
+     * Appended unchanged to the article URL. The result is the URL the count request goes to.
      */
     public static final String COMMENT_COUNT_PATH = "?&platform=mobile_applications&type=comments_count";
 
     private static String createUrl(final String articleUrl) {
-        return LambdaReferences.addQuery(articleUrl, COMMENT_COUNT_PATH);
+        return articleUrl + COMMENT_COUNT_PATH;
     }
 
     private static Api getApi(final Context context) {
