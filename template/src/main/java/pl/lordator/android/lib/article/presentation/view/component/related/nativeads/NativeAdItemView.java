@@ -93,7 +93,7 @@ public class NativeAdItemView extends RelativeLayout {
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError errorCode) {
                 super.onAdFailedToLoad(errorCode);
-                L.e("Error code for native ads %d", errorCode);
+                L.e("Error code for native ads %d", errorCode.getCode());
                 adExist = false;
             }
 
