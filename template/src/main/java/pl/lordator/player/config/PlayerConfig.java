@@ -1,12 +1,12 @@
 package pl.lordator.player.config;
 
-import request.FidgetRequestConfig;
+import pl.lordator.fidget.player.request.FidgetRequestConfig;
 
 import java.io.Serializable;
 import java.util.List;
 import java.util.UUID;
 
-import video.VideoFormat;
+import pl.lordator.fidget.player.video.VideoFormat;
 
 import pl.lordator.fidget.player.events.enums.FidgetPlayerType;
 import pl.lordator.fidget.player.vast.enums.VideoRoll;
