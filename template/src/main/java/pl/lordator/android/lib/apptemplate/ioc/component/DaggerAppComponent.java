@@ -663,10 +663,10 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * A bare String binding. The type gives no protection against mixing this value up with any
    * other String, so the field name is the only guard.
-   */
    * This and providesVersionNameProvider are both Provider<String>. Swapping them in a create(...)
    * call would still compile, so only the field name keeps the build type and the version name
    * apart.
+   */
   private Provider<String> providesBuildTypeProvider;
 
   private Provider<NewsOfTheDayMapper> newsOfTheDayMapperProvider;
@@ -687,10 +687,10 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Has the same type as providesAdvertisementMagazineDecoratorProvider, so nothing in the type
    * tells the two apart. Only the field name does, and swapping them still compiles.
-   */
    * This field and the native and magazine decorator fields share the type
    * AdvertisementListProvider. Swapping which factory goes into which field still compiles, so
    * only the field names tell them apart.
+   */
   private Provider<AdvertisementListProvider> providesAdvertisementListDecoratorProvider;
 
   private Provider<CategoryEntityMapper> categoryEntityMapperProvider;
@@ -800,12 +800,12 @@ public final class DaggerAppComponent implements AppComponent {
    * The name drops the usual Provider ending because the bound type already ends in Provider.
    * get() returns an AppSettingsProvider instance. composerRequestProvider and
    * providePushSettingsProvider follow the same pattern.
-   */
    * Distinct from the appSettingsProvider() method below. Changing how this provider creates its
    * value does not change what that method returns.
    * Read by initialize3 when building pushManagerProvider, so it must be assigned before
    * initialize3 runs. The method appSettingsProvider() used for the push receiver is a separate
    * path from this field.
+   */
   private Provider<AppSettingsProvider> appSettingsProvider;
 
   private Provider<ConfigDomainMapper> configDomainMapperProvider;
@@ -813,10 +813,10 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Keyed to the AppTemplateApplication subclass. It stands apart from providesApplicationProvider
    * and providesContextProvider, even though its type extends both of theirs.
-   */
    * The AppTemplateApplication instance passed in. Not the same field as
    * providesApplicationProvider, which holds the Application returned by ApplicationModule. Both
    * are passed on below, so check which one a new consumer needs.
+   */
   // The type is AppTemplateApplication, which differs from providesApplicationProvider, a plain
   // Application. initialize2 passes this field to the network-info factory and the other one to
   // ApplicationLifecycle. They are distinct bindings, so keep each at its own call.
@@ -895,9 +895,9 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * The 2 suffix only keeps this name apart from paymentConfigProvider. Here get() returns a
    * PaymentConfig.
-   */
    * paymentConfigProvider already holds the PaymentConfigProvider binding. This field holds
    * PaymentConfig itself. Keep the two apart when passing them on.
+   */
   private Provider<PaymentConfig> paymentConfigProvider2;
 
   private Provider<PaywallAnalytics> paywallAnalyticsProvider;
@@ -996,9 +996,9 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Holds this same instance under the component's own type. It carries no separate state, so it
    * must always be equal to this and never be reassigned.
-   */
    * Handed to every subcomponent so it can read this component's provider fields directly; it
    * always refers to this same instance.
+   */
   private final DaggerAppComponent appComponent = this;
 
   private Provider<Retrofit.Builder> providesRetrofitBuilderProvider;
@@ -1153,10 +1153,10 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * The only binding of type String in this component. Calls to get() return the version name as
    * that provider supplies it.
-   */
    * The only String-typed provider here, consumed by AboutActivity as the version name.
    * Plain Provider<String>, so the compiler cannot catch it being swapped with another String
    * argument in the renderer builder calls.
+   */
   private Provider<String> providesVersionNameProvider;
 
   private Provider<ViewOrderProvider> providesViewOrderProvider;
@@ -1220,9 +1220,9 @@ public final class DaggerAppComponent implements AppComponent {
      * Kept so decorations can be read straight from the module on each injection (DetailActivity,
      * NewsListFragment, MainNavigationView). No result from it is cached in this class, so every
      * call asks the module again.
-     */
    * Held directly rather than behind a Provider because the activity decorators are asked of the
    * module on every injection, with no caching here.
+   */
   private final ConfigurationModule configurationModule;
 
   private final ApplicationModule applicationModule;
@@ -1230,8 +1230,8 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * The application instance is kept final for the component's lifetime. It is stored separately
    * from providesApplicationProvider, which the analytics controller reads instead.
-   */
    * The application instance is used here only to derive the context in context().
+   */
   private final AppTemplateApplication application;
 
     /**
