@@ -2,8 +2,6 @@ package pl.lordator.android.appcoral;
 
 import androidx.annotation.NonNull;
 
-import adsetup.PrebidSettings;
-
 import appsupport.ArticleViewFactory;
 import appsupport.EntityConsumer;
 
@@ -11,6 +9,7 @@ import appconfig.BlicApplicationConfigurationImpl;
 import appconfig.ViewConfigurationImpl;
 
 import org.prebid.mobile.Host;
+import org.prebid.mobile.PrebidMobile;
 
 import pl.lordator.android.appcoral.configuration.SecureBuildConfigKt;
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateApplicationConfiguration;
@@ -57,10 +56,10 @@ public class BlicApplication extends Application
         super.onCreate();
         // The Prebid host, account id and context are all set before LibraryBootstrap.initialize
         // runs.
-        PrebidSettings.setPrebidServerHost(Host.APPNEXUS);
+        PrebidMobile.setPrebidServerHost(Host.APPNEXUS);
         // The cast to String relies on PREBID_ACCOUNT_ID being declared STRING.
-        PrebidSettings.setPrebidServerAccountId((String) SecureBuildConfigKt.get(BuildConfigInterface.PREBID_ACCOUNT_ID));
-        PrebidSettings.setApplicationContext(this);
+        PrebidMobile.setPrebidServerAccountId((String) SecureBuildConfigKt.get(BuildConfigInterface.PREBID_ACCOUNT_ID));
+        PrebidMobile.setApplicationContext(this);
         LibraryBootstrap.initialize(this);
 
         // Fetched after super.onCreate(). The listener gets both this application and the same
