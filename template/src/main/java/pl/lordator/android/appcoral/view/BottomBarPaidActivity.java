@@ -20,7 +20,7 @@ import com.annimon.stream.Optional;
 import pl.lordator.android.lib.apptemplate.ioc.Injector;
 import pl.lordator.android.lib.apptemplate.view.activity.PaidActivity;
 
-import xj.BlicAppComponent;
+import appcomponent.BlicAppComponent;
 
 import zj.BlockMappers;
 import zj.BottomNavigationPresenter;

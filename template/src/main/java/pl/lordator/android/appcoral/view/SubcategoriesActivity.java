@@ -49,7 +49,7 @@ import pl.lordator.android.lib.sneak.peek.list.presentation.model.navigation.Sel
 
 import wo.AudioFromVideoConverter;
 
-import xj.BlicAppComponent;
+import appcomponent.BlicAppComponent;
 
 import zj.BlockMapFunction;
 import zj.BlockMappers;

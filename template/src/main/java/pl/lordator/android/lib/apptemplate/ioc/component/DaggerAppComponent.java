@@ -651,7 +651,7 @@ import pl.lordator.android.lib.sneak.peek.list.internal.ObservableUseCase;
     "unchecked",
     "rawtypes"
 })
-public final class DaggerAppComponent implements AppComponent {
+public class DaggerAppComponent implements AppComponent {
   /**
    * Each field is a javax.inject.Provider, and get() may hand back a fresh or a shared instance
    * depending on how the binding is scoped, so callers should assume neither. The fields are not
@@ -682,7 +682,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ArticleIdDataRepository> articleIdDataRepositoryProvider;
 
-  private Provider<AppTemplateAdvertisementConfiguration.Advertisement> providesAdvertisementProvider;
+  protected Provider<AppTemplateAdvertisementConfiguration.Advertisement> providesAdvertisementProvider;
 
   /**
    * Has the same type as providesAdvertisementMagazineDecoratorProvider, so nothing in the type
@@ -828,7 +828,7 @@ public final class DaggerAppComponent implements AppComponent {
    * The Provider fields are not final and start out null. They must be assigned before any method
    * that reads them runs, or get() throws NullPointerException.
    */
-  private Provider<ArticleBridge> articleBridgeProvider;
+  protected Provider<ArticleBridge> articleBridgeProvider;
 
   /**
    * Separate from providesArticleRepositoryProvider. Code that needs the domain ArticleRepository
@@ -867,7 +867,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<FetchConfigController> fetchConfigControllerProvider;
 
-  private Provider<FetchController> fetchControllerProvider;
+  protected Provider<FetchController> fetchControllerProvider;
 
   private Provider<FetchListQueue> fetchListQueueProvider;
 
@@ -900,7 +900,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<PaymentConfig> paymentConfigProvider2;
 
-  private Provider<PaywallAnalytics> paywallAnalyticsProvider;
+  protected Provider<PaywallAnalytics> paywallAnalyticsProvider;
 
   private Provider<PaywallManager> paywallManagerProvider;
 
@@ -913,11 +913,11 @@ public final class DaggerAppComponent implements AppComponent {
      * runs, or the first get() on it throws NullPointerException. Whether two targets share one
      * object depends on how the provider was built, not on these methods.
      */
-  private Provider<PrivacyWrapper> privacyWrapperProvider;
+  protected Provider<PrivacyWrapper> privacyWrapperProvider;
 
   private Provider<ArticlePaidContentDelegate> provideArticlePaidContentDelegateProvider;
 
-  private Provider<DeepLinkNavigator> provideDeepLinkNavigatorProvider;
+  protected Provider<DeepLinkNavigator> provideDeepLinkNavigatorProvider;
 
   private Provider<AdsManager> provideGlobalAdsControllerProvider;
 
@@ -935,7 +935,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<StateInfo> providesAccountInfo$paywall_releaseProvider;
 
-  private Provider<Account> providesAccountProvider;
+  protected Provider<Account> providesAccountProvider;
 
   /**
    * Same type as providesAdvertisementListDecoratorProvider. Keep each use on the field that
@@ -943,13 +943,13 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<AdvertisementListProvider> providesAdvertisementMagazineDecoratorProvider;
 
-  private Provider<AppTemplateApplicationConfiguration.AppConfiguration> providesAppConfigurationProvider;
+  protected Provider<AppTemplateApplicationConfiguration.AppConfiguration> providesAppConfigurationProvider;
 
   private Provider<AppTemplateWidgetRepository> providesAppTemplateWidgetRepositoryProvider;
 
   private Provider<AppTemplateViewConfiguration.ArticleFilterFactory> providesArticleFilterFactoryProvider;
 
-  private Provider<AppTemplateViewConfiguration.ListArticleOpenerFactory> providesArticleOpenerFactoryProvider;
+  protected Provider<AppTemplateViewConfiguration.ListArticleOpenerFactory> providesArticleOpenerFactoryProvider;
 
   private Provider<AppTemplateRemoteConfig> providesAtRemoteConfigProvider;
 
@@ -1022,7 +1022,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * The single source of Paywall for DetailActivity, ChooseLoginActivity and LoginActivity.
      */
-  private Provider<Paywall> providesPaywall$paywall_releaseProvider;
+  protected Provider<Paywall> providesPaywall$paywall_releaseProvider;
 
   private Provider<PianoConfiguration> providesPianoLibConfigurationProvider;
 
@@ -1030,7 +1030,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<PostExecutionThread> providesPostExecutionThreadProvider;
 
-  private Provider<OnetAnalytics> providesOnetAnalyticsProvider;
+  protected Provider<OnetAnalytics> providesOnetAnalyticsProvider;
 
   private Provider<AppTemplateAnalyticsConfiguration.Gemius> providesGemiusProvider;
 
@@ -1038,7 +1038,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<AppTemplateAnalyticsConfiguration.AppEventApi> providesEventsApiProvider;
 
-  private Provider<Tracker> providesTrackerProvider;
+  protected Provider<Tracker> providesTrackerProvider;
 
   private Provider<AppTemplateViewConfiguration> providesViewConfigurationProvider;
 
@@ -1244,7 +1244,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Each module and the application are kept or passed on once here, so every provider built from
    * them shares those same instances for the life of this component.
    */
-  private DaggerAppComponent(ApplicationModule applicationModuleParam, AnalyticsModule analyticsModuleParam, OnetApiModule onetApiModuleParam, NetworkModule networkModuleParam, PaywallModule paywallModuleParam, RepositoryModule repositoryModuleParam, ConfigurationModule configurationModuleParam, PaidContentModule paidContentModuleParam, AppTemplateApplication applicationParam) {
+  protected DaggerAppComponent(ApplicationModule applicationModuleParam, AnalyticsModule analyticsModuleParam, OnetApiModule onetApiModuleParam, NetworkModule networkModuleParam, PaywallModule paywallModuleParam, RepositoryModule repositoryModuleParam, ConfigurationModule configurationModuleParam, PaidContentModule paidContentModuleParam, AppTemplateApplication applicationParam) {
     // These four fields are set before the initialize calls, so they already hold their values
     // whenever those calls or anything they create reads them.
     this.configurationModule = configurationModuleParam;
@@ -2551,7 +2551,7 @@ public final class DaggerAppComponent implements AppComponent {
     return MagazineRendererBuilder_Factory.newInstance(providesTrackerProvider.get(), providesDateMapperProvider.get(), providesDataRendererFactoryProvider.get(), providesAppConfigurationProvider.get(), providesVersionNameProvider.get(), providePaidContentVerifierProvider.get(), providesCustomSectionRendererFactoryProvider.get());
   }
 
-  private MainActivity.MainActivityDecorator mainActivityDecorator() {
+  protected MainActivity.MainActivityDecorator mainActivityDecorator() {
     // The main activity decorator depends only on the view configuration, read at the moment of
     // the call.
     return MainActivityModule_ProvidesMainActivityDecoratorFactory.providesMainActivityDecorator(providesViewConfigurationProvider.get());
