@@ -28,6 +28,8 @@ import pl.lordator.android.lib.data.onet.datasource.remover.adapter.*;
 import pl.lordator.android.lib.data.onet.datasource.store.*;
 import pl.lordator.android.lib.data.onet.repository.*;
 import pl.lordator.android.lib.domain.article.interactor.GetArticle;
+import pl.lordator.android.lib.domain.article.interactor.GetArticleId;
+import pl.lordator.android.lib.domain.article.interactor.GetRelated;
 import pl.lordator.android.lib.domain.onet.CategoriesMerger;
 import pl.lordator.android.lib.domain.onet.interactor.*;
 import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
@@ -50,6 +52,7 @@ final class OnetGraph {
     final PostExecutionThread postThread = Schedulers::immediate;
     final OnetApi api;
     final OnetDataStoreFactory factory;
+    final OldEntitiesRemover remover;
 
     OnetGraph(String baseUrl) {
         Realm.init(RuntimeEnvironment.getApplication());
@@ -71,7 +74,7 @@ final class OnetGraph {
         SneakPeekListDomainMapper sneakPeekListDomainMapper = new SneakPeekListDomainMapper(sneakPeekDomainMapper, nextQueryDomainMapper);
         NewsOfTheDayDomainMapper newsOfTheDayDomainMapper = new NewsOfTheDayDomainMapper();
         RegionDomainMapper regionDomainMapper = new RegionDomainMapper();
-        OldEntitiesRemover remover = new OldEntitiesRemover(new ConfigRemoverAdapter(), new ArticleDetailRemoverAdapter(),
+        remover = new OldEntitiesRemover(new ConfigRemoverAdapter(), new ArticleDetailRemoverAdapter(),
                 new OldSneakPeekEntitiesRemover(), new MagazineRemoverAdapter(), new RelatedRemoverAdapter());
         DiskOnetDataStore disk = new DiskOnetDataStore(configDomainMapper, magazineDomainMapper, sneakPeekListDomainMapper,
                 newsOfTheDayDomainMapper, regionDomainMapper, remover, new ArticleIdDomainMapper());
@@ -149,6 +152,38 @@ final class OnetGraph {
 
     GetArticle getArticle() {
         return new GetArticle(new ArticleDataRepository(factory), executor, postThread);
+    }
+
+    GetArticleId getArticleId() {
+        return new GetArticleId(new ArticleIdDataRepository(factory), executor, postThread);
+    }
+
+    GetRelated getRelated() {
+        return new GetRelated(new RelatedDataRepository(factory), executor, postThread);
+    }
+
+    GetMagazine getMagazine() {
+        return new GetMagazine(new MagazineDataRepository(factory), executor, postThread);
+    }
+
+    GetTagList getTagList() {
+        return new GetTagList(new SneakPeekListDataRepository(factory), executor, postThread);
+    }
+
+    GetNewsOfTheDay getNewsOfTheDay() {
+        return new GetNewsOfTheDay(new NewsOfTheDayDataRepository(factory), executor, postThread);
+    }
+
+    MarkNewsOfTheDayListened markNewsOfTheDayListened() {
+        return new MarkNewsOfTheDayListened(new NewsOfTheDayDataRepository(factory), executor, postThread);
+    }
+
+    GetRegionForLocation getRegionForLocation() {
+        return new GetRegionForLocation(executor, postThread, new RegionDataRepository(factory));
+    }
+
+    GetShouldSync getShouldSync() {
+        return new GetShouldSync(new ConfigDataRepository(factory), executor, postThread);
     }
 
     private CategoriesDataSettingsRepository categoriesSettings() {

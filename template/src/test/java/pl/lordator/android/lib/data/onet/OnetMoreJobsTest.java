@@ -1,0 +1,183 @@
+package pl.lordator.android.lib.data.onet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import io.realm.DynamicRealm;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import io.realm.RealmSchema;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import pl.lordator.android.lib.data.onet.datasource.entity.ConfigEntity;
+import pl.lordator.android.lib.data.onet.datasource.entity.RelatedEntity;
+import pl.lordator.android.lib.data.onet.datasource.entity.RelatedListEntity;
+import pl.lordator.android.lib.data.onet.datasource.store.RealmExecution;
+import pl.lordator.android.lib.data.onet.migration.RealmMigration;
+import pl.lordator.android.lib.domain.article.model.related.Related;
+import pl.lordator.android.lib.domain.article.model.related.RelatedList;
+import pl.lordator.android.lib.domain.onet.interactor.GetConfig;
+import pl.lordator.android.lib.domain.onet.model.Category;
+import pl.lordator.android.lib.domain.onet.model.Magazine;
+import pl.lordator.android.lib.domain.onet.model.NewsOfTheDay;
+import pl.lordator.android.lib.domain.onet.model.NextQuery;
+import pl.lordator.android.lib.domain.onet.model.Region;
+import pl.lordator.android.lib.domain.onet.model.SneakPeekList;
+import pl.lordator.android.lib.domain.onet.model.sneakpeek.SneakPeek;
+import pl.lordator.android.lib.toolkit.domain.interactor.UseCase;
+
+import rx.observers.TestSubscriber;
+
+import stubs.onet.OnetApiServer;
+
+/**
+ * The remaining jobs of the template app's data layer against the Onet API stand-in server, and
+ * the Realm cache upkeep.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OnetMoreJobsTest {
+
+    private OnetApiServer server;
+    private OnetGraph graph;
+
+    @Before
+    public void setUp() throws Exception {
+        server = OnetApiServer.start(0);
+        graph = new OnetGraph(server.url());
+    }
+
+    @After
+    public void tearDown() {
+        server.close();
+    }
+
+    @Test
+    public void getArticleIdGivesIdOfArticleAtUrl() {
+        assertEquals("a2:s1", run(graph.getArticleId(), "http://127.0.0.1/kraj/a2"));
+    }
+
+    @Test
+    public void getRelatedGivesOtherArticlesOfTheList() {
+        RelatedList related = (RelatedList) run(graph.getRelated(), "a1:s1");
+
+        List<String> ids = new ArrayList<>();
+        for (Related item : related.getRelatedList()) {
+            ids.add(item.getId());
+        }
+        assertEquals(Arrays.asList("a2:s1", "a3:s1"), ids);
+    }
+
+    @Test
+    public void getMagazineGivesCategoriesWithTheirFirstPage() {
+        Magazine magazine = (Magazine) run(graph.getMagazine(), new NextQuery("getMagazine", "{\"magazineId\":\"main\"}"));
+
+        assertEquals(3, magazine.getSneakPeek().size());
+        Category kraj = magazine.getSneakPeek().get(0);
+        assertEquals("kraj", kraj.getCodename());
+        assertEquals(Arrays.asList("a1", "a2"), uuids(kraj.getEntries()));
+    }
+
+    @Test
+    public void getTagListGivesArticlesOfTheTaxonomy() {
+        SneakPeekList list = (SneakPeekList) run(graph.getTagList(), new NextQuery("searchByTaxonomy", "{\"taxonomy\":\"transport\"}"));
+
+        assertEquals(Arrays.asList("a2"), uuids(list.getSneakPeek()));
+    }
+
+    @Test
+    public void newsOfTheDayIsListenedOnceMarked() {
+        NewsOfTheDay before = (NewsOfTheDay) run(graph.getNewsOfTheDay());
+        run(graph.markNewsOfTheDayListened());
+        NewsOfTheDay after = (NewsOfTheDay) run(graph.getNewsOfTheDay());
+
+        assertEquals("Wiadomości dnia", before.getTitle());
+        assertFalse(before.getUserHasListened());
+        assertTrue(after.getUserHasListened());
+    }
+
+    @Test
+    public void getRegionForLocationGivesNearestRegion() {
+        Region region = (Region) run(graph.getRegionForLocation(), 50.06f, 19.94f);
+
+        assertEquals("małopolskie", region.getRegionName());
+    }
+
+    @Test
+    public void shouldSyncUntilConfigIsFetched() {
+        assertEquals(Boolean.TRUE, run(graph.getShouldSync()));
+        run(graph.getConfig(), new GetConfig.Request(GetConfig.Request.ConfigType.DEFAULT_CATEGORIES));
+        assertEquals(Boolean.FALSE, run(graph.getShouldSync()));
+    }
+
+    @Test
+    public void refetchedConfigReplacesTheStoredOne() {
+        run(graph.getConfig(), new GetConfig.Request(GetConfig.Request.ConfigType.DEFAULT_CATEGORIES));
+        run(graph.getConfig(), new GetConfig.Request(GetConfig.Request.ConfigType.DEFAULT_CATEGORIES, true));
+
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals(1, realm.where(ConfigEntity.class).count());
+        }
+    }
+
+    @Test
+    public void startCleanupDropsRelatedListsAndTheirItemsWhenOverFifteen() {
+        run(graph.getRelated(), "a1:s1");
+        RealmExecution.doExecute(realm -> {
+            for (int i = 0; i < 15; i++) {
+                RelatedListEntity list = new RelatedListEntity();
+                list.setId("x" + i);
+                realm.copyToRealmOrUpdate(list);
+            }
+        });
+
+        RealmExecution.doExecute(graph.remover::tryRemoveOnStart);
+
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals(0, realm.where(RelatedListEntity.class).count());
+            assertEquals(0, realm.where(RelatedEntity.class).count());
+        }
+    }
+
+    @Test
+    public void migrationFromVersionOneAddsTheLaterFields() {
+        DynamicRealm dynamicRealm = DynamicRealm.getInstance(new RealmConfiguration.Builder().name("v1").build());
+        RealmSchema schema = dynamicRealm.getSchema();
+        for (String entity : Arrays.asList("ArticleDetailEntity", "CategoryEntity", "FlagsEntity", "SneakPeekEntity")) {
+            schema.createWithPrimaryKeyField(entity, "id", String.class);
+        }
+
+        new RealmMigration().migrate(dynamicRealm, 1, RealmMigration.SCHEMA_VERSION);
+
+        assertTrue(schema.get("ArticleDetailEntity").hasField("audio"));
+        assertTrue(schema.get("AudioFileEntity").hasField("url"));
+        assertTrue(schema.get("CategoryEntity").hasField("categoryLogoRatio"));
+        assertTrue(schema.get("FlagsEntity").hasField("premium"));
+        assertTrue(schema.get("SneakPeekEntity").hasField("flags"));
+    }
+
+    private static Object run(UseCase useCase, Object... params) {
+        TestSubscriber<Object> subscriber = new TestSubscriber<>();
+        useCase.execute(subscriber, params);
+        subscriber.assertNoErrors();
+        assertEquals(1, subscriber.getOnNextEvents().size());
+        return subscriber.getOnNextEvents().get(0);
+    }
+
+    private static List<String> uuids(List<SneakPeek> sneakPeeks) {
+        List<String> uuids = new ArrayList<>();
+        for (SneakPeek sneakPeek : sneakPeeks) {
+            uuids.add(sneakPeek.getUuid());
+        }
+        return uuids;
+    }
+}
