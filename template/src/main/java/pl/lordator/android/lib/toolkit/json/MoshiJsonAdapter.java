@@ -10,7 +10,7 @@ import java.lang.reflect.ParameterizedType;
 import java.util.ArrayList;
 import java.util.List;
 
-import jsonadapters.AdapterFactory;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 import com.squareup.moshi.Types;
 
@@ -26,13 +26,13 @@ public final class MoshiJsonAdapter {
     private MoshiJsonAdapter() {}
 
     /**
-     * Builds the Moshi instance on first use and reuses it afterwards; AdapterFactory is added
+     * Builds the Moshi instance on first use and reuses it afterwards; KotlinJsonAdapterFactory is added
      * last, after Moshi's own adapters.
      */
     private static Moshi getMoshi() {
         if (null == moshi) {
             moshi = new Moshi.Builder()
-                    .addLast(new AdapterFactory())
+                    .addLast(new KotlinJsonAdapterFactory())
                     .build();
         }
 
