@@ -58,7 +58,7 @@ class NewsListFromTagFragment : ArticleListFragment(), RetryButtonCallback {
         super.onViewCreated(view, savedInstanceState)
         // Assumes the host is always NewsListFromTagActivity; any other host fails with
         // ClassCastException.
-        val newsListFromTagActivity = lifecycleActivity as NewsListFromTagActivity
+        val newsListFromTagActivity = activity as NewsListFromTagActivity
         // Retry on the activity's shared error view refreshes this fragment's presenter.
         newsListFromTagActivity.errorView.findViewById<ErrorView>(R.id.news_list_error_view).retryButtonCallback = this
         loadData(newsListFromTagActivity.tagIntent.buildQuery())

@@ -139,7 +139,7 @@ public class PaywallBlockFragment extends Fragment implements PaymentCallback, S
     public void onPaywallVisibleToUser(@NonNull String url) {
         L.d();
 
-        FragmentActivity activity = getLifecycleActivity();
+        FragmentActivity activity = getActivity();
 
         // Only a PaidActivity host shows the loaded paywall; with other hosts the call does
         // nothing.
@@ -155,8 +155,8 @@ public class PaywallBlockFragment extends Fragment implements PaymentCallback, S
         // when one is attached.
         paywallAnalytics.onPurchaseButtonClicked(buttonText);
 
-        if (getLifecycleActivity() != null) {
-            subscriptionPresenter.buy(getLifecycleActivity(), buttonText);
+        if (getActivity() != null) {
+            subscriptionPresenter.buy(getActivity(), buttonText);
         }
     }
 
@@ -165,7 +165,7 @@ public class PaywallBlockFragment extends Fragment implements PaymentCallback, S
         L.d();
         paywallAnalytics.onPianoLoginClicked();
 
-        FragmentActivity activity = getLifecycleActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             AccountRouter.start(activity, account, REQUEST_LOGIN_ONET_KONTO);
         }
@@ -174,7 +174,7 @@ public class PaywallBlockFragment extends Fragment implements PaymentCallback, S
     @Override
     public void onWebLinkClicked(@NonNull String url) {
         L.d();
-        FragmentActivity activity = getLifecycleActivity();
+        FragmentActivity activity = getActivity();
 
         if (activity != null) {
             articleBridge.launchUrl(activity, url);
@@ -183,7 +183,7 @@ public class PaywallBlockFragment extends Fragment implements PaymentCallback, S
 
     @Override
     public void refreshPayableContent() {
-        FragmentActivity activity = getLifecycleActivity();
+        FragmentActivity activity = getActivity();
 
         // Only a PaidActivity host refreshes; elsewhere the call does nothing.
         if (activity != null && activity instanceof PaidActivity) {

@@ -40,7 +40,7 @@ public class PaywallInitFragment extends Fragment {
         // Retry asks the host to reload, so the host must be a PaidActivity or the cast throws. A
         // null activity means the fragment is detached, and the tap is ignored.
         binding.error.setRetryButtonCallback(() -> {
-            FragmentActivity activity = getLifecycleActivity();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 ((PaidActivity) activity).refreshPayableContent();
             }

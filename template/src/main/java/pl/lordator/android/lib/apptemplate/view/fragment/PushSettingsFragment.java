@@ -105,7 +105,7 @@ public class PushSettingsFragment extends Fragment implements PushSettingsView {
             switchCompat.setOnCheckedChangeListener((buttonView, checked) -> presenter.onPushCheckedChanged(checked));
             // Long click passes the view and the current activity to the presenter. The activity
             // may be null if the fragment is detached.
-            switchCompat.setOnLongClickListener(v -> presenter.sendTokenInfo(v, getLifecycleActivity()));
+            switchCompat.setOnLongClickListener(v -> presenter.sendTokenInfo(v, getActivity()));
         });
     }
 

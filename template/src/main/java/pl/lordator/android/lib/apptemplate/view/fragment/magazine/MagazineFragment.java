@@ -153,7 +153,7 @@ public class MagazineFragment extends SneakPeekListFragment {
     setupArea();
 
     // Without an activity the provider keeps whatever context it already had.
-    Optional.ofNullable(getLifecycleActivity()).ifPresent(context -> dfpAdProvider.setContext(context));
+    Optional.ofNullable(getActivity()).ifPresent(context -> dfpAdProvider.setContext(context));
 
     // Until this point adOnScrollListener is null, so handleVisibilityChange does nothing.
     adOnScrollListener = new AdOnScrollListener(dfpAdProvider, binding.sneakPeakList);
@@ -257,8 +257,8 @@ public class MagazineFragment extends SneakPeekListFragment {
 
   private void openWidgetLink(WidgetActionCallback widgetActionCallback) {
     // Widget links are ignored while the fragment has no activity.
-    if (getLifecycleActivity() != null) {
-      WebViewOpener.builder().customTabs(appConfiguration.isCustomTabsEnabled()).build().openUrl(getLifecycleActivity(),
+    if (getActivity() != null) {
+      WebViewOpener.builder().customTabs(appConfiguration.isCustomTabsEnabled()).build().openUrl(getActivity(),
           widgetActionCallback.getCallbackUrl());
     }
   }

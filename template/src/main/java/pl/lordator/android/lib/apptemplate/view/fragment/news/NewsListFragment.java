@@ -236,7 +236,7 @@ public class NewsListFragment extends SneakPeekListFragment {
         setupArea();
 
         // Without an attached activity, the DFP provider keeps whatever context it had before.
-        Optional.ofNullable(getLifecycleActivity()).ifPresent(activity -> dfpAdProvider.setContext(activity));
+        Optional.ofNullable(getActivity()).ifPresent(activity -> dfpAdProvider.setContext(activity));
 
         adOnScrollListener = new AdOnScrollListener(dfpAdProvider, nativeAdProvider, binding.sneakPeakList);
 
@@ -330,12 +330,12 @@ public class NewsListFragment extends SneakPeekListFragment {
 
     private void openWidgetLink(WidgetActionCallback widgetActionCallback) {
         // With no activity, the widget action is dropped and no link opens.
-        if (getLifecycleActivity() != null) {
+        if (getActivity() != null) {
             // open link
             WebViewOpener.builder()
                     .customTabs(appConfiguration.isCustomTabsEnabled())
                     .build()
-                    .openUrl(getLifecycleActivity(), widgetActionCallback.getCallbackUrl());
+                    .openUrl(getActivity(), widgetActionCallback.getCallbackUrl());
         }
     }
 

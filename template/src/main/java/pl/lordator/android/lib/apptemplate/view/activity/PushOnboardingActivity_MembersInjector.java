@@ -1,0 +1,40 @@
+package pl.lordator.android.lib.apptemplate.view.activity;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import pl.lordator.android.lib.apptemplate.internal.AppSettingsProvider;
+import pl.lordator.android.lib.apptemplate.internal.push.PushManager;
+
+/**
+ * Sets the injected fields of PushOnboardingActivity.
+ */
+public final class PushOnboardingActivity_MembersInjector implements MembersInjector<PushOnboardingActivity> {
+  private final Provider<AppSettingsProvider> appSettingsProviderProvider;
+
+  private final Provider<PushManager> pushManagerProvider;
+
+  public PushOnboardingActivity_MembersInjector(Provider<AppSettingsProvider> appSettingsProviderProvider, Provider<PushManager> pushManagerProvider) {
+    this.appSettingsProviderProvider = appSettingsProviderProvider;
+    this.pushManagerProvider = pushManagerProvider;
+  }
+
+  public static MembersInjector<PushOnboardingActivity> create(Provider<AppSettingsProvider> appSettingsProviderProvider, Provider<PushManager> pushManagerProvider) {
+    return new PushOnboardingActivity_MembersInjector(appSettingsProviderProvider, pushManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(PushOnboardingActivity instance) {
+    injectAppSettingsProvider(instance, appSettingsProviderProvider.get());
+    injectPushManager(instance, pushManagerProvider.get());
+  }
+
+  public static void injectAppSettingsProvider(PushOnboardingActivity instance, AppSettingsProvider appSettingsProvider) {
+    instance.appSettingsProvider = appSettingsProvider;
+  }
+
+  public static void injectPushManager(PushOnboardingActivity instance, PushManager pushManager) {
+    instance.pushManager = pushManager;
+  }
+}
