@@ -31,7 +31,7 @@ import pl.lordator.android.lib.sneak.peek.list.presentation.model.navigation.Sel
 import pl.lordator.android.lib.sneak.peek.list.presentation.model.navigation.interfaces.SneakPeekListNavigation
 import pl.lordator.android.lib.sneak.peek.list.presentation.view.fragment.SneakPeekListFragment
 import pl.lordator.player.PlayerRootView
-import render.BlockRenderHelper
+import rx.functions.Action2
 
 abstract class BaseArticleListActivity : AppCompatActivity(),
     RecyclerViewPoolProvider,
@@ -198,7 +198,7 @@ abstract class BaseArticleListActivity : AppCompatActivity(),
 
     override fun playAudioVideo(model: SneakPeekVideoModel?) {}
 
-    override fun onAudioFromVideoConverterCreated(id: Int, blockRenderHelper: BlockRenderHelper<String, Int>?) {}
+    override fun onAudioFromVideoConverterCreated(id: Int, blockRenderHelper: Action2<String, Int>?) {}
 
     override fun onAudioFromVideoConverterDestroyed(id: Int) {}
 

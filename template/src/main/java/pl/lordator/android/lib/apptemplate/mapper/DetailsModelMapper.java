@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import stream.Collectors;
-import stream.NullableStreams;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 import java.util.Collections;
 import java.util.List;
@@ -39,7 +39,7 @@ public class DetailsModelMapper {
     @NonNull
     private List<SelectedArticle> filterEmpty(@Nullable List<SelectedArticle> articles) {
         if (articles != null) {
-            return NullableStreams.of(articles)
+            return Stream.of(articles)
                     .filter(this::isNotEmpty)
                     .collect(Collectors.toList());
         }
@@ -127,7 +127,7 @@ public class DetailsModelMapper {
 
     @NonNull
     private List<DetailModel> mapDetail(@Nullable List<SelectedArticle> articles) {
-        return NullableStreams.of(filterEmpty(articles))
+        return Stream.of(filterEmpty(articles))
                 .map(this::mapDetail)
                 .collect(Collectors.toList());
     }

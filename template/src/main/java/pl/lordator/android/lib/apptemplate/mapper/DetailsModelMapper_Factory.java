@@ -1,11 +1,11 @@
 package pl.lordator.android.lib.apptemplate.mapper;
 
-import factory.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Stateless: one shared factory instance, but every get() builds a new mapper.
  */
-public final class DetailsModelMapper_Factory implements Factory2<DetailsModelMapper> {
+public final class DetailsModelMapper_Factory implements Factory<DetailsModelMapper> {
 
     /**
      * The holder class delays creating INSTANCE until create() first touches it.

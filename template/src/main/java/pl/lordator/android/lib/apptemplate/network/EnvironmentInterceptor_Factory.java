@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.apptemplate.network;
 
-import injection.Factory2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import pl.lordator.android.lib.apptemplate.internal.RemoteConfiguration;
  * Each get() builds a new EnvironmentInterceptor. The RemoteConfiguration is read from the
  * provider at that moment, so nothing is cached here.
  */
-public final class EnvironmentInterceptor_Factory implements Factory2<EnvironmentInterceptor> {
+public final class EnvironmentInterceptor_Factory implements Factory<EnvironmentInterceptor> {
   private final Provider<RemoteConfiguration> remoteConfigurationProvider;
 
   public EnvironmentInterceptor_Factory(Provider<RemoteConfiguration> remoteConfigurationProvider) {

@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.apptemplate.paywall;
 
-import injection.Factory2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import pl.lordator.android.lib.paywall.Paywall;
  * Nothing is cached: every get() asks both providers again and constructs a separate
  * PaywallManager.
  */
-public final class PaywallManager_Factory implements Factory2<PaywallManager> {
+public final class PaywallManager_Factory implements Factory<PaywallManager> {
   private final Provider<AppTemplateApplicationConfiguration.AppConfiguration> configurationProvider;
 
   private final Provider<Paywall> paywallProvider;

@@ -5,9 +5,9 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import stream.NullableStreams;
+import com.annimon.stream.Stream;
 
-import function.ArticleBlockMapper;
+import com.annimon.stream.function.Consumer;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class PrivacyWrapper {
 
     @Inject @NonNull public GdprConfiguration gdprConfiguration;
 
-    private final List<ArticleBlockMapper<Map<PrivacyCustomVendor, Boolean>>> onInitLibraries =
+    private final List<Consumer<Map<PrivacyCustomVendor, Boolean>>> onInitLibraries =
             new ArrayList<>();
 
     @Inject
@@ -47,7 +47,7 @@ public class PrivacyWrapper {
      * A listener added after initLibraries has run is not given the consents already stored. It
      * only sees later calls.
      */
-    public void addOnInitLibrariesListener(ArticleBlockMapper<Map<PrivacyCustomVendor, Boolean>> listener) {
+    public void addOnInitLibrariesListener(Consumer<Map<PrivacyCustomVendor, Boolean>> listener) {
         onInitLibraries.add(listener);
     }
 
@@ -76,7 +76,7 @@ public class PrivacyWrapper {
         // Stored before notifying, so listeners that query areVendorConsentsGiven already see the
         // new map.
         this.areVendorConsentsGiven = areVendorConsentsGiven;
-        NullableStreams.of(onInitLibraries).forEach(resultConsumer -> resultConsumer.accept(areVendorConsentsGiven));
+        Stream.of(onInitLibraries).forEach(resultConsumer -> resultConsumer.accept(areVendorConsentsGiven));
     }
 
     public boolean shouldShowSettingsInMenu() {

@@ -3,7 +3,7 @@ package pl.lordator.android.lib.apptemplate.privacy;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
-import function.ArticleBlockMapper;
+import com.annimon.stream.function.Consumer;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -19,5 +19,5 @@ public interface PrivacyWrapperShowConsentForm {
     /**
      * Decides whether the consent form should be shown and passes the resolved vendor consents to the listener
      */
-    void shouldShowConsentForm(@NonNull WeakReference<AppCompatActivity> wrActivity, @Nonnull ArticleBlockMapper<Map<PrivacyWrapper.PrivacyCustomVendor, Boolean>> consentListener);
+    void shouldShowConsentForm(@NonNull WeakReference<AppCompatActivity> wrActivity, @Nonnull Consumer<Map<PrivacyWrapper.PrivacyCustomVendor, Boolean>> consentListener);
 }

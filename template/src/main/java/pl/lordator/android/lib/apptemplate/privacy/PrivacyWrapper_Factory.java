@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import pl.lordator.android.lib.apptemplate.configuration.GdprConfiguration;
 
-import factory.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Builds a PrivacyWrapper and then field-injects its configuration.
  */
-public final class PrivacyWrapper_Factory implements Factory2<PrivacyWrapper> {
+public final class PrivacyWrapper_Factory implements Factory<PrivacyWrapper> {
   private final Provider<GdprConfiguration> gdprConfigurationProvider;
 
   public PrivacyWrapper_Factory(Provider<GdprConfiguration> gdprConfigurationProvider) {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
-import renderers.ItemRendererBuilder
+import com.pedrogomez.renderers.RendererBuilder
 import pl.lordator.android.lib.apptemplate.internal.LinkShare
 import pl.lordator.android.lib.apptemplate.view.fragment.RecyclerViewPoolProvider
 import pl.lordator.android.lib.apptemplate.view.fragment.news.NewsListRendererBuilder
@@ -22,12 +22,17 @@ abstract class ArticleListFragment : SneakPeekListFragment() {
 
     lateinit var articleListPresenter: ArticleListPresenter
 
-    var sortType = "date"
+    // Kept in the arguments, so a fragment recreated by the FragmentManager keeps its sort.
+    var sortType: String
+        get() = arguments?.getString(ARG_SORT_TYPE) ?: "date"
+        set(value) {
+            arguments = (arguments ?: Bundle()).apply { putString(ARG_SORT_TYPE, value) }
+        }
 
     private var fragmentListener: OnArticleListFragmentListener? = null
     private var recyclerViewPool: RecyclerView.RecycledViewPool? = null
 
-    override fun createSneakPeekRendererBuilder(): ItemRendererBuilder<BaseSneakPeekModel> = newsListRendererBuilder
+    override fun createSneakPeekRendererBuilder(): RendererBuilder<BaseSneakPeekModel> = newsListRendererBuilder
 
     fun load(filter: String?) {
         // This calls super directly, bypassing the override, so clearing the list reports no ERROR
@@ -66,3 +71,5 @@ abstract class ArticleListFragment : SneakPeekListFragment() {
 
     fun clear() = articleListPresenter.clear()
 }
+
+private const val ARG_SORT_TYPE = "sort_type"

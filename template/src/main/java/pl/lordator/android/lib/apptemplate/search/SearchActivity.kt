@@ -50,7 +50,7 @@ class SearchActivity : BaseArticleListActivity() {
         val searchView: SearchView = findViewById(R.id.search)
         // The first callback loads results for the query text. The second callback empties the
         // list through clear().
-        searchView.setDelayedOnQueryTextListener({ query -> loadData(query) }) { clear() }
+        searchView.setDelayedOnQueryTextListener(searchFunction = { query -> loadData(query) }) { clear() }
     }
 
     /**

@@ -7,12 +7,12 @@ import pl.lordator.android.lib.sneak.peek.list.internal.ObservableUseCase;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 import pl.lordator.android.lib.toolkit.domain.provider.ImageUrlProvider;
 
-import factory.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Builds a SearchListPresenter from four providers.
  */
-public final class SearchListPresenter_Factory implements Factory2<SearchListPresenter> {
+public final class SearchListPresenter_Factory implements Factory<SearchListPresenter> {
   private final Provider<GetSearchList> getSearchListProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

@@ -1,12 +1,12 @@
 package pl.lordator.android.lib.apptemplate.tag;
 
-import factory.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Factory with no dependencies. create() always returns one shared factory, but get() builds a new
  * ArticleTagFinder on every call.
  */
-public final class ArticleTagFinder_Factory implements Factory2<ArticleTagFinder> {
+public final class ArticleTagFinder_Factory implements Factory<ArticleTagFinder> {
   public static ArticleTagFinder_Factory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -7,13 +7,13 @@ import pl.lordator.android.lib.sneak.peek.list.internal.ObservableUseCase;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 import pl.lordator.android.lib.toolkit.domain.provider.ImageUrlProvider;
 
-import factory.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Builds a NewsListFromTagPresenter from four providers. Nothing is cached here: each get() pulls
  * fresh values from every provider and constructs a new presenter.
  */
-public final class NewsListFromTagPresenter_Factory implements Factory2<NewsListFromTagPresenter> {
+public final class NewsListFromTagPresenter_Factory implements Factory<NewsListFromTagPresenter> {
   private final Provider<GetTagList> getTagListProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

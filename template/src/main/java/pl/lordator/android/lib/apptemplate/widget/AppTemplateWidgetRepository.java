@@ -89,7 +89,7 @@ public class AppTemplateWidgetRepository implements WidgetRepository {
 		// An unknown codename fails in findCategory before any news is fetched, so that error
 		// keeps the category-removed message.
 		return findCategory(categoryCodename)
-				.flatMap(category -> fetchNewsForCategory(isRefresh, category));
+				.flatMap(category -> fetchNewsByCategory(category, isRefresh));
 	}
 
 	@NonNull
@@ -151,13 +151,13 @@ public class AppTemplateWidgetRepository implements WidgetRepository {
 		case 4: {
 			entriesObservable = Unchecked.cast(SneakPeekList.class,
 					getSneakPeekList.bareObservable(category.getQuery(), isRefresh))
-						.map(SneakPeekList::getSneakPeeks);
+						.map(SneakPeekList::getSneakPeek);
 			break;
 		}
 		case 6: {
 			entriesObservable = Unchecked.cast(Magazine.class,
 					getMagazine.bareObservable(category.getQuery(), isRefresh))
-					.flatMapIterable(Magazine::getCategories)
+					.flatMapIterable(Magazine::getSneakPeek)
 					.flatMap(AppTemplateWidgetRepository::takeCategoryEntries)
 					.toList();
 			break;

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import optional.RelatedMapper2;
+import com.annimon.stream.Optional;
 import pl.lordator.android.lib.apptemplate.internal.account.Account;
 import pl.lordator.android.lib.apptemplate.paywall.Functionality;
 import pl.lordator.android.lib.article.presentation.model.ArticleModel;
@@ -102,7 +102,7 @@ public class ComposerRequestProvider {
             // add(). A null list gets no premium tags.
             if (paidContentVerifier.shouldSendPremiumTag(article) && tags != null) {
                 tags.add("tp_paid");
-                    RelatedMapper2.ofNullable(article.getKind())
+                    Optional.ofNullable(article.getKind())
                             .ifPresent(kind -> tags.add(PREMIUM_KIND_TAG_PREFIX + kind));
             }
             return tags;

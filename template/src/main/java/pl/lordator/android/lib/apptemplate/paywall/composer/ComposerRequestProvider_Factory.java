@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.apptemplate.paywall.composer;
 
-import injection.Factory2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import pl.lordator.android.lib.apptemplate.internal.account.Account;
  * Each get() creates a new ComposerRequestProvider, pulling the verifier and the account from
  * their providers at that time.
  */
-public final class ComposerRequestProvider_Factory implements Factory2<ComposerRequestProvider> {
+public final class ComposerRequestProvider_Factory implements Factory<ComposerRequestProvider> {
   private final Provider<PaidContentVerifier> paidContentVerifierProvider;
 
   private final Provider<Account> accountProvider;

@@ -1,10 +1,10 @@
 package pl.lordator.android.lib.apptemplate.paywall.composer;
 
-import injection.Factory2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class PaidContentListItemDecorator_Factory implements Factory2<PaidContentListItemDecorator> {
+public final class PaidContentListItemDecorator_Factory implements Factory<PaidContentListItemDecorator> {
   private final Provider<PaidContentVerifier> paidContentVerifierProvider;
 
   public PaidContentListItemDecorator_Factory(

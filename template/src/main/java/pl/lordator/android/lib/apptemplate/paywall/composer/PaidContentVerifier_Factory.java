@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.apptemplate.paywall.composer;
 
-import injection.Factory2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import pl.lordator.android.lib.apptemplate.configuration.AppTemplateApplicationC
  * get() can throw IllegalArgumentException, because the verifier constructor rejects a
  * configuration that sets both flags.
  */
-public final class PaidContentVerifier_Factory implements Factory2<PaidContentVerifier> {
+public final class PaidContentVerifier_Factory implements Factory<PaidContentVerifier> {
   private final Provider<AppTemplateApplicationConfiguration.PianoConfiguration> pianoConfigurationProvider;
 
   private final Provider<AppTemplateApplicationConfiguration.AppConfiguration> appConfigurationProvider;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import observer.ComposerResultCallback;
+import io.reactivex.observers.DisposableObserver;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -89,7 +89,7 @@ public class PianoPaywallExecutor implements PaywallExecutor {
 
     private void execute(@NonNull final ComposerRequest request) {
 
-        paywall.getRequestManager().compose(request, new ComposerResultCallback<ComposerResult>() {
+        paywall.getRequestManager().compose(request, new DisposableObserver<ComposerResult>() {
 
             @Override
             public void onComplete() {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import javax.inject.Inject;
 
-import observer.SubscriptionCallback;
+import io.reactivex.observers.DisposableObserver;
 
 import pl.lordator.android.lib.apptemplate.internal.analytics.PaywallAnalytics;
 import pl.lordator.android.lib.baseui.presenter.BasePresenter;
@@ -46,7 +46,7 @@ public class SubscriptionPresenter extends BasePresenter<SubscriptionView, Uri> 
     public void buy(@NonNull Activity activity, @NonNull String productId) {
 
         SubscriptionRequest request = new SubscriptionRequest(activity, productId);
-        paywall.getRequestManager().subscribe(request, new SubscriptionCallback<SubscriptionResult>() {
+        paywall.getRequestManager().subscribe(request, new DisposableObserver<SubscriptionResult>() {
             // Nothing to do here, since success is fully handled in onNext.
             @Override
             public void onComplete() {

@@ -5,12 +5,12 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.apptemplate.internal.analytics.PaywallAnalytics;
 import pl.lordator.android.lib.paywall.Paywall;
 
-import factory.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Builds a SubscriptionPresenter from two providers.
  */
-public final class SubscriptionPresenter_Factory implements Factory2<SubscriptionPresenter> {
+public final class SubscriptionPresenter_Factory implements Factory<SubscriptionPresenter> {
   private final Provider<PaywallAnalytics> paywallAnalyticsProvider;
 
   private final Provider<Paywall> paywallProvider;

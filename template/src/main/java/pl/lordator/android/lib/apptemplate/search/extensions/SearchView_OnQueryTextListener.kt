@@ -2,6 +2,7 @@ package pl.lordator.android.lib.apptemplate.search.extensions
 
 import android.os.SystemClock
 import androidx.appcompat.widget.SearchView
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -45,7 +46,7 @@ fun SearchView.setDelayedOnQueryTextListener(
         }
 
         override fun onQueryTextChange(query: String?): Boolean {
-            val timeNow = SystemClock.currentThreadTimeMillis()
+            val timeNow = SystemClock.elapsedRealtime()
             val searchText = query?.trim()?.toString()
 
             if (searchText == searchFor) {
@@ -56,7 +57,7 @@ fun SearchView.setDelayedOnQueryTextListener(
                 searchFor = searchText!!
                 // Earlier jobs are not cancelled here; one still runs if its text is current or
                 // enough time passed since the last search.
-                currentJob = GlobalScope.launch {
+                currentJob = GlobalScope.launch(Dispatchers.Main) {
                     delay(delayTimeMs)
                     if (searchText == searchFor || timeNow - lastInvokeTime >= maxTimeWaitForTextChangeMs) {
                         lastInvokeTime = timeNow

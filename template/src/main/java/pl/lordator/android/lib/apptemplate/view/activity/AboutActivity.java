@@ -26,7 +26,7 @@ import pl.lordator.android.lib.apptemplate.view.AboutView;
 import pl.lordator.android.lib.apptemplate.view.activity.main.ApplicationNameContainer;
 import pl.lordator.android.lib.apptemplate.view.presenter.AboutTextViewPresenter;
 
-import functions.CallAction;
+import rx.functions.Action1;
 
 /**
  * About screen. It shows the app name and version, logo links and text supplied by
@@ -85,7 +85,7 @@ public class AboutActivity extends AppCompatActivity implements ApplicationNameC
     }
 
     @Override
-    public void onAppNameActionInvoked(@NonNull final CallAction<Activity> logoAction) {
+    public void onAppNameActionInvoked(@NonNull final Action1<Activity> logoAction) {
         logoAction.call(this);
     }
 

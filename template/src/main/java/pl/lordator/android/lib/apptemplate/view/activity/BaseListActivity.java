@@ -30,7 +30,7 @@ import pl.lordator.android.lib.sneak.peek.list.presentation.model.navigation.int
 import pl.lordator.android.lib.sneak.peek.list.presentation.view.fragment.SneakPeekListFragment;
 import pl.lordator.player.PlayerRootView;
 
-import functions.BiCallback;
+import rx.functions.Action2;
 
 /**
  * Base activity implementation that supports common widget settings for the various supported sources.
@@ -146,7 +146,7 @@ public abstract class BaseListActivity extends AppCompatActivity
      */
     @Override
     public void onAudioFromVideoConverterCreated(final int index,
-                                                 final BiCallback<String, Integer> callback) {
+                                                 final Action2<String, Integer> callback) {
 
     }
 

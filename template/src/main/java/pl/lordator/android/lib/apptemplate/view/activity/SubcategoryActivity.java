@@ -26,7 +26,7 @@ import pl.lordator.android.lib.apptemplate.view.fragment.RecyclerViewPoolProvide
 import pl.lordator.android.lib.apptemplate.view.fragment.news.NewsListFragment;
 import pl.lordator.android.lib.sneak.peek.list.presentation.model.SneakPeekVideoModel;
 
-import converter.ConverterResult;
+import rx.functions.Action2;
 
 /**
  * Shows the news list of one subcategory under a toolbar with its title. Without a subcategory in
@@ -106,7 +106,7 @@ public class SubcategoryActivity extends BaseListActivity implements RecyclerVie
     }
 
     @Override
-    public void onAudioFromVideoConverterCreated(int conversionId, ConverterResult<String, Integer> reference) {
+    public void onAudioFromVideoConverterCreated(int conversionId, Action2<String, Integer> reference) {
     }
 
     @Override

@@ -3,8 +3,8 @@ package pl.lordator.android.lib.apptemplate.view.fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.RecycledViewPool;
 
-import renderer.BlockRenderHelper;
-import renderer.LambdaReferences;
+import com.pedrogomez.renderers.Renderer;
+import com.pedrogomez.renderers.RendererViewHolder;
 
 import pl.lordator.android.lib.apptemplate.view.fragment.news.renderer.DfpAdRenderer;
 import pl.lordator.android.lib.apptemplate.view.fragment.news.renderer.NativeAdRenderer;
@@ -44,8 +44,8 @@ public class AppTemplateRecyclerViewPoolProvider implements RecyclerViewPoolProv
         public void putRecycledView(RecyclerView.ViewHolder holder) {
             // Holders whose renderer is a video or ad renderer are dropped instead of pooled, so
             // such views are never reused from this pool.
-            if (holder instanceof LambdaReferences) {
-                BlockRenderHelper renderer = ((LambdaReferences)holder).getRenderer();
+            if (holder instanceof RendererViewHolder) {
+                Renderer renderer = ((RendererViewHolder)holder).getRenderer();
 
                 boolean isVideo = renderer instanceof NewsVideoRenderer;
                 boolean isAd = renderer instanceof DfpAdRenderer || renderer instanceof NativeAdRenderer;

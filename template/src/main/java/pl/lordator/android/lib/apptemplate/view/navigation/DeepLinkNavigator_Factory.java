@@ -1,11 +1,11 @@
 package pl.lordator.android.lib.apptemplate.view.navigation;
 
-import di.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Not scoped: every get() builds a new DeepLinkNavigator.
  */
-public final class DeepLinkNavigator_Factory implements Factory2<DeepLinkNavigator> {
+public final class DeepLinkNavigator_Factory implements Factory<DeepLinkNavigator> {
   @Override
   public DeepLinkNavigator get() {
     return newInstance();

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import stream.NullableStreams;
-import stream.StreamCollectors;
+import com.annimon.stream.Stream;
+import com.annimon.stream.Collectors;
 
 import java.util.List;
 
@@ -106,21 +106,21 @@ public class NavigationAdapter extends RecyclerView.Adapter<NavigationAdapter.Vi
      * added.
      */
     public void render(@NonNull List<NavigationViewModel> navigationViewModelList) {
-        this.items = NullableStreams.of(navigationViewModelList)
+        this.items = Stream.of(navigationViewModelList)
                 .flatMap(NavigationAdapter::flattenWithSubItems)
-                .collect(StreamCollectors.toList());
+                .collect(Collectors.toList());
         // Rebinds every row, because positions shift when sub items are spliced in.
         notifyDataSetChanged();
     }
 
-    private static NullableStreams<NavigationViewModel> flattenWithSubItems(NavigationViewModel navigationViewModel) {
+    private static Stream<NavigationViewModel> flattenWithSubItems(NavigationViewModel navigationViewModel) {
         return flattenItem(navigationViewModel);
     }
 
     // the item itself followed by its sub items
-    private static NullableStreams<NavigationViewModel> flattenItem(NavigationViewModel navigationViewModel) {
-        return NullableStreams.concat(NullableStreams.of(new NavigationViewModel[]{navigationViewModel}),
-                NullableStreams.of(navigationViewModel.getSubItems()));
+    private static Stream<NavigationViewModel> flattenItem(NavigationViewModel navigationViewModel) {
+        return Stream.concat(Stream.of(new NavigationViewModel[]{navigationViewModel}),
+                Stream.of(navigationViewModel.getSubItems()));
     }
 
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import streams.NullableStreams;
+import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -148,7 +148,7 @@ public class NavigationPresenter extends AppTemplateNavigationPresenter implemen
     }
 
     private void addSubMenuItems(@NonNull Config config, @NonNull List<NavigationViewModel> item) {
-        NullableStreams.of(config.getPromotedLinks())
+        Stream.of(config.getPromotedLinks())
                 .forEach(subItem -> item.add(NavigationViewModel.builder()
                         .title(subItem.getTitle())
                         .groupId(228)
@@ -228,8 +228,8 @@ public class NavigationPresenter extends AppTemplateNavigationPresenter implemen
         // It runs after render and always goes through the category path, using that item's id.
         String extraViewCodename = deepLinkNavigator.getExtraViewCodename();
         if (extraViewCodename != null) {
-            NullableStreams.ofNullable(navigationItems)
-                    .flatMap(group -> NullableStreams.ofNullable(group.getSubItems()))
+            Stream.ofNullable(navigationItems)
+                    .flatMap(group -> Stream.ofNullable(group.getSubItems()))
                     .filter(groups -> extraViewCodename.equals(groups.getCodeName()))
                     .findFirst().ifPresent(groups -> clickCategoriesMenuItem(groups));
         }
@@ -282,7 +282,7 @@ public class NavigationPresenter extends AppTemplateNavigationPresenter implemen
                     .build());
         }
         if (config.getSettingsLinks() != null) {
-            NullableStreams.of(config.getSettingsLinks())
+            Stream.of(config.getSettingsLinks())
                     .forEach(promotedLink -> item.add(NavigationViewModel.builder()
                             .title(promotedLink.getTitle())
                             .groupId(328)
@@ -362,7 +362,7 @@ public class NavigationPresenter extends AppTemplateNavigationPresenter implemen
         // with account, categories and other present, index 1 places a custom section right after
         // the account section.
         if (customNavigationModels != null) {
-            NullableStreams.of(customNavigationModels).forEach(modelItem -> addCustom(navigationViewModels, modelItem));
+            Stream.of(customNavigationModels).forEach(modelItem -> addCustom(navigationViewModels, modelItem));
         }
         return navigationViewModels;
     }

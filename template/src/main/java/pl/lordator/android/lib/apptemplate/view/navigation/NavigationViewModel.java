@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.apptemplate.view.navigation;
 
-import action.BlockConsumer;
+import rx.functions.Action0;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
@@ -50,7 +50,7 @@ public class NavigationViewModel {
    * Public and nullable, so it can be set after building and may be absent when an item is
    * clicked.
    */
-  public @Nullable BlockConsumer clickAction;
+  public @Nullable Action0 clickAction;
 
   public String getCodeName() {
     return codename;

@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.apptemplate.view.presenter;
 
-import action.BlockConsumer;
+import rx.functions.Action0;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,7 +17,7 @@ import pl.lordator.android.lib.baseui.presenter.BasePresenter;
 
 import rx.Observable;
 
-import subscription.Subscription;
+import rx.Subscription;
 
 public class AboutTextViewPresenter extends BasePresenter<AboutView, Model> {
   private final int DELAY_TOUCH_TIME = 5;
@@ -30,7 +30,7 @@ public class AboutTextViewPresenter extends BasePresenter<AboutView, Model> {
 
   public void initialize() {
     View toolbarView = mView.getToolbarView();
-    BlockConsumer pressAction = toolbarConfiguration.getPressAction();
+    Action0 pressAction = toolbarConfiguration.getPressAction();
     // With no toolbar view or no configured press action, no listener is installed and holding the
     // toolbar does nothing.
     if (toolbarView == null || pressAction == null) return;
@@ -38,7 +38,7 @@ public class AboutTextViewPresenter extends BasePresenter<AboutView, Model> {
   }
 
   // Holding the toolbar for DELAY_TOUCH_TIME seconds triggers the press action.
-  private boolean onToolbarTouch(BlockConsumer pressAction, View view, MotionEvent event) {
+  private boolean onToolbarTouch(Action0 pressAction, View view, MotionEvent event) {
     int action = event.getAction();
     switch (action) {
       case MotionEvent.ACTION_DOWN:

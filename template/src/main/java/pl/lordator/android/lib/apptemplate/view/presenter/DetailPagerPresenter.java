@@ -29,8 +29,8 @@ import pl.lordator.android.lib.sneak.peek.list.presentation.model.mapper.SneakPe
 import pl.lordator.android.lib.sneak.peek.list.presentation.model.navigation.SelectedArticle;
 import pl.lordator.android.lib.toolkit.domain.executor.DefaultSubscriber;
 
-import stream.NullableStreams;
-import stream.StreamCollectors;
+import com.annimon.stream.Stream;
+import com.annimon.stream.Collectors;
 
 /**
  * Pages through article details and loads more with GetSneakPeekList when the selection nears
@@ -196,12 +196,12 @@ public class DetailPagerPresenter extends BasePresenter<DetailPagerView, DetailM
     @NonNull private List<DetailModel> mapDetails(SneakPeekList sneakPeekList) {
       // Labels become selected articles, are filtered by URL, and are mapped to detail models.
       // Entries with neither a URL nor both UUIDs are dropped.
-      return NullableStreams.of(SneakPeekListModelFactory.buildSneakPeakList(GetOnetLabels.onetLabels(context), sneakPeekList))
+      return Stream.of(SneakPeekListModelFactory.buildSneakPeakList(GetOnetLabels.onetLabels(context), sneakPeekList))
           .map(PushFilters.TO_SELECTED_ARTICLE)
           .filter(this::passesArticleFilter)
           .map(detailsModelMapper::buildSelectedArticleModelType)
           .filter(this::isNotEmpty)
-          .collect(StreamCollectors.toList());
+          .collect(Collectors.toList());
     }
 
     private void updateDetails(@NonNull List<DetailModel> details) {

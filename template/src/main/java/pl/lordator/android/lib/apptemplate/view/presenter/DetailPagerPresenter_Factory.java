@@ -2,7 +2,7 @@ package pl.lordator.android.lib.apptemplate.view.presenter;
 
 import android.content.Context;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import pl.lordator.android.lib.domain.onet.interactor.GetSneakPeekList;
  * Creates a DetailPagerPresenter through its constructor and then sets the context and
  * articleFilterFactory fields.
  */
-public final class DetailPagerPresenter_Factory implements ProviderFactory<DetailPagerPresenter> {
+public final class DetailPagerPresenter_Factory implements Factory<DetailPagerPresenter> {
   private final Provider<GetSneakPeekList> getSneakPeekListProvider;
 
   private final Provider<DetailsModelMapper> detailsModelMapperProvider;

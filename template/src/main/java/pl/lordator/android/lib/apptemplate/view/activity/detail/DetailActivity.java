@@ -24,7 +24,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import dagger.Lazy;
 
-import util.Optional;
+import com.annimon.stream.Optional;
 
 import webview.CommentWebViewFragment;
 

@@ -25,9 +25,9 @@ import pl.lordator.android.lib.domain.onet.model.Category;
 import pl.lordator.android.lib.domain.onet.model.TabSettings;
 import pl.lordator.android.lib.labeltextview.LabelTextView;
 
-import s3.e_2;
+import com.facebook.imagepipeline.image.ImageInfo;
 
-import y2.c_2;
+import com.facebook.drawee.controller.BaseControllerListener;
 
 /**
  * Tab layout whose tabs take their title styling, logo, background and indicator colors from the
@@ -146,23 +146,23 @@ public class AppTemplateTabLayout extends TypefaceTabLayout {
                 image.setVisibility(View.VISIBLE);
                 // The label is hidden only after the logo is set. On failure the label stays
                 // visible in place of the logo.
-                c_2<e_2> controllerListener = new c_2<e_2>() {
+                BaseControllerListener<ImageInfo> controllerListener = new BaseControllerListener<ImageInfo>() {
 
                     @Override
                     public void onFailure(String id, Throwable throwable) {
-                        lp.a_2.e(throwable.getLocalizedMessage());
+                        timber.log.Timber.e(throwable.getLocalizedMessage());
                     }
 
                     @Override
                     public void onFinalImageSet(
                             String id,
-                            @Nullable e_2 imageInfo,
+                            @Nullable ImageInfo imageInfo,
                             @Nullable Animatable animatable) {
                         labelTextView.setVisibility(View.GONE);
                     }
 
                 };
-                image.setController(t2.c_2.newDraweeControllerBuilder().setControllerListener(controllerListener).setUri(tabSettings.getLogoUrl()).build_2());
+                image.setController(com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder().setControllerListener(controllerListener).setUri(tabSettings.getLogoUrl()).build());
             }
         }
     }

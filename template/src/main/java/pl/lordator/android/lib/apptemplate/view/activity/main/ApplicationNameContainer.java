@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import pl.lordator.android.lib.apptemplate.R;
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateViewConfiguration;
 
-import wo.b_2;
+import rx.functions.Action1;
 
 /**
  * Row of toolbar buttons, each passing its configured action to the listener.
@@ -56,7 +56,7 @@ public class ApplicationNameContainer extends LinearLayout {
 
     public interface OnAppNameActionListener {
 
-        void onAppNameActionInvoked(@NonNull b_2<Activity> action);
+        void onAppNameActionInvoked(@NonNull Action1<Activity> action);
 
     }
 }

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import h0.b_2;
-import h0.i_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 import java.util.List;
 
@@ -53,9 +53,9 @@ public final class FragmentFactory {
 
     private static NewsListFragment createNewsFragment(@NonNull Category category) {
         NewsListFragment fragment = new NewsListFragment();
-        fragment.setDisplayType(mapDisplayType(category.getViewLayout()));
         Bundle arguments = NewsListFragment.createArguments(category, mapSubcategories(category));
         fragment.setArguments(arguments);
+        fragment.setDisplayType(mapDisplayType(category.getViewLayout()));
         return fragment;
     }
 
@@ -67,10 +67,10 @@ public final class FragmentFactory {
     private static SubcategoriesModel mapSubcategories(@NonNull Category category) {
         List<Category> categoryChildren = category.getChildren();
         if (categoryChildren != null && !categoryChildren.isEmpty()) {
-            List<SubcategoriesModel.SubcategoryModel> subcategories = i_2.of(categoryChildren)
+            List<SubcategoriesModel.SubcategoryModel> subcategories = Stream.of(categoryChildren)
                     .filter(FragmentFactory::hasQuery)
                     .map(FragmentFactory::mapSubcategory)
-                    .collect(b_2.toList());
+                    .collect(Collectors.toList());
             if (!subcategories.isEmpty()) {
                 SubcategoriesModel subcategoriesModel = new SubcategoriesModel();
                 subcategoriesModel.setSubcategories(subcategories);
@@ -105,9 +105,9 @@ public final class FragmentFactory {
      */
     public static NewsListFragment createNewsFragment(@NonNull SubcategoriesModel.SubcategoryModel subcategory) {
         NewsListFragment fragment = new NewsListFragment();
-        fragment.setDisplayType(mapDisplayType(subcategory.getViewLayout()));
         Bundle arguments = NewsListFragment.createArguments(subcategory);
         fragment.setArguments(arguments);
+        fragment.setDisplayType(mapDisplayType(subcategory.getViewLayout()));
         return fragment;
     }
 

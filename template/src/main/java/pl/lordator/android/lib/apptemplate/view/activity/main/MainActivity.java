@@ -20,7 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import h0.NullableStreams;
+import com.annimon.stream.Stream;
 
 import java.util.List;
 
@@ -71,8 +71,8 @@ import pl.lordator.android.lib.errorview.ErrorView;
 import pl.lordator.android.lib.sneak.peek.list.presentation.model.SneakPeekVideoModel;
 import pl.lordator.android.lib.toolkit.basic.L;
 
-import wo.ActivityAction;
-import wo.BlockRenderHelper;
+import rx.functions.Action1;
+import rx.functions.Action2;
 
 public class MainActivity extends BaseListActivity implements MainView, RecyclerViewPoolProvider, MainNavigationView.ActivityContract, TypefaceTabLayout.AppTemplateTabLayoutListener, KillSwitchDialog.KillSwitchListener, ToolbarView, ToolbarButtonsContainer.OnToolbarActionListener {
 
@@ -495,7 +495,7 @@ public class MainActivity extends BaseListActivity implements MainView, Recycler
     }
 
     @Override
-    public void onToolbarActionInvoked(@NonNull final ActivityAction<Activity> action) {
+    public void onToolbarActionInvoked(@NonNull final Action1<Activity> action) {
         action.call(this);
     }
 
@@ -536,7 +536,7 @@ public class MainActivity extends BaseListActivity implements MainView, Recycler
         // currentPage and the codename is cleared, so later renders don't jump back. With no
         // match, currentPage is kept and the codename stays.
         if (deepLinkNavigator.getExtraCategoryCodename() != null) {
-            currentPage = NullableStreams.of(categories)
+            currentPage = Stream.of(categories)
                     .findIndexed((index, category) -> deepLinkNavigator.getExtraCategoryCodename().equalsIgnoreCase(category.getCodename()))
                     .executeIfPresent(index -> deepLinkNavigator.cleanExtraCategoryCodename())
                     .map(PushFilters.TO_INDEX)
@@ -555,7 +555,7 @@ public class MainActivity extends BaseListActivity implements MainView, Recycler
 
     @Override
     public void renderToolbar(@NonNull List<AppTemplateViewConfiguration.ToolbarConfiguration.Button> buttons) {
-        NullableStreams.of(buttons)
+        Stream.of(buttons)
                 .forEach(this.toolbarButtonsContainer::addButton);
     }
 
@@ -632,7 +632,7 @@ public class MainActivity extends BaseListActivity implements MainView, Recycler
     }
 
     @Override
-    public void onAudioFromVideoConverterCreated(int videoId, final BlockRenderHelper<String,Integer> videoPodcastConverter) {
+    public void onAudioFromVideoConverterCreated(int videoId, final Action2<String,Integer> videoPodcastConverter) {
 
     }
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import action.ToolbarAction;
+import rx.functions.Action1;
 import pl.lordator.android.lib.apptemplate.R;
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateViewConfiguration;
 
@@ -24,7 +24,7 @@ public class ToolbarButtonsContainer extends LinearLayout {
 
     public interface OnToolbarActionListener {
 
-        void onToolbarActionInvoked(@NonNull ToolbarAction<Activity> action);
+        void onToolbarActionInvoked(@NonNull Action1<Activity> action);
     }
 
     public ToolbarButtonsContainer(Context context) {

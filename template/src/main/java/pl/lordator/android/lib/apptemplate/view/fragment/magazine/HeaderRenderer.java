@@ -15,7 +15,7 @@ import pl.lordator.android.lib.apptemplate.model.HeaderModel;
 import pl.lordator.android.lib.sneak.peek.list.presentation.model.base.BaseSneakPeekModel;
 import pl.lordator.android.lib.sneak.peek.list.presentation.presenter.renderers.BaseRenderer;
 
-import wo.b_2;
+import rx.functions.Action1;
 
 /**
  * Renders a section header row in the sneak peek list. setUpView must run before render, which
@@ -24,7 +24,7 @@ import wo.b_2;
 public class HeaderRenderer extends BaseRenderer<BaseSneakPeekModel> {
 
     private TextView headerTitle;
-    private b_2<HeaderModel> headerClicked;
+    private Action1<HeaderModel> headerClicked;
 
     /**
      * Data binding adapter for a float top margin. The value is truncated to whole pixels, so 12.7
@@ -61,7 +61,7 @@ public class HeaderRenderer extends BaseRenderer<BaseSneakPeekModel> {
         headerTitle.setText(headerModel.getTitle());
     }
 
-    public void setUp(b_2<HeaderModel> headerClicked) {
+    public void setUp(Action1<HeaderModel> headerClicked) {
         this.headerClicked = headerClicked;
     }
 

@@ -42,8 +42,8 @@ import pl.lordator.android.lib.sneak.peek.list.presentation.view.fragment.SneakP
 import pl.lordator.android.lib.sneak.peek.list.presentation.view.fragment.bundle.AreaBundler;
 import pl.lordator.android.lib.sneak.peek.list.presentation.view.fragment.bundle.KeywordBundler;
 import pl.lordator.lib.widget.webview.domain.WidgetActionCallback;
-import renderer.ArticleBlockMapper;
-import renderer.BlockRenderHelper;
+import com.pedrogomez.renderers.RendererBuilder;
+import com.pedrogomez.renderers.Renderer;
 
 /**
  * Sneak-peek list for one magazine category, with ads, a sponsoring banner, subcategories and
@@ -116,7 +116,7 @@ public class MagazineFragment extends SneakPeekListFragment {
     return presenter;
   }
 
-  @Nullable @Override public ArticleBlockMapper<BaseSneakPeekModel> createSneakPeekRendererBuilder() {
+  @Nullable @Override public RendererBuilder<BaseSneakPeekModel> createSneakPeekRendererBuilder() {
     return magazineRendererBuilder;
   }
 
@@ -213,7 +213,7 @@ public class MagazineFragment extends SneakPeekListFragment {
     Optional.ofNullable(getView()).ifPresent(it -> it.post(this::refreshVisibility));
   }
 
-  @Override public void setUpCallbacks(final BlockRenderHelper rendererHelper) {
+  @Override public void setUpCallbacks(final Renderer rendererHelper) {
     super.setUpCallbacks(rendererHelper);
 
     // Only these four renderer types get extra wiring. Any other helper gets just the base setup.

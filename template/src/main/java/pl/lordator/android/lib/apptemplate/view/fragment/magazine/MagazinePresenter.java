@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import h0.b_2;
+import com.annimon.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -222,7 +222,7 @@ public class MagazinePresenter extends SneakPeekListPresenter {
     if (oldSneakPeekList != null) {
       List models = h0.i_2.of(oldSneakPeekList)
                       .map(SelectedArticle::fromModel)
-                      .collect(b_2.toList());
+                      .collect(Collectors.toList());
       SelectedArticle selectedArticle = SelectedArticle.fromModel(model);
       sneakPeekListNavigation.openArticle(view, selectedArticle, models, currentParentId);
     }
@@ -287,7 +287,7 @@ public class MagazinePresenter extends SneakPeekListPresenter {
   private List<BaseSneakPeekModel> applyImageUrls(List<BaseSneakPeekModel> data) {
     return h0.i_2.of(data)
               .map(getImageUrlController()::map)
-              .collect(b_2.toList());
+              .collect(Collectors.toList());
   }
 
   private ImageUrlController createImageUrlController(Context context) {

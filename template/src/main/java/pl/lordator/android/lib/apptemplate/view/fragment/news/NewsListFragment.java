@@ -103,6 +103,7 @@ public class NewsListFragment extends SneakPeekListFragment {
      */
     @BaseSneakPeekModel.DisplayType
     private int displayType = 1;
+    private static final String EXTRA_DISPLAY_TYPE = "extra_display_type";
 
     public static Bundle createArguments(@NonNull Category category, @Nullable SubcategoriesModel subcategoriesModel) {
         Bundle args = new Bundle();
@@ -188,7 +189,7 @@ public class NewsListFragment extends SneakPeekListFragment {
         newsListPresenter.setContext(getContext());
         // displayType and forceRefresh come from fields rather than the bundle, so their setters
         // must run before this method to be applied here.
-        newsListPresenter.setPreferredDisplayType(displayType);
+        newsListPresenter.setPreferredDisplayType(args.getInt(EXTRA_DISPLAY_TYPE, displayType));
 
         newsListPresenter.setInitQuery(createQueryFromArguments(args));
         newsListPresenter.setArea(AreaBundler.get(args));
@@ -296,12 +297,16 @@ public class NewsListFragment extends SneakPeekListFragment {
         this.forceRefresh = forceRefresh;
 
         if (newsListPresenter != null) {
-            newsListPresenter.setForceRefresh(true);
+            newsListPresenter.setForceRefresh(forceRefresh);
         }
     }
 
     public void setDisplayType(@BaseSneakPeekModel.DisplayType int displayType) {
         this.displayType = displayType;
+        // Kept in the arguments too, so a fragment recreated by the FragmentManager keeps it.
+        if (getArguments() != null) {
+            getArguments().putInt(EXTRA_DISPLAY_TYPE, displayType);
+        }
     }
 
     private NextQuery createQueryFromArguments(Bundle args) {

@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.apptemplate.view.fragment.news.renderer
 
-import renderers.Prototype
+import com.pedrogomez.renderers.Renderer
 import pl.lordator.android.lib.apptemplate.model.CustomSectionModel
 import pl.lordator.android.lib.sneak.peek.list.presentation.model.base.BaseSneakPeekModel
 
@@ -10,7 +10,7 @@ interface CustomSectionsRendererProvider {
      * The result is nullable, so callers must handle an implementation that supplies no
      * prototypes.
      */
-    fun providePrototypes(): List<Prototype<out BaseSneakPeekModel>>?
+    fun providePrototypes(): List<Renderer<out BaseSneakPeekModel>>?
 
-    fun getPrototypeClass(content: CustomSectionModel): Class<out Prototype<CustomSectionModel>>?
+    fun getPrototypeClass(content: CustomSectionModel): Class<out Renderer<CustomSectionModel>>?
 }

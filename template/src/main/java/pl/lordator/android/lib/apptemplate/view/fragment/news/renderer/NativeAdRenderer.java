@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import optional.RelatedMapper2;
+import com.annimon.stream.Optional;
 
-import render.BlockRenderHelper;
+import com.pedrogomez.renderers.Renderer;
 
 import pl.lordator.android.lib.apptemplate.R;
 import pl.lordator.android.lib.apptemplate.internal.ads.NativeAdProvider;
@@ -19,7 +19,7 @@ import pl.lordator.android.lib.article.presentation.view.component.related.nativ
  * Renders one native ad in a horizontal row. Call setUp before render, because render uses the
  * provider without a null check.
  */
-public class NativeAdRenderer extends BlockRenderHelper<NativeAdModel> {
+public class NativeAdRenderer extends Renderer<NativeAdModel> {
 
     private LinearLayout rootView;
     private NativeAdItemView adView;
@@ -74,10 +74,10 @@ public class NativeAdRenderer extends BlockRenderHelper<NativeAdModel> {
      * Empty before inflate, or when no child with the ad id is attached. The cast expects the
      * found view to be a NativeAdItemView.
      */
-    public RelatedMapper2<NativeAdItemView> getAdView() {
-        RelatedMapper2<View> existingAdView = RelatedMapper2.ofNullable(rootView)
+    public Optional<NativeAdItemView> getAdView() {
+        Optional<View> existingAdView = Optional.ofNullable(rootView)
                 .map(layout -> layout.findViewById(R.id.native_ad_addView));
-        RelatedMapper2<NativeAdItemView> result = existingAdView.map(
+        Optional<NativeAdItemView> result = existingAdView.map(
                 view -> (NativeAdItemView) view
         );
         return result;

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewClicks;
+import com.jakewharton.rxbinding.view.RxView;
 
-import optional.RelatedMapper2;
+import com.annimon.stream.Optional;
 
 import java.util.concurrent.TimeUnit;
 
@@ -130,7 +130,7 @@ public class NewsFullPhotoRenderer extends NewsOpeningRenderer<View, BaseSneakPe
     public void hookListeners(View rootView) {
         // Only the first click within 200 ms gets through, so a double tap opens the article once.
         // Clicks are dropped while no openArticle callback is set.
-        ViewClicks.clicks(rootView)
+        RxView.clicks(rootView)
                 .throttleFirst(200, TimeUnit.MILLISECONDS)
                 .compose(RxUtil.applyMainScheduler())
                 .filter(view -> openArticle != null)
@@ -156,7 +156,7 @@ public class NewsFullPhotoRenderer extends NewsOpeningRenderer<View, BaseSneakPe
         customDataRenderer.inflate(rootView);
 
         // The share button is optional in the layout. Without it no share listener is set.
-        RelatedMapper2.ofNullable(rootView.findViewById(R.id.item_share))
+        Optional.ofNullable(rootView.findViewById(R.id.item_share))
                 .ifPresent(shareView -> shareView.setOnClickListener(this::shareArticle));
 
         return rootView;

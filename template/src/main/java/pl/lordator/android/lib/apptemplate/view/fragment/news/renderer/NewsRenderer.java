@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewClicks;
+import com.jakewharton.rxbinding.view.RxView;
 
-import optional.RelatedMapper2;
+import com.annimon.stream.Optional;
 
 import java.util.concurrent.TimeUnit;
 
@@ -120,7 +120,7 @@ public class NewsRenderer extends NewsOpeningRenderer<View, BaseSneakPeekModel> 
     public void hookListeners(View rootView) {
         // throttleFirst lets one click per 200 ms through. The filter skips clicks until an
         // openArticle callback exists.
-        ViewClicks.clicks(rootView)
+        RxView.clicks(rootView)
                 .throttleFirst(200, TimeUnit.MILLISECONDS)
                 .compose(RxUtil.applyMainScheduler())
                 .filter(view -> openArticle != null)
@@ -143,7 +143,7 @@ public class NewsRenderer extends NewsOpeningRenderer<View, BaseSneakPeekModel> 
         customDataRenderer.inflate(rootView);
 
         // The share view is optional, and the listener is set only if it exists.
-        RelatedMapper2.ofNullable(rootView.findViewById(R.id.item_share))
+        Optional.ofNullable(rootView.findViewById(R.id.item_share))
                 .ifPresent(shareView -> shareView.setOnClickListener(this::shareArticle));
 
         return rootView;

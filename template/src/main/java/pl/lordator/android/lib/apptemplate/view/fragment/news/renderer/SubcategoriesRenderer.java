@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-import optional.RelatedMapper2;
+import com.annimon.stream.Optional;
 
 import pl.lordator.android.lib.apptemplate.model.SubcategoriesModel;
 import pl.lordator.android.lib.apptemplate.view.fragment.news.subcategories.SubcategoriesView;
 import pl.lordator.android.lib.sneak.peek.list.presentation.presenter.renderers.BaseRenderer;
-import callback.Callback;
+import rx.functions.Action1;
 
 /**
  * Renders the subcategory strip. setUp supplies the click action, and cleanUp drops it.
@@ -20,7 +20,7 @@ public class SubcategoriesRenderer extends BaseRenderer<SubcategoriesModel> {
 
     @Nullable
     private SubcategoriesView subcategoriesView;
-    private Callback<SubcategoriesModel.SubcategoryModel> showSubcategoryAction;
+    private Action1<SubcategoriesModel.SubcategoryModel> showSubcategoryAction;
 
     @Override
     public void hookListeners(View rootView) {
@@ -48,11 +48,11 @@ public class SubcategoriesRenderer extends BaseRenderer<SubcategoriesModel> {
     public void render() {
         // Does nothing before inflate. Otherwise each render re-initializes the view with the
         // current subcategories and action.
-        RelatedMapper2.ofNullable(subcategoriesView)
+        Optional.ofNullable(subcategoriesView)
                 .ifPresent(view -> view.initialize(getContent().getSubcategories(), showSubcategoryAction));
     }
 
-    public void setUp(Callback<SubcategoriesModel.SubcategoryModel> showSubcategoryAction) {
+    public void setUp(Action1<SubcategoriesModel.SubcategoryModel> showSubcategoryAction) {
         this.showSubcategoryAction = showSubcategoryAction;
     }
 }

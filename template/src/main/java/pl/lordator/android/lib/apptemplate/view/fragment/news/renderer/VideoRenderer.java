@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.Action;
-import callback.BlockRenderHelper;
+import rx.functions.Action1;
+import rx.functions.Action2;
 
-import util.RelatedMapper2;
+import com.annimon.stream.Optional;
 
 import pl.lordator.android.lib.apptemplate.R;
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateApplicationConfiguration;
@@ -109,7 +109,7 @@ public class VideoRenderer extends NewsVideoRenderer {
      * Keeps the root view, player listener and configuration that renderPlayer needs later.
      */
     @Override
-    public void setUp(BlockRenderHelper<View, BaseSneakPeekModel> blockRenderHelper, Action<BaseSneakPeekModel> showContentAction, Action<SneakPeekVideoModel> showVideoContentAction, PlayerRootView playerRootView, VideoPlayerListener videoPlayerListener, SneakPeekListConfiguration sneakPeekListConfiguration) {
+    public void setUp(Action2<View, BaseSneakPeekModel> blockRenderHelper, Action1<BaseSneakPeekModel> showContentAction, Action1<SneakPeekVideoModel> showVideoContentAction, PlayerRootView playerRootView, VideoPlayerListener videoPlayerListener, SneakPeekListConfiguration sneakPeekListConfiguration) {
         super.setUp(blockRenderHelper, showContentAction, showVideoContentAction, playerRootView, videoPlayerListener, sneakPeekListConfiguration);
         this.playerRootView = playerRootView;
         this.videoPlayerListener = videoPlayerListener;
@@ -131,7 +131,7 @@ public class VideoRenderer extends NewsVideoRenderer {
         customDataRenderer.inflate(view);
         // The share button is optional in the layout; the click listener is attached only when it
         // exists.
-        RelatedMapper2.ofNullable(view.findViewById(R.id.item_share))
+        Optional.ofNullable(view.findViewById(R.id.item_share))
                 .ifPresent(v -> setUpClickListener(VideoRenderer.this, v));
         return view;
     }

@@ -14,7 +14,7 @@ import java.util.List;
 import pl.lordator.android.lib.apptemplate.R;
 import pl.lordator.android.lib.apptemplate.model.SubcategoriesModel;
 
-import callback.Action;
+import rx.functions.Action1;
 
 /**
  * Horizontal strip of subcategories. Clicks are forwarded to the action passed to initialize.
@@ -24,7 +24,7 @@ public class SubcategoriesView extends LinearLayout implements SubcategoriesAdap
     @NonNull
     private final SubcategoriesAdapter subcategoriesAdapter;
     @Nullable
-    private Action<SubcategoriesModel.SubcategoryModel> showSubcategoryAction;
+    private Action1<SubcategoriesModel.SubcategoryModel> showSubcategoryAction;
 
     public SubcategoriesView(Context context) {
         this(context, null);
@@ -55,7 +55,7 @@ public class SubcategoriesView extends LinearLayout implements SubcategoriesAdap
      * Replaces both the list and the action and then redraws every item. A null action makes
      * clicks do nothing.
      */
-    public void initialize(@NonNull List<SubcategoriesModel.SubcategoryModel> subcategoryModels, @Nullable Action<SubcategoriesModel.SubcategoryModel> showSubcategoryAction) {
+    public void initialize(@NonNull List<SubcategoriesModel.SubcategoryModel> subcategoryModels, @Nullable Action1<SubcategoriesModel.SubcategoryModel> showSubcategoryAction) {
         this.showSubcategoryAction = showSubcategoryAction;
         subcategoriesAdapter.render(subcategoryModels);
         subcategoriesAdapter.notifyDataSetChanged();

@@ -1,0 +1,9 @@
+package pl.lordator.android.lib.apptemplate.model;
+
+import pl.lordator.android.lib.baseui.model.Model;
+
+/**
+ * Model type of the Main presenter; it carries no data.
+ */
+public class MainModel extends Model {
+}
