@@ -1,6 +1,5 @@
 package pl.lordator.android.lib.apptemplate.view.activity;
 
-import daldetix.newswidget.BlockRenderHelper;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -169,7 +168,7 @@ public class SplashActivity extends AppCompatActivity implements SplashView, Bra
         initializeComponent();
         InAppMessaging.INSTANCE.stopShowingMessages();
         // Injection must come first because privacyWrapper is an injected field.
-        privacyWrapper.checkShowConsentForm(this, new BlockRenderHelper(this));
+        privacyWrapper.checkShowConsentForm(this, this::resumeShowingContent);
     }
 
     @Override
