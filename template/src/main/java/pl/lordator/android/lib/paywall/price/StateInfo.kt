@@ -1,9 +1,9 @@
 package pl.lordator.android.lib.paywall.price
 
 import androidx.lifecycle.MutableLiveData
-import cd.Observable
+import io.reactivex.Observable
 import javax.inject.Inject
-import oe.ConfigResult
+import kotlin.Unit
 import pl.lordator.android.lib.paywall.account.PaywallAccount
 import pl.lordator.android.lib.paywall.analytics.FirebaseUserPropertyManager
 import pl.lordator.android.lib.paywall.data.usecase.SubscriptionPianoUseCase
@@ -13,7 +13,7 @@ import pl.lordator.android.lib.paywall.piano.model.SubscriptionStatus
 import pl.lordator.android.lib.paywall.piano.toFunctionality
 import pl.lordator.android.lib.paywall.preferences.PaywallPreferences
 import pl.lordator.android.lib.toolkit.basic.L
-import yd.SimpleObserver
+import io.reactivex.observers.DisposableObserver
 
 /**
  * Register and deliver current states of functionality.
@@ -34,7 +34,7 @@ class StateInfo @Inject constructor(
    */
   internal val activeFunctionalityLiveData = MutableLiveData<Map<String, SubscriptionStatus>>()
 
-  inner class SubscriptionStatusUpdater : SimpleObserver<List<SubscriptionStatus>>()  {
+  inner class SubscriptionStatusUpdater : DisposableObserver<List<SubscriptionStatus>>()  {
     override fun onComplete() { }
 
     // Nothing happens here because setStatus already posts the result inside the stream.
@@ -64,6 +64,7 @@ class StateInfo @Inject constructor(
       .flatMap { pianoSubscriptionStatus ->
         L.d("Piano subscription state $pianoSubscriptionStatus")
         // The play status goes in front of the piano statuses
+        val pianoSubscriptionStatus = pianoSubscriptionStatus.toMutableList()
         playSubscriptionStatus?.let { pianoSubscriptionStatus.add(0, it) }
         // The Play status is first here, followed by the Piano statuses.
         setStatus(*pianoSubscriptionStatus.toTypedArray())
@@ -71,7 +72,7 @@ class StateInfo @Inject constructor(
       }
   }
 
-  private fun selectStatus(playSubscriptionStatus: SubscriptionStatus, configResult: ConfigResult): SubscriptionStatus {
+  private fun selectStatus(playSubscriptionStatus: SubscriptionStatus, configResult: Unit): SubscriptionStatus {
     // configResult is ignored. The zip only makes the Play status wait for the config fetch, and a
     // failed fetch errors the zip.
     return playSubscriptionStatus
@@ -83,7 +84,7 @@ class StateInfo @Inject constructor(
   }
 
   private fun getSubscriptionStatusList(): List<SubscriptionStatus> {
-    val readSubscriptionStatusList = paywallPreferences.getSubscriptionStatusList()
+    val readSubscriptionStatusList = paywallPreferences.subscriptionStatusList
     L.d("subscriptionStatusList = $readSubscriptionStatusList")
     return readSubscriptionStatusList
   }
@@ -108,13 +109,12 @@ class StateInfo @Inject constructor(
 
   private fun setStatus(vararg subscriptionStatus: SubscriptionStatus) {
     val activeStatusList = subscriptionStatus
-      .filter { it.isActive() }
+      .filter { it.isActive }
       .toMutableList()
     // Only active statuses are persisted, so an empty list means nothing is active.
-    paywallPreferences.setSubscriptionStatusList(activeStatusList)
+    paywallPreferences.subscriptionStatusList = activeStatusList
     firebaseUserPropertyManager.update(activeStatusList)
-    val functionality = toFunctionality(
-      pianoConfiguration,
+    val functionality = pianoConfiguration.toFunctionality(
       activeStatusList,
       paywallPreferences.readFunctionalityProductsIdMap())
     L.d("Set activeFunctionality ${functionality.keys}")
@@ -132,8 +132,7 @@ class StateInfo @Inject constructor(
   }
 
   internal fun getActiveFunctionality(): Map<String, SubscriptionStatus> {
-    val activeFunctionality = toFunctionality(
-      pianoConfiguration,
+    val activeFunctionality = pianoConfiguration.toFunctionality(
       getSubscriptionStatusList(),
       paywallPreferences.readFunctionalityProductsIdMap())
     L.d("activeFunctionality = $activeFunctionality")
@@ -144,8 +143,8 @@ class StateInfo @Inject constructor(
     // Sorting descending on a boolean puts external-type statuses first. The method returns the
     // first active one, or INACTIVE when the list is empty.
     return getSubscriptionStatusList()
-      .sortedByDescending { it.isExternalType() }
-      .find { it.isActive() } ?: SubscriptionStatus.INACTIVE
+      .sortedByDescending { it.isExternalType }
+      .find { it.isActive } ?: SubscriptionStatus.INACTIVE
   }
 
   internal fun updateStatus(force: Boolean = false) {

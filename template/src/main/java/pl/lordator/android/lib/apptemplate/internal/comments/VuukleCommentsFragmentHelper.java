@@ -6,9 +6,9 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import fd.b_2;
+import io.reactivex.disposables.Disposable;
 
-import h0.h_2;
+import com.annimon.stream.Optional;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -18,7 +18,7 @@ import pl.lordator.android.comments.vuukle.VuukleConfiguration;
 import pl.lordator.android.lib.apptemplate.internal.account.Account;
 import pl.lordator.android.lib.apptemplate.internal.audio.AudioPlayerActions;
 import pl.lordator.android.lib.apptemplate.view.activity.onetaccount.AccountRouter;
-import comments.CommentWebViewFragment;
+import pl.lordator.android.webview.CommentWebViewFragment;
 
 @Singleton
 public class VuukleCommentsFragmentHelper {
@@ -26,7 +26,7 @@ public class VuukleCommentsFragmentHelper {
     private final VuukleConfiguration vuukleConfiguration;
     @NonNull
     private final Account account;
-    private b_2 publicNamesDisposable;
+    private Disposable publicNamesDisposable;
 
 
     @Inject
@@ -64,7 +64,7 @@ public class VuukleCommentsFragmentHelper {
     }
 
     public void dispose() {
-        h_2.ofNullable(publicNamesDisposable).ifPresent(AudioPlayerActions.disposeAction);
+        Optional.ofNullable(publicNamesDisposable).ifPresent(AudioPlayerActions.disposeAction);
     }
 
     /**
