@@ -38,7 +38,8 @@ class ArticleTagFinder @Inject constructor() {
         val normalized = Normalizer.normalize(src, Normalizer.Form.NFD)
         return normalized.toCharArray().run {
             buildString {
-                forEach {
+                // this@run: a bare forEach here would walk the empty StringBuilder.
+                this@run.forEach {
                     // NFD splits accented letters into base letter plus mark, so "é" becomes "e".
                     // Everything outside printable ASCII is dropped, including letters with no
                     // decomposition.
@@ -56,8 +57,8 @@ class ArticleTagFinder @Inject constructor() {
     }
 
     /**
-     * Only single-segment paths are matched. An exact normalized match returns the raw URL
-     * segment; otherwise the first tag within distance 2 wins. No tags gives null.
+     * Only single-segment paths are matched. An exact normalized match returns that tag's name;
+     * otherwise the first tag within distance 2 wins. No tags gives null.
      */
     fun findTag(urlString: String, tags: List<String>): String? {
         val url = Uri.parse(urlString)
@@ -66,8 +67,8 @@ class ArticleTagFinder @Inject constructor() {
             val urlTag = pathSegments.first()
             val normalizedUrlTag = normalizeText(urlTag)
             val normalizedTagMap = tags.associateWith { normalizeText(it) }
-            if (normalizedTagMap.containsKey(normalizedUrlTag)) {
-                return urlTag
+            normalizedTagMap.entries.firstOrNull { it.value == normalizedUrlTag }?.let {
+                return it.key
             }
             normalizedTagMap.forEach { (key, normalizedTag) ->
                 val distance = levenshteinDistance(normalizedUrlTag, normalizedTag.lowercase(locale))
