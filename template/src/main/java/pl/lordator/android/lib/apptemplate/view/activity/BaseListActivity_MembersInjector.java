@@ -10,49 +10,55 @@ import pl.lordator.android.lib.apptemplate.configuration.AppTemplateViewConfigur
 import pl.lordator.android.lib.apptemplate.internal.ArticleBridge;
 
 /**
- * Sets the four injected fields of BaseListActivity.
+ * Sets the injected fields of BaseListActivity.
  */
 public final class BaseListActivity_MembersInjector implements MembersInjector<BaseListActivity> {
-  private final Provider<AppTemplateAdvertisementConfiguration.Advertisement> advertisementProvider;
-
-  private final Provider<ArticleBridge> articleBridgeProvider;
-
   private final Provider<OnetAnalytics> onetAnalyticsProvider;
+
+  private final Provider<AppTemplateAdvertisementConfiguration.Advertisement> advertisementProvider;
 
   private final Provider<AppTemplateViewConfiguration.ListArticleOpenerFactory> listArticleOpenerFactoryProvider;
 
-  public BaseListActivity_MembersInjector(Provider<AppTemplateAdvertisementConfiguration.Advertisement> advertisementProvider, Provider<ArticleBridge> articleBridgeProvider, Provider<OnetAnalytics> onetAnalyticsProvider, Provider<AppTemplateViewConfiguration.ListArticleOpenerFactory> listArticleOpenerFactoryProvider) {
-    this.advertisementProvider = advertisementProvider;
-    this.articleBridgeProvider = articleBridgeProvider;
+  private final Provider<ArticleBridge> articleBridgeProvider;
+
+  public BaseListActivity_MembersInjector(Provider<OnetAnalytics> onetAnalyticsProvider,
+      Provider<AppTemplateAdvertisementConfiguration.Advertisement> advertisementProvider,
+      Provider<AppTemplateViewConfiguration.ListArticleOpenerFactory> listArticleOpenerFactoryProvider,
+      Provider<ArticleBridge> articleBridgeProvider) {
     this.onetAnalyticsProvider = onetAnalyticsProvider;
+    this.advertisementProvider = advertisementProvider;
     this.listArticleOpenerFactoryProvider = listArticleOpenerFactoryProvider;
+    this.articleBridgeProvider = articleBridgeProvider;
   }
 
-  public static MembersInjector<BaseListActivity> create(Provider<AppTemplateAdvertisementConfiguration.Advertisement> advertisementProvider, Provider<ArticleBridge> articleBridgeProvider, Provider<OnetAnalytics> onetAnalyticsProvider, Provider<AppTemplateViewConfiguration.ListArticleOpenerFactory> listArticleOpenerFactoryProvider) {
-    return new BaseListActivity_MembersInjector(advertisementProvider, articleBridgeProvider, onetAnalyticsProvider, listArticleOpenerFactoryProvider);
+  public static MembersInjector<BaseListActivity> create(Provider<OnetAnalytics> onetAnalyticsProvider,
+      Provider<AppTemplateAdvertisementConfiguration.Advertisement> advertisementProvider,
+      Provider<AppTemplateViewConfiguration.ListArticleOpenerFactory> listArticleOpenerFactoryProvider,
+      Provider<ArticleBridge> articleBridgeProvider) {
+    return new BaseListActivity_MembersInjector(onetAnalyticsProvider, advertisementProvider, listArticleOpenerFactoryProvider, articleBridgeProvider);
   }
 
   @Override
   public void injectMembers(BaseListActivity instance) {
-    injectAdvertisement(instance, advertisementProvider.get());
-    injectArticleBridge(instance, articleBridgeProvider.get());
     injectOnetAnalytics(instance, onetAnalyticsProvider.get());
+    injectAdvertisement(instance, advertisementProvider.get());
     injectListArticleOpenerFactory(instance, listArticleOpenerFactoryProvider.get());
-  }
-
-  public static void injectAdvertisement(BaseListActivity instance, AppTemplateAdvertisementConfiguration.Advertisement advertisement) {
-    instance.advertisement = advertisement;
-  }
-
-  public static void injectArticleBridge(BaseListActivity instance, ArticleBridge articleBridge) {
-    instance.articleBridge = articleBridge;
+    injectArticleBridge(instance, articleBridgeProvider.get());
   }
 
   public static void injectOnetAnalytics(BaseListActivity instance, OnetAnalytics onetAnalytics) {
     instance.onetAnalytics = onetAnalytics;
   }
 
+  public static void injectAdvertisement(BaseListActivity instance, AppTemplateAdvertisementConfiguration.Advertisement advertisement) {
+    instance.advertisement = advertisement;
+  }
+
   public static void injectListArticleOpenerFactory(BaseListActivity instance, AppTemplateViewConfiguration.ListArticleOpenerFactory listArticleOpenerFactory) {
     instance.listArticleOpenerFactory = listArticleOpenerFactory;
+  }
+
+  public static void injectArticleBridge(BaseListActivity instance, ArticleBridge articleBridge) {
+    instance.articleBridge = articleBridge;
   }
 }

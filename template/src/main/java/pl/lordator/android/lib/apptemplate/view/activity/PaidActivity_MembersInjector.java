@@ -10,7 +10,7 @@ import pl.lordator.android.lib.apptemplate.internal.prefetch.FetchController;
 import pl.lordator.android.lib.paywall.Paywall;
 
 /**
- * Sets the four injected fields of PaidActivity.
+ * Sets the injected fields of PaidActivity.
  */
 public final class PaidActivity_MembersInjector implements MembersInjector<PaidActivity> {
   private final Provider<FetchController> fetchControllerProvider;
@@ -21,14 +21,20 @@ public final class PaidActivity_MembersInjector implements MembersInjector<PaidA
 
   private final Provider<Paywall> paywallProvider;
 
-  public PaidActivity_MembersInjector(Provider<FetchController> fetchControllerProvider, Provider<PaywallAnalytics> paywallAnalyticsProvider, Provider<Account> accountProvider, Provider<Paywall> paywallProvider) {
+  public PaidActivity_MembersInjector(Provider<FetchController> fetchControllerProvider,
+      Provider<PaywallAnalytics> paywallAnalyticsProvider,
+      Provider<Account> accountProvider,
+      Provider<Paywall> paywallProvider) {
     this.fetchControllerProvider = fetchControllerProvider;
     this.paywallAnalyticsProvider = paywallAnalyticsProvider;
     this.accountProvider = accountProvider;
     this.paywallProvider = paywallProvider;
   }
 
-  public static MembersInjector<PaidActivity> create(Provider<FetchController> fetchControllerProvider, Provider<PaywallAnalytics> paywallAnalyticsProvider, Provider<Account> accountProvider, Provider<Paywall> paywallProvider) {
+  public static MembersInjector<PaidActivity> create(Provider<FetchController> fetchControllerProvider,
+      Provider<PaywallAnalytics> paywallAnalyticsProvider,
+      Provider<Account> accountProvider,
+      Provider<Paywall> paywallProvider) {
     return new PaidActivity_MembersInjector(fetchControllerProvider, paywallAnalyticsProvider, accountProvider, paywallProvider);
   }
 

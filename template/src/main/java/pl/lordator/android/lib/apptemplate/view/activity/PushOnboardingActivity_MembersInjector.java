@@ -15,12 +15,14 @@ public final class PushOnboardingActivity_MembersInjector implements MembersInje
 
   private final Provider<PushManager> pushManagerProvider;
 
-  public PushOnboardingActivity_MembersInjector(Provider<AppSettingsProvider> appSettingsProviderProvider, Provider<PushManager> pushManagerProvider) {
+  public PushOnboardingActivity_MembersInjector(Provider<AppSettingsProvider> appSettingsProviderProvider,
+      Provider<PushManager> pushManagerProvider) {
     this.appSettingsProviderProvider = appSettingsProviderProvider;
     this.pushManagerProvider = pushManagerProvider;
   }
 
-  public static MembersInjector<PushOnboardingActivity> create(Provider<AppSettingsProvider> appSettingsProviderProvider, Provider<PushManager> pushManagerProvider) {
+  public static MembersInjector<PushOnboardingActivity> create(Provider<AppSettingsProvider> appSettingsProviderProvider,
+      Provider<PushManager> pushManagerProvider) {
     return new PushOnboardingActivity_MembersInjector(appSettingsProviderProvider, pushManagerProvider);
   }
 

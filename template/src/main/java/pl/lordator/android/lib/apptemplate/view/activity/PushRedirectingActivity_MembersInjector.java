@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateApplicationConfiguration;
 
 /**
- * Sets the injected field of PushRedirectingActivity.
+ * Sets the injected fields of PushRedirectingActivity.
  */
 public final class PushRedirectingActivity_MembersInjector implements MembersInjector<PushRedirectingActivity> {
   private final Provider<AppTemplateApplicationConfiguration.AppConfiguration> appConfigurationProvider;

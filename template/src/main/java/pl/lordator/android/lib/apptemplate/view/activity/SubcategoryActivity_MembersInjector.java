@@ -7,19 +7,21 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateApplicationConfiguration;
 
 /**
- * Sets the injected fields of SubcategoryActivity (the BaseListActivity ones are set by its own injector).
+ * Sets the injected fields of SubcategoryActivity.
  */
 public final class SubcategoryActivity_MembersInjector implements MembersInjector<SubcategoryActivity> {
   private final Provider<AppTemplateApplicationConfiguration.AppConfiguration> appConfigurationProvider;
 
   private final Provider<SubcategoryActivity.SubcategoryActivityDecorator> subcategoryActivityDecoratorProvider;
 
-  public SubcategoryActivity_MembersInjector(Provider<AppTemplateApplicationConfiguration.AppConfiguration> appConfigurationProvider, Provider<SubcategoryActivity.SubcategoryActivityDecorator> subcategoryActivityDecoratorProvider) {
+  public SubcategoryActivity_MembersInjector(Provider<AppTemplateApplicationConfiguration.AppConfiguration> appConfigurationProvider,
+      Provider<SubcategoryActivity.SubcategoryActivityDecorator> subcategoryActivityDecoratorProvider) {
     this.appConfigurationProvider = appConfigurationProvider;
     this.subcategoryActivityDecoratorProvider = subcategoryActivityDecoratorProvider;
   }
 
-  public static MembersInjector<SubcategoryActivity> create(Provider<AppTemplateApplicationConfiguration.AppConfiguration> appConfigurationProvider, Provider<SubcategoryActivity.SubcategoryActivityDecorator> subcategoryActivityDecoratorProvider) {
+  public static MembersInjector<SubcategoryActivity> create(Provider<AppTemplateApplicationConfiguration.AppConfiguration> appConfigurationProvider,
+      Provider<SubcategoryActivity.SubcategoryActivityDecorator> subcategoryActivityDecoratorProvider) {
     return new SubcategoryActivity_MembersInjector(appConfigurationProvider, subcategoryActivityDecoratorProvider);
   }
 

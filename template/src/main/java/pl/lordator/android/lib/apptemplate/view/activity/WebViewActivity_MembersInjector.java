@@ -10,7 +10,7 @@ import pl.lordator.android.lib.apptemplate.internal.analytics.AppEventsReporter;
 import pl.lordator.android.lib.apptemplate.internal.comments.VuukleCommentsFragmentHelper;
 
 /**
- * Sets the five injected fields of WebViewActivity.
+ * Sets the injected fields of WebViewActivity.
  */
 public final class WebViewActivity_MembersInjector implements MembersInjector<WebViewActivity> {
   private final Provider<OnetAnalytics> onetAnalyticsProvider;
@@ -23,7 +23,11 @@ public final class WebViewActivity_MembersInjector implements MembersInjector<We
 
   private final Provider<AppTemplateApplicationConfiguration.AppConfiguration> appConfigurationProvider;
 
-  public WebViewActivity_MembersInjector(Provider<OnetAnalytics> onetAnalyticsProvider, Provider<WebViewActivity.WebActivityDecorator> decoratorProvider, Provider<AppEventsReporter> appEventReporterProvider, Provider<VuukleCommentsFragmentHelper> vuukleCommentsFragmentHelperProvider, Provider<AppTemplateApplicationConfiguration.AppConfiguration> appConfigurationProvider) {
+  public WebViewActivity_MembersInjector(Provider<OnetAnalytics> onetAnalyticsProvider,
+      Provider<WebViewActivity.WebActivityDecorator> decoratorProvider,
+      Provider<AppEventsReporter> appEventReporterProvider,
+      Provider<VuukleCommentsFragmentHelper> vuukleCommentsFragmentHelperProvider,
+      Provider<AppTemplateApplicationConfiguration.AppConfiguration> appConfigurationProvider) {
     this.onetAnalyticsProvider = onetAnalyticsProvider;
     this.decoratorProvider = decoratorProvider;
     this.appEventReporterProvider = appEventReporterProvider;
@@ -31,7 +35,11 @@ public final class WebViewActivity_MembersInjector implements MembersInjector<We
     this.appConfigurationProvider = appConfigurationProvider;
   }
 
-  public static MembersInjector<WebViewActivity> create(Provider<OnetAnalytics> onetAnalyticsProvider, Provider<WebViewActivity.WebActivityDecorator> decoratorProvider, Provider<AppEventsReporter> appEventReporterProvider, Provider<VuukleCommentsFragmentHelper> vuukleCommentsFragmentHelperProvider, Provider<AppTemplateApplicationConfiguration.AppConfiguration> appConfigurationProvider) {
+  public static MembersInjector<WebViewActivity> create(Provider<OnetAnalytics> onetAnalyticsProvider,
+      Provider<WebViewActivity.WebActivityDecorator> decoratorProvider,
+      Provider<AppEventsReporter> appEventReporterProvider,
+      Provider<VuukleCommentsFragmentHelper> vuukleCommentsFragmentHelperProvider,
+      Provider<AppTemplateApplicationConfiguration.AppConfiguration> appConfigurationProvider) {
     return new WebViewActivity_MembersInjector(onetAnalyticsProvider, decoratorProvider, appEventReporterProvider, vuukleCommentsFragmentHelperProvider, appConfigurationProvider);
   }
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import pl.lordator.android.lib.apptemplate.internal.account.Account;
 
 /**
- * Sets the injected field of AgreementActivity.
+ * Sets the injected fields of AgreementActivity.
  */
 public final class AgreementActivity_MembersInjector implements MembersInjector<AgreementActivity> {
   private final Provider<Account> accountProvider;

@@ -10,7 +10,7 @@ import pl.lordator.android.lib.apptemplate.internal.analytics.PaywallAnalytics;
 import pl.lordator.android.lib.paywall.Paywall;
 
 /**
- * Sets the five injected fields of ChooseLoginActivity.
+ * Sets the injected fields of ChooseLoginActivity.
  */
 public final class ChooseLoginActivity_MembersInjector implements MembersInjector<ChooseLoginActivity> {
   private final Provider<AppTemplateApplicationConfiguration.AppConfiguration> appConfigurationProvider;
@@ -23,7 +23,11 @@ public final class ChooseLoginActivity_MembersInjector implements MembersInjecto
 
   private final Provider<Paywall> paywallProvider;
 
-  public ChooseLoginActivity_MembersInjector(Provider<AppTemplateApplicationConfiguration.AppConfiguration> appConfigurationProvider, Provider<AppTemplateApplicationConfiguration.OnetKontoConfiguration> onetKontoConfigurationProvider, Provider<PaywallAnalytics> paywallAnalyticsProvider, Provider<Account> onetKontoProvider, Provider<Paywall> paywallProvider) {
+  public ChooseLoginActivity_MembersInjector(Provider<AppTemplateApplicationConfiguration.AppConfiguration> appConfigurationProvider,
+      Provider<AppTemplateApplicationConfiguration.OnetKontoConfiguration> onetKontoConfigurationProvider,
+      Provider<PaywallAnalytics> paywallAnalyticsProvider,
+      Provider<Account> onetKontoProvider,
+      Provider<Paywall> paywallProvider) {
     this.appConfigurationProvider = appConfigurationProvider;
     this.onetKontoConfigurationProvider = onetKontoConfigurationProvider;
     this.paywallAnalyticsProvider = paywallAnalyticsProvider;
@@ -31,7 +35,11 @@ public final class ChooseLoginActivity_MembersInjector implements MembersInjecto
     this.paywallProvider = paywallProvider;
   }
 
-  public static MembersInjector<ChooseLoginActivity> create(Provider<AppTemplateApplicationConfiguration.AppConfiguration> appConfigurationProvider, Provider<AppTemplateApplicationConfiguration.OnetKontoConfiguration> onetKontoConfigurationProvider, Provider<PaywallAnalytics> paywallAnalyticsProvider, Provider<Account> onetKontoProvider, Provider<Paywall> paywallProvider) {
+  public static MembersInjector<ChooseLoginActivity> create(Provider<AppTemplateApplicationConfiguration.AppConfiguration> appConfigurationProvider,
+      Provider<AppTemplateApplicationConfiguration.OnetKontoConfiguration> onetKontoConfigurationProvider,
+      Provider<PaywallAnalytics> paywallAnalyticsProvider,
+      Provider<Account> onetKontoProvider,
+      Provider<Paywall> paywallProvider) {
     return new ChooseLoginActivity_MembersInjector(appConfigurationProvider, onetKontoConfigurationProvider, paywallAnalyticsProvider, onetKontoProvider, paywallProvider);
   }
 
