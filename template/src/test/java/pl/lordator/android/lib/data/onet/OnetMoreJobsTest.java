@@ -62,7 +62,9 @@ public class OnetMoreJobsTest {
     }
 
     @Test
-    public void getArticleIdGivesIdOfArticleAtUrl() {
+    public void getArticleIdGivesIdOfArticleAtUrlThenFromCache() {
+        assertEquals("a2:s1", run(graph.getArticleId(), "http://127.0.0.1/kraj/a2"));
+        server.close();
         assertEquals("a2:s1", run(graph.getArticleId(), "http://127.0.0.1/kraj/a2"));
     }
 
