@@ -1,7 +1,6 @@
 package pl.lordator.android.lib.apptemplate.tag
 
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -19,7 +18,8 @@ class NewsListFromTagActivity : BaseArticleListActivity() {
      */
     val tagIntent = NewsListFromTagIntent()
 
-    override fun getLayout(): Int = R.layout.activity_news_list
+    override val layout: Int
+        get() = R.layout.activity_news_list
 
     override fun trackOpen() {
         analytics.trackEvent(Event().withName("TAG_OPENED"))
@@ -38,7 +38,8 @@ class NewsListFromTagActivity : BaseArticleListActivity() {
     /**
      * No view here needs focus.
      */
-    override fun getFocusableView(): View? = null
+    override val focusableView: View?
+        get() = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Read before super.onCreate so the tag data is in place before any fragment set up there
@@ -58,9 +59,9 @@ class NewsListFromTagActivity : BaseArticleListActivity() {
         tagIntent.restoreState(savedInstanceState)
     }
 
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
+    override fun onSaveInstanceState(outState: Bundle) {
         tagIntent.saveState(outState)
-        super.onSaveInstanceState(outState, outPersistentState)
+        super.onSaveInstanceState(outState)
     }
 
     /**
@@ -73,9 +74,12 @@ class NewsListFromTagActivity : BaseArticleListActivity() {
             .setupWithViewPager(findViewById<View>(R.id.content_screen).findViewById<ViewPager>(R.id.view_pager))
     }
 
-    override fun getContentView(): View = findViewById(R.id.content_screen)
-    override fun getErrorView(): View = findViewById(R.id.error_screen)
-    override fun getStartView(): View = findViewById(R.id.start_screen)
+    override val contentView: View
+        get() = findViewById(R.id.content_screen)
+    override val errorView: View
+        get() = findViewById(R.id.error_screen)
+    override val startView: View
+        get() = findViewById(R.id.start_screen)
     override fun getOpenArticleEvent(selectedArticle: SelectedArticle): Event =
         eventFactory.buildOpenArticleFromTag(selectedArticle)
 

@@ -112,10 +112,12 @@ public class PianoPaywallExecutor implements PaywallExecutor {
                 if (behaviour == null) {
                     return;
                 }
-                // LOCK_CONTENT without a template URL matches none of these branches. Neither does
-                // any other status, so the behaviour receives no call at all.
+                // LOCK_CONTENT without a template URL has no paywall to show: the content stays
+                // locked and the article shows its error. Any other status gets no call.
                 if (composerResult.getStatus() == PaywallStatus.LOCK_CONTENT && composerResult.getTemplateUrl() != null) {
                     behaviour.showPaywall(composerResult.getTemplateUrl());
+                } else if (composerResult.getStatus() == PaywallStatus.LOCK_CONTENT) {
+                    behaviour.showError();
                 } else if (composerResult.getStatus() == PaywallStatus.OPEN_CONTENT) {
                     behaviour.showContent();
                 } else if (composerResult.getStatus() == PaywallStatus.LOGIN_REQUIRED) {

@@ -84,8 +84,7 @@ public class MainNavigationView
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
 
-        if (listDecoration != null && getActivity() != null) {
-            inflate(context, viewId, this);
+        if (listDecoration != null) {
             recyclerView.addItemDecoration(listDecoration);
         }
     }

@@ -23,6 +23,7 @@ import pl.lordator.android.lib.apptemplate.internal.account.Account;
 import pl.lordator.android.lib.apptemplate.internal.prefetch.FetchController;
 import pl.lordator.android.lib.apptemplate.model.DrawerSubGroup;
 import pl.lordator.android.lib.apptemplate.privacy.PrivacyWrapper;
+import pl.lordator.android.lib.apptemplate.view.presenter.MainPresenter;
 import pl.lordator.android.lib.domain.onet.model.Category;
 import pl.lordator.android.lib.domain.onet.model.Config;
 import pl.lordator.android.lib.domain.onet.model.config.PromotedLink;
@@ -236,14 +237,16 @@ public class NavigationPresenter extends AppTemplateNavigationPresenter implemen
     }
 
     /**
-     * Item ids count only the categories that are shown, so an id is a drawer position, not a
-     * config index. Example: categories A (hidden), B, C give B id 0 and C id 1.
+     * Item ids count only the categories that are shown, with the same filters as the main
+     * screen's tabs, so an id is a tab position, not a config index. Example: categories A
+     * (hidden), B, C give B id 0 and C id 1.
      */
     private List<NavigationViewModel> getCategoriesSectionItemsFromConfig(@NonNull Config config) {
         int i = 0;
         ArrayList<NavigationViewModel> navigationViewModels = new ArrayList<>();
         for (Category category : config.getCategories()) {
-            if (remoteConfiguration.isCategorySupported(category) && !category.isHidden()) {
+            if (MainPresenter.hasTitle(category) && remoteConfiguration.isCategorySupported(category)
+                    && MainPresenter.isVisibleQueryCategory(category)) {
                 navigationViewModels.add(NavigationViewModel.builder()
                         .title(category.getTitle())
                         .groupId(128)

@@ -60,7 +60,7 @@ public class MainPresenter extends BasePresenter<MainView, MainModel> {
     this.appConfiguration = appConfiguration;
   }
 
-  private static boolean hasTitle(@Nullable final Category category) {
+  public static boolean hasTitle(@Nullable final Category category) {
     return category != null && category.getTitle() != null;
   }
 
@@ -68,7 +68,7 @@ public class MainPresenter extends BasePresenter<MainView, MainModel> {
    * A category becomes a tab only if its query string is non-null and it is not hidden. Null
    * categories are rejected.
    */
-  private static boolean isVisibleQueryCategory(@Nullable final Category category) {
+  public static boolean isVisibleQueryCategory(@Nullable final Category category) {
     return category != null
         && category.getQuery() != null
         && category.getQuery().getQuery() != null
@@ -166,7 +166,7 @@ public class MainPresenter extends BasePresenter<MainView, MainModel> {
       categories =
           Stream.of(config.getCategories())
               .filter(MainPresenter::hasTitle)
-              .filter(remoteConfiguration::isCategoryEnabled)
+              .filter(remoteConfiguration::isCategorySupported)
               .filter(MainPresenter::isVisibleQueryCategory)
               .map(prefetchUtil::newReduce)
               .map(prefetchUtil::relationsForData)

@@ -411,7 +411,7 @@ public class DetailActivity extends AppCompatActivity implements
         // in-app opening.
         boolean looksLikePaywallUrl = paywallManager.isPaywallUrl(url);
         if (looksLikePaywallUrl) {
-            paywallManager.showPaywall(getApplicationContext());
+            paywallManager.showPaywall(this);
         } else {
             if (openedInBrowser) {
                 articleBridge.launchUrl(this, url);
@@ -454,8 +454,8 @@ public class DetailActivity extends AppCompatActivity implements
     }
 
     @Override
-    public void onVerticalScrollChanged(int scrollY, int oldScrollY) {
-        fabController.onVerticalScrolled(scrollY, oldScrollY);
+    public void onVerticalScrollChanged(int scrollY, int scrollRange) {
+        fabController.onVerticalScrolled(scrollY, scrollRange);
     }
 
     @Override
@@ -949,7 +949,7 @@ public class DetailActivity extends AppCompatActivity implements
         // Back first leaves the fullscreen player. Only when the player is not fullscreen does it
         // leave the screen and send the back event.
         PlayerRootView rootView = PlayerRootView.findView(this);
-        if (rootView.isFullscreen()) {
+        if (rootView != null && rootView.isFullscreen()) {
             rootView.exitFullscreen();
         } else {
             super.onBackPressed();

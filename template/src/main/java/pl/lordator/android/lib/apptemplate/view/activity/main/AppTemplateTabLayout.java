@@ -55,7 +55,6 @@ public class AppTemplateTabLayout extends TypefaceTabLayout {
 
     public AppTemplateTabLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        addOnTabSelectedListener(this);
         // Runs after super so that the child views created there can already be found.
         initializeSlidingTabIndicator();
     }

@@ -545,10 +545,10 @@ public class MainActivity extends BaseListActivity implements MainView, Recycler
 
         viewPager.setCurrentItem(currentPage);
         viewPager.initializePreview();
-        // This always reports the first category with autoplay off, whatever page currentPage
-        // selects. An empty list reports nothing.
+        // This reports the category of the page the pager shows, with autoplay off. An empty list
+        // reports nothing.
         if (!categories.isEmpty()) {
-            final Category category = categories.get(0);
+            final Category category = categories.get(viewPager.getCurrentItem());
             mainActivityDecorator.onCategoryChanged(category, false);
         }
     }
