@@ -16,6 +16,10 @@ public abstract class ViewDataBinding {
     protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
     private boolean mInRebind;
+    private androidx.lifecycle.LifecycleOwner mLifecycleOwner;
+    private final android.util.SparseArray<Observable> mLocalFields = new android.util.SparseArray<>();
+    private final android.util.SparseArray<Observable.OnPropertyChangedCallback> mLocalCallbacks =
+            new android.util.SparseArray<>();
 
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
         mBindingComponent = bindingComponent;
@@ -59,6 +63,42 @@ public abstract class ViewDataBinding {
     }
 
     public void unbind() {
+    }
+
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        mLifecycleOwner = lifecycleOwner;
+    }
+
+    public androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
+        return mLifecycleOwner;
+    }
+
+    // Listens to one observable field of the bound variables: a change that onFieldChange accepts
+    // runs the bindings again.
+    protected boolean updateRegistration(int localFieldId, Observable observable) {
+        Observable old = mLocalFields.get(localFieldId);
+        if (old == observable) {
+            return false;
+        }
+        if (old != null) {
+            old.removeOnPropertyChangedCallback(mLocalCallbacks.get(localFieldId));
+        }
+        if (observable == null) {
+            mLocalFields.remove(localFieldId);
+            return true;
+        }
+        Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int fieldId) {
+                if (onFieldChange(localFieldId, sender, fieldId)) {
+                    requestRebind();
+                }
+            }
+        };
+        mLocalFields.put(localFieldId, observable);
+        mLocalCallbacks.put(localFieldId, callback);
+        observable.addOnPropertyChangedCallback(callback);
+        return true;
     }
 
     protected void setRootTag(View view) {

@@ -12,7 +12,9 @@ class PDFShelfContentAPI @Inject constructor(
     private val userAgent: String,
     private val configuration: PDFShelfConfiguration
 ) {
-    private val apiBaseUrl = "https://shelf.example/view/shelf-client"
+    // The host setting (system property pdfshelf.host) points the shelf at another host, such as a
+    // stand-in on this machine.
+    private val apiBaseUrl = (System.getProperty(HOST_PROPERTY) ?: "https://shelf.example") + "/view/shelf-client"
     /**
      * Credentials and service name are read once, at construction; resources are read again on
      * every fetch.
@@ -38,5 +40,9 @@ class PDFShelfContentAPI @Inject constructor(
             header("Authorization", AuthorizationHeader.create(username, password))
             header("User-Agent", userAgent)
         }
+    }
+
+    companion object {
+        const val HOST_PROPERTY = "pdfshelf.host"
     }
 }

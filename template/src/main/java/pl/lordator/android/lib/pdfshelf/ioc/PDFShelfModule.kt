@@ -24,6 +24,7 @@ internal open class PDFShelfModule(
 ) {
     @Provides
     @Singleton
+    @JvmName("provideEditionMapper\$pdfshelf_release")
     internal fun provideEditionMapper() =
         EditionMapper(
             configuration = configuration
@@ -31,6 +32,7 @@ internal open class PDFShelfModule(
 
     @Provides
     @Singleton
+    @JvmName("providePdfShelfAPI\$pdfshelf_release")
     internal fun providePdfShelfAPI(
         httpClient: HttpClient,
         configuration: PDFShelfConfiguration
@@ -43,6 +45,7 @@ internal open class PDFShelfModule(
 
     @Provides
     @Singleton
+    @JvmName("providePdfShelfRepository\$pdfshelf_release")
     internal fun providePdfShelfRepository(
         pdfShelfContentAPI: PDFShelfContentAPI,
         pageMapper: PageMapper,
@@ -61,6 +64,7 @@ internal open class PDFShelfModule(
      * repository.
      */
     @Provides
+    @JvmName("providePdfShieldFragmentController\$pdfshelf_release")
     internal fun providePdfShieldFragmentController(
         pdfShelfRepository: PDFShelfRepository
     ): PdfShelfFragmentViewModelFactory =

@@ -58,9 +58,9 @@ class GlideModule : AppGlideModule() {
          * 40 × 1,048,576 = 41,943,040 bytes; disk is 83,886,080 bytes. Both fit in Int and are
          * widened at use.
          */
+        private const val MEGABYTE = 1024 * 1024
+
         const val MEMORY_CACHE_SIZE = 40 * MEGABYTE
         const val DISK_CACHE_SIZE = 80 * MEGABYTE
-
-        private const val MEGABYTE = 1024 * 1024
     }
 }

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import pl.lordator.android.lib.pdfshelf.domain.model.PdfShelfItemPage
 import pl.lordator.android.lib.pdfshelf.ui.SharedPreferencesCache
 
-internal class PDFShelfCache @Inject constructor(
+class PDFShelfCache @Inject constructor(
     context: Context
 ) {
 
@@ -28,7 +28,7 @@ internal class PDFShelfCache @Inject constructor(
     // Pages are stored as JSON in shared preferences
     fun get(page: Int, loadSize: Int): PdfShelfItemPage? {
         // Returns null when nothing is stored under the key.
-        return SharedPreferencesCache.getPreferences().getString(makeKey(page, loadSize), null)?.let { GsonBuilder().create().fromJson(it, PdfShelfItemPage::class.java) }
+        return SharedPreferencesCache.preferences.getString(makeKey(page, loadSize), null)?.let { GsonBuilder().create().fromJson(it, PdfShelfItemPage::class.java) }
     }
 
     fun put(page: Int, loadSize: Int, item: PdfShelfItemPage) {

@@ -9,7 +9,7 @@ import pl.lordator.android.lib.pdfshelf.domain.mapper.PageMapper
 import pl.lordator.android.lib.pdfshelf.domain.model.PdfShelfItemPage
 import pl.lordator.android.lib.pdfshelf.extension.isOffline
 
-internal class PDFShelfRepository @Inject constructor(
+class PDFShelfRepository @Inject constructor(
     private val pdfShelfContentAPI: PDFShelfContentAPI,
     private val pageMapper: PageMapper,
     private val context: Context,

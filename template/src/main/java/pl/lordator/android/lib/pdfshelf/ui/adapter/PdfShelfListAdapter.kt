@@ -147,7 +147,7 @@ class PdfShelfListAdapter(
                     binding.model?.also { item ->
                         listener?.observe(viewLifecycleOwner, item.progressObserver())
                         setDownloadedStatus(item.downloaded, pdfShelfItem.pdfUrl)
-                        item.setListAdapterActionHandler(actionHandler)
+                        item.listAdapterActionHandler = actionHandler
                         binding.itemImage.fetchImage(item.image, true)
                         attachTimerListener(item, item)
                     }
@@ -159,7 +159,7 @@ class PdfShelfListAdapter(
                     binding.model?.also { item ->
                         listener?.observe(viewLifecycleOwner, item.progressObserver())
                         setDownloadedStatus(item.downloaded, pdfShelfItem.pdfUrl)
-                        item.setListAdapterActionHandler(actionHandler)
+                        item.listAdapterActionHandler = actionHandler
                         binding.itemImage.fetchImage(item.image, true)
                         attachTimerListener(item, item)
                     }

@@ -45,14 +45,14 @@ class PDFShelfFragment : Fragment(), ListAdapterActionHandler, ModelListener {
      */
     private fun createLayoutManager(): RecyclerView.LayoutManager = if (canShowTwoColumns())
         GridLayoutManager(
-            lifecycleActivity,
+            activity,
             2
         ).apply {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int = 1
             }
         }
-    else LinearLayoutManager(lifecycleActivity)
+    else LinearLayoutManager(activity)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -160,7 +160,7 @@ class PdfMainViewFragment : Fragment(), PdfMiniatureAdapter.PdfMiniatureAdapterC
         val adapter = recyclerView?.adapter as PdfMiniatureAdapter?
 
         adapter?.notifyDataSetChanged()
-        adapter?.setSelectedPosition(page)
+        adapter?.selectedPosition = page
     }
 
     private fun handleTapPdf(it: MotionEvent?, view: View?) {
