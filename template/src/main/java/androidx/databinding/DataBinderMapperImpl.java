@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new pl.lordator.android.lib.widget.DataBinderMapperImpl());
+    addMapper(new pl.lordator.android.lib.pdfshelf.DataBinderMapperImpl());
   }
 }
