@@ -651,7 +651,7 @@ import pl.lordator.android.lib.sneak.peek.list.internal.ObservableUseCase;
     "unchecked",
     "rawtypes"
 })
-public final class DaggerAppComponent implements AppComponent {
+public class DaggerAppComponent implements AppComponent {
   /**
    * Each field is a javax.inject.Provider, and get() may hand back a fresh or a shared instance
    * depending on how the binding is scoped, so callers should assume neither. The fields are not
@@ -663,10 +663,10 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * A bare String binding. The type gives no protection against mixing this value up with any
    * other String, so the field name is the only guard.
-   */
    * This and providesVersionNameProvider are both Provider<String>. Swapping them in a create(...)
    * call would still compile, so only the field name keeps the build type and the version name
    * apart.
+   */
   private Provider<String> providesBuildTypeProvider;
 
   private Provider<NewsOfTheDayMapper> newsOfTheDayMapperProvider;
@@ -682,15 +682,15 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ArticleIdDataRepository> articleIdDataRepositoryProvider;
 
-  private Provider<AppTemplateAdvertisementConfiguration.Advertisement> providesAdvertisementProvider;
+  protected Provider<AppTemplateAdvertisementConfiguration.Advertisement> providesAdvertisementProvider;
 
   /**
    * Has the same type as providesAdvertisementMagazineDecoratorProvider, so nothing in the type
    * tells the two apart. Only the field name does, and swapping them still compiles.
-   */
    * This field and the native and magazine decorator fields share the type
    * AdvertisementListProvider. Swapping which factory goes into which field still compiles, so
    * only the field names tell them apart.
+   */
   private Provider<AdvertisementListProvider> providesAdvertisementListDecoratorProvider;
 
   private Provider<CategoryEntityMapper> categoryEntityMapperProvider;
@@ -800,12 +800,12 @@ public final class DaggerAppComponent implements AppComponent {
    * The name drops the usual Provider ending because the bound type already ends in Provider.
    * get() returns an AppSettingsProvider instance. composerRequestProvider and
    * providePushSettingsProvider follow the same pattern.
-   */
    * Distinct from the appSettingsProvider() method below. Changing how this provider creates its
    * value does not change what that method returns.
    * Read by initialize3 when building pushManagerProvider, so it must be assigned before
    * initialize3 runs. The method appSettingsProvider() used for the push receiver is a separate
    * path from this field.
+   */
   private Provider<AppSettingsProvider> appSettingsProvider;
 
   private Provider<ConfigDomainMapper> configDomainMapperProvider;
@@ -813,10 +813,10 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Keyed to the AppTemplateApplication subclass. It stands apart from providesApplicationProvider
    * and providesContextProvider, even though its type extends both of theirs.
-   */
    * The AppTemplateApplication instance passed in. Not the same field as
    * providesApplicationProvider, which holds the Application returned by ApplicationModule. Both
    * are passed on below, so check which one a new consumer needs.
+   */
   // The type is AppTemplateApplication, which differs from providesApplicationProvider, a plain
   // Application. initialize2 passes this field to the network-info factory and the other one to
   // ApplicationLifecycle. They are distinct bindings, so keep each at its own call.
@@ -828,7 +828,7 @@ public final class DaggerAppComponent implements AppComponent {
    * The Provider fields are not final and start out null. They must be assigned before any method
    * that reads them runs, or get() throws NullPointerException.
    */
-  private Provider<ArticleBridge> articleBridgeProvider;
+  protected Provider<ArticleBridge> articleBridgeProvider;
 
   /**
    * Separate from providesArticleRepositoryProvider. Code that needs the domain ArticleRepository
@@ -867,7 +867,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<FetchConfigController> fetchConfigControllerProvider;
 
-  private Provider<FetchController> fetchControllerProvider;
+  protected Provider<FetchController> fetchControllerProvider;
 
   private Provider<FetchListQueue> fetchListQueueProvider;
 
@@ -895,12 +895,12 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * The 2 suffix only keeps this name apart from paymentConfigProvider. Here get() returns a
    * PaymentConfig.
-   */
    * paymentConfigProvider already holds the PaymentConfigProvider binding. This field holds
    * PaymentConfig itself. Keep the two apart when passing them on.
+   */
   private Provider<PaymentConfig> paymentConfigProvider2;
 
-  private Provider<PaywallAnalytics> paywallAnalyticsProvider;
+  protected Provider<PaywallAnalytics> paywallAnalyticsProvider;
 
   private Provider<PaywallManager> paywallManagerProvider;
 
@@ -913,11 +913,11 @@ public final class DaggerAppComponent implements AppComponent {
      * runs, or the first get() on it throws NullPointerException. Whether two targets share one
      * object depends on how the provider was built, not on these methods.
      */
-  private Provider<PrivacyWrapper> privacyWrapperProvider;
+  protected Provider<PrivacyWrapper> privacyWrapperProvider;
 
   private Provider<ArticlePaidContentDelegate> provideArticlePaidContentDelegateProvider;
 
-  private Provider<DeepLinkNavigator> provideDeepLinkNavigatorProvider;
+  protected Provider<DeepLinkNavigator> provideDeepLinkNavigatorProvider;
 
   private Provider<AdsManager> provideGlobalAdsControllerProvider;
 
@@ -935,7 +935,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<StateInfo> providesAccountInfo$paywall_releaseProvider;
 
-  private Provider<Account> providesAccountProvider;
+  protected Provider<Account> providesAccountProvider;
 
   /**
    * Same type as providesAdvertisementListDecoratorProvider. Keep each use on the field that
@@ -943,13 +943,13 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<AdvertisementListProvider> providesAdvertisementMagazineDecoratorProvider;
 
-  private Provider<AppTemplateApplicationConfiguration.AppConfiguration> providesAppConfigurationProvider;
+  protected Provider<AppTemplateApplicationConfiguration.AppConfiguration> providesAppConfigurationProvider;
 
   private Provider<AppTemplateWidgetRepository> providesAppTemplateWidgetRepositoryProvider;
 
   private Provider<AppTemplateViewConfiguration.ArticleFilterFactory> providesArticleFilterFactoryProvider;
 
-  private Provider<AppTemplateViewConfiguration.ListArticleOpenerFactory> providesArticleOpenerFactoryProvider;
+  protected Provider<AppTemplateViewConfiguration.ListArticleOpenerFactory> providesArticleOpenerFactoryProvider;
 
   private Provider<AppTemplateRemoteConfig> providesAtRemoteConfigProvider;
 
@@ -996,9 +996,9 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Holds this same instance under the component's own type. It carries no separate state, so it
    * must always be equal to this and never be reassigned.
-   */
    * Handed to every subcomponent so it can read this component's provider fields directly; it
    * always refers to this same instance.
+   */
   private final DaggerAppComponent appComponent = this;
 
   private Provider<Retrofit.Builder> providesRetrofitBuilderProvider;
@@ -1022,7 +1022,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * The single source of Paywall for DetailActivity, ChooseLoginActivity and LoginActivity.
      */
-  private Provider<Paywall> providesPaywall$paywall_releaseProvider;
+  protected Provider<Paywall> providesPaywall$paywall_releaseProvider;
 
   private Provider<PianoConfiguration> providesPianoLibConfigurationProvider;
 
@@ -1030,7 +1030,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<PostExecutionThread> providesPostExecutionThreadProvider;
 
-  private Provider<OnetAnalytics> providesOnetAnalyticsProvider;
+  protected Provider<OnetAnalytics> providesOnetAnalyticsProvider;
 
   private Provider<AppTemplateAnalyticsConfiguration.Gemius> providesGemiusProvider;
 
@@ -1038,7 +1038,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<AppTemplateAnalyticsConfiguration.AppEventApi> providesEventsApiProvider;
 
-  private Provider<Tracker> providesTrackerProvider;
+  protected Provider<Tracker> providesTrackerProvider;
 
   private Provider<AppTemplateViewConfiguration> providesViewConfigurationProvider;
 
@@ -1153,10 +1153,10 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * The only binding of type String in this component. Calls to get() return the version name as
    * that provider supplies it.
-   */
    * The only String-typed provider here, consumed by AboutActivity as the version name.
    * Plain Provider<String>, so the compiler cannot catch it being swapped with another String
    * argument in the renderer builder calls.
+   */
   private Provider<String> providesVersionNameProvider;
 
   private Provider<ViewOrderProvider> providesViewOrderProvider;
@@ -1220,9 +1220,9 @@ public final class DaggerAppComponent implements AppComponent {
      * Kept so decorations can be read straight from the module on each injection (DetailActivity,
      * NewsListFragment, MainNavigationView). No result from it is cached in this class, so every
      * call asks the module again.
-     */
    * Held directly rather than behind a Provider because the activity decorators are asked of the
    * module on every injection, with no caching here.
+   */
   private final ConfigurationModule configurationModule;
 
   private final ApplicationModule applicationModule;
@@ -1230,8 +1230,8 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * The application instance is kept final for the component's lifetime. It is stored separately
    * from providesApplicationProvider, which the analytics controller reads instead.
-   */
    * The application instance is used here only to derive the context in context().
+   */
   private final AppTemplateApplication application;
 
     /**
@@ -1244,7 +1244,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Each module and the application are kept or passed on once here, so every provider built from
    * them shares those same instances for the life of this component.
    */
-  private DaggerAppComponent(ApplicationModule applicationModuleParam, AnalyticsModule analyticsModuleParam, OnetApiModule onetApiModuleParam, NetworkModule networkModuleParam, PaywallModule paywallModuleParam, RepositoryModule repositoryModuleParam, ConfigurationModule configurationModuleParam, PaidContentModule paidContentModuleParam, AppTemplateApplication applicationParam) {
+  protected DaggerAppComponent(ApplicationModule applicationModuleParam, AnalyticsModule analyticsModuleParam, OnetApiModule onetApiModuleParam, NetworkModule networkModuleParam, PaywallModule paywallModuleParam, RepositoryModule repositoryModuleParam, ConfigurationModule configurationModuleParam, PaidContentModule paidContentModuleParam, AppTemplateApplication applicationParam) {
     // These four fields are set before the initialize calls, so they already hold their values
     // whenever those calls or anything they create reads them.
     this.configurationModule = configurationModuleParam;
@@ -2551,7 +2551,7 @@ public final class DaggerAppComponent implements AppComponent {
     return MagazineRendererBuilder_Factory.newInstance(providesTrackerProvider.get(), providesDateMapperProvider.get(), providesDataRendererFactoryProvider.get(), providesAppConfigurationProvider.get(), providesVersionNameProvider.get(), providePaidContentVerifierProvider.get(), providesCustomSectionRendererFactoryProvider.get());
   }
 
-  private MainActivity.MainActivityDecorator mainActivityDecorator() {
+  protected MainActivity.MainActivityDecorator mainActivityDecorator() {
     // The main activity decorator depends only on the view configuration, read at the moment of
     // the call.
     return MainActivityModule_ProvidesMainActivityDecoratorFactory.providesMainActivityDecorator(providesViewConfigurationProvider.get());
