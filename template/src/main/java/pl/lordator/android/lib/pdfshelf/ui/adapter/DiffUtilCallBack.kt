@@ -5,9 +5,9 @@ import pl.lordator.android.lib.pdfshelf.domain.model.PdfShelfItem
 
 class DiffUtilCallBack : DiffUtil.ItemCallback<PdfShelfItem>() {
     /**
-     * Title is the row identity, so two items with the same title count as the same row.
+     * The PDF's address is the row identity; all editions of one paper share their title.
      */
-    override fun areItemsTheSame(oldItem: PdfShelfItem, newItem: PdfShelfItem) = oldItem.title == newItem.title
+    override fun areItemsTheSame(oldItem: PdfShelfItem, newItem: PdfShelfItem) = oldItem.pdfUrl == newItem.pdfUrl
 
     override fun areContentsTheSame(oldItem: PdfShelfItem, newItem: PdfShelfItem) =
         oldItem.title == newItem.title

@@ -1,0 +1,171 @@
+package pl.lordator.android.lib.pdfshelf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import androidx.paging.PageKeyedDataSource;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import io.ktor.client.HttpClient;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import pl.lordator.android.lib.pdfshelf.api.PDFShelfContentAPI;
+import pl.lordator.android.lib.pdfshelf.domain.mapper.PageMapper;
+import pl.lordator.android.lib.pdfshelf.domain.model.PdfShelfItem;
+import pl.lordator.android.lib.pdfshelf.domain.model.PdfShelfItemPage;
+import pl.lordator.android.lib.pdfshelf.domain.repository.PDFShelfCache;
+import pl.lordator.android.lib.pdfshelf.domain.repository.PDFShelfRepository;
+import pl.lordator.android.lib.pdfshelf.domain.repository.PdfShelfItemDataSource;
+import pl.lordator.android.lib.pdfshelf.ioc.PDFShelfModule;
+import pl.lordator.android.lib.pdfshelf.ui.adapter.DiffUtilCallBack;
+import pl.lordator.android.lib.pdfshelf.ui.fragment.ModelListener;
+import stubs.pdfshelf.PdfShelfServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PdfShelfRulesTest {
+    private PdfShelfServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = PdfShelfServer.start(0);
+        System.setProperty(PDFShelfContentAPI.HOST_PROPERTY, server.url());
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(PDFShelfContentAPI.HOST_PROPERTY);
+        server.stop();
+    }
+
+    private PDFShelfRepository repository(String password, EditionSubtitle subtitle, String... resources) {
+        PDFShelfConfiguration configuration = new PDFShelfConfiguration(resources, server.service(),
+                server.user(), password, subtitle);
+        PDFShelfModule module = new PDFShelfModule(app, configuration);
+        HttpClient client = module.providesHttpClient();
+        return module.providePdfShelfRepository$pdfshelf_release(
+                module.providePdfShelfAPI$pdfshelf_release(client, configuration),
+                new PageMapper(module.provideEditionMapper$pdfshelf_release()), app, new PDFShelfCache(app));
+    }
+
+    private static PdfShelfItemPage fetch(PDFShelfRepository repository, int page, int loadSize) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> repository.fetchContent(page, loadSize, continuation));
+    }
+
+    private static List<String> subtitles(List<PdfShelfItem> items) {
+        List<String> subtitles = new ArrayList<>();
+        for (PdfShelfItem item : items) {
+            subtitles.add(item.getSubtitle());
+        }
+        return subtitles;
+    }
+
+    @Test
+    public void editionsAreFilteredByResourceAndPagedWithDatesForDisplay() throws Exception {
+        PDFShelfRepository repository = repository(server.password(), EditionSubtitle.DATE, "zena");
+        PdfShelfItemPage page = fetch(repository, 1, 1);
+        assertEquals(List.of("10.12.2026"), subtitles(page.getEditions()));
+        assertEquals("Weekly", page.getEditions().get(0).getTitle());
+        assertEquals(2, page.getPagesCount());
+        assertEquals(2, page.getNextPage());
+        assertEquals(List.of("03.12.2026"), subtitles(fetch(repository, 2, 1).getEditions()));
+    }
+
+    @Test
+    public void offlineShelfServesTheCachedPageAndFetchesPagesItHasNot() throws Exception {
+        PDFShelfRepository repository = repository(server.password(), EditionSubtitle.NUMBER, "blic");
+        assertEquals(List.of("350", "349", "348", "347"), subtitles(fetch(repository, 1, 20).getEditions()));
+        server.stop();
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        assertEquals(List.of("350", "349", "348", "347"), subtitles(fetch(repository, 1, 20).getEditions()));
+        try {
+            fetch(repository, 1, 10);
+            fail("a page never fetched has no cached copy");
+        } catch (Exception expected) {
+            // falls through to the network, which is gone
+        }
+    }
+
+    @Test
+    public void refusedLoginReachesTheListenerAndLeavesARetry() throws Exception {
+        RecordingListener listener = new RecordingListener();
+        PdfShelfItemDataSource dataSource = new PdfShelfItemDataSource(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+                repository("wrong", EditionSubtitle.NUMBER, "blic"), listener);
+        dataSource.loadInitial(new PageKeyedDataSource.LoadInitialParams<>(20, false),
+                new PageKeyedDataSource.LoadInitialCallback<Integer, PdfShelfItem>() {
+                    @Override
+                    public void onResult(List<PdfShelfItem> data, int position, int totalCount,
+                            Integer previousPageKey, Integer nextPageKey) {
+                        fail("no page for a refused login");
+                    }
+
+                    @Override
+                    public void onResult(List<PdfShelfItem> data, Integer previousPageKey, Integer nextPageKey) {
+                        fail("no page for a refused login");
+                    }
+                });
+        assertTrue(listener.loadError.await(10, TimeUnit.SECONDS));
+        assertFalse(listener.ready);
+        long end = System.currentTimeMillis() + 2_000;
+        while (dataSource.getRetryCallback() == null && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+        assertNotNull(dataSource.getRetryCallback());
+    }
+
+    @Test
+    public void editionsOfOnePaperAreDifferentRows() {
+        DiffUtilCallBack callBack = new DiffUtilCallBack();
+        PdfShelfItem monday = new PdfShelfItem("http://x/350.pdf", "Daily", "350", null);
+        PdfShelfItem tuesday = new PdfShelfItem("http://x/351.pdf", "Daily", "351", null);
+        assertFalse(callBack.areItemsTheSame(monday, tuesday));
+        assertTrue(callBack.areItemsTheSame(monday, new PdfShelfItem("http://x/350.pdf", "Daily", "350", null)));
+    }
+
+    private static class RecordingListener implements ModelListener {
+        final CountDownLatch loadError = new CountDownLatch(1);
+        volatile boolean ready;
+
+        @Override
+        public void onLoadReady() {
+            ready = true;
+        }
+
+        @Override
+        public void onLoadError(Exception e) {
+            loadError.countDown();
+        }
+
+        @Override
+        public void onLoadListError(Exception e) {
+        }
+    }
+}
