@@ -2,6 +2,7 @@ package pl.lordator.android.lib.pdfshelf;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.impl.WorkManagerImpl;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,13 +23,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeoutException;
 import java.util.function.BooleanSupplier;
 
 import pl.lordator.android.lib.pdfshelf.api.PDFShelfContentAPI;
 import pl.lordator.android.lib.pdfshelf.domain.model.PdfShelfItem;
+import pl.lordator.android.lib.pdfshelf.download.DownloadManager;
+import pl.lordator.android.lib.pdfshelf.download.FileManager;
 import pl.lordator.android.lib.pdfshelf.ui.adapter.PdfShelfListAdapter;
 import pl.lordator.android.lib.pdfshelf.ui.fragment.PDFShelfFragment;
 import pl.lordator.android.lib.pdfshelf.ui.fragment.PDFShelfFragmentListener;
@@ -58,7 +66,8 @@ public class PdfShelfTest {
     }
 
     @Test
-    public void shelfListsTheEditionsAndOpensOne() {
+    public void shelfListsTheEditionsAndOpensOne() throws Exception {
+        resetWorkManager();
         PdfShelf.INSTANCE.init(app, new PDFShelfConfiguration(new String[] {"blic"}, server.service(),
                 server.user(), server.password(), EditionSubtitle.NUMBER));
         RecyclerView list = showShelf();
@@ -84,6 +93,44 @@ public class PdfShelfTest {
         assertNotNull(page);
         waitFor(() -> page.getText().length() > 0);
         assertEquals("1 / 3", page.getText().toString());
+        assertEquals(List.of(), errors);
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h1400dp")
+    public void aDownloadedEditionOpensAtOnceAndAFailedDownloadOffersARetry() throws Exception {
+        resetWorkManager();
+        String saved = server.url() + "/pdf/blic-2026-12-15.pdf";
+        DownloadManager.INSTANCE.setPdfFolder(new File(app.getFilesDir(), "pdf"));
+        DownloadManager.INSTANCE.getPdfFolder().mkdirs();
+        Files.write(FileManager.INSTANCE.getPdfFile(saved).toPath(), "%PDF-1.4 /Type /Page".getBytes());
+        PdfShelf.INSTANCE.init(app, new PDFShelfConfiguration(new String[] {"blic"}, server.service(),
+                server.user(), server.password(), EditionSubtitle.NUMBER));
+        RecyclerView list = showShelf();
+        waitFor(() -> list.getChildCount() > 1);
+
+        TextView read = list.getChildAt(0).findViewById(R.id.read_button);
+        assertEquals(app.getString(R.string.pdf_shelf_read), read.getText().toString());
+        read.performClick();
+        assertEquals(saved, opened.get(0).getPdfUrl());
+        assertEquals(0, server.pdfRequests());
+
+        server.stop();
+        TextView download = list.getChildAt(1).findViewById(R.id.read_button);
+        download.performClick();
+        waitFor(() -> !errors.isEmpty());
+        assertTrue(errors.get(0) instanceof TimeoutException);
+        assertEquals(app.getString(R.string.pdf_shelf_retry), download.getText().toString());
+        assertEquals(1, opened.size());
+    }
+
+    /** A new process: WorkManager keeps its instance in statics, which outlive one test here. */
+    private static void resetWorkManager() throws Exception {
+        for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+            Field field = WorkManagerImpl.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
     }
 
     private RecyclerView showShelf() {
@@ -116,9 +163,6 @@ public class PdfShelfTest {
     private void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15_000;
         while (!condition.getAsBoolean()) {
-            if (!errors.isEmpty()) {
-                throw new AssertionError("shelf error", errors.get(0));
-            }
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
