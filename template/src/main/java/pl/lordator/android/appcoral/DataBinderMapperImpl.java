@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import binding.ActivityPdfViewerBinding;
+import com.makonda.blic.databinding.ActivityPdfViewerBindingImpl;
 
 /**
  * Maps this module's single data-bound layout to its binding class and lists the mappers of the
@@ -48,7 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag written at inflation names the layout variant. "_0" is the only variant here,
           // so any other tag is rejected instead of being bound.
           if ("layout/activity_pdf_viewer_0".equals(tag)) {
-            return new ActivityPdfViewerBinding(component, view);
+            return new ActivityPdfViewerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_pdf_viewer is invalid. Received: " + tag);
         }

@@ -18,7 +18,7 @@ import pl.lordator.android.lib.pdfshelf.analytics.Analytics
 import pl.lordator.android.lib.pdfshelf.domain.model.PdfShelfItem
 import pl.lordator.android.lib.pdfshelf.ui.fragment.PdfMainViewFragment
 import pl.lordator.android.lib.pdfshelf.ui.fragment.PdfMainViewFragmentListener
-import databinding.PdfViewerBinding
+import com.makonda.blic.databinding.ActivityPdfViewerBinding
 
 class PdfViewerActivity : AppCompatActivity(), PdfMainViewFragmentListener, PdfShelfAnalytics {
 
@@ -37,7 +37,7 @@ class PdfViewerActivity : AppCompatActivity(), PdfMainViewFragmentListener, PdfS
         }
     }
 
-    private lateinit var binding: PdfViewerBinding
+    private lateinit var binding: ActivityPdfViewerBinding
     private var onetAnalytics: OnetAnalytics? = null
     private var paywallAccount: PaywallAccount? = null
 
