@@ -10,6 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.paging.PageKeyedDataSource;
 
@@ -17,10 +21,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -38,6 +47,8 @@ import pl.lordator.android.lib.pdfshelf.domain.model.PdfShelfItemPage;
 import pl.lordator.android.lib.pdfshelf.domain.repository.PDFShelfCache;
 import pl.lordator.android.lib.pdfshelf.domain.repository.PDFShelfRepository;
 import pl.lordator.android.lib.pdfshelf.domain.repository.PdfShelfItemDataSource;
+import pl.lordator.android.lib.pdfshelf.download.DownloadManager;
+import pl.lordator.android.lib.pdfshelf.download.FileManager;
 import pl.lordator.android.lib.pdfshelf.ioc.PDFShelfModule;
 import pl.lordator.android.lib.pdfshelf.ui.adapter.DiffUtilCallBack;
 import pl.lordator.android.lib.pdfshelf.ui.fragment.ModelListener;
@@ -148,6 +159,41 @@ public class PdfShelfRulesTest {
         PdfShelfItem tuesday = new PdfShelfItem("http://x/351.pdf", "Daily", "351", null);
         assertFalse(callBack.areItemsTheSame(monday, tuesday));
         assertTrue(callBack.areItemsTheSame(monday, new PdfShelfItem("http://x/350.pdf", "Daily", "350", null)));
+    }
+
+    @Test
+    public void viewerTurnsPagesAtTheEdgesAndTogglesItsBarInTheMiddle() throws Exception {
+        String url = server.url() + "/pdf/blic-2026-12-13.pdf";
+        DownloadManager.INSTANCE.setPdfFolder(new File(app.getFilesDir(), "pdf"));
+        DownloadManager.INSTANCE.getPdfFolder().mkdirs();
+        try (InputStream in = new URL(url).openStream()) {
+            Files.write(FileManager.INSTANCE.getPdfFile(url).toPath(), in.readAllBytes());
+        }
+        PdfActivity viewer = Robolectric.buildActivity(PdfActivity.class, PdfActivity.Companion.createActivity(
+                app, new PdfShelfItem(url, "Daily", "348", null))).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView page = viewer.findViewById(R.id.currentPage);
+        View pdf = viewer.findViewById(R.id.pdfView);
+        View bar = viewer.findViewById(R.id.mainLayout);
+        assertEquals("1 / 4", page.getText().toString());
+
+        tap(pdf, pdf.getWidth() * 0.9f);
+        tap(pdf, pdf.getWidth() * 0.9f);
+        assertEquals("3 / 4", page.getText().toString());
+        tap(pdf, pdf.getWidth() * 0.1f);
+        assertEquals("2 / 4", page.getText().toString());
+
+        assertEquals(View.GONE, bar.getVisibility());
+        tap(pdf, pdf.getWidth() * 0.5f);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        tap(pdf, pdf.getWidth() * 0.5f);
+        assertEquals(View.GONE, bar.getVisibility());
+        assertEquals("2 / 4", page.getText().toString());
+    }
+
+    private static void tap(View view, float x) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, view.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static class RecordingListener implements ModelListener {
