@@ -131,8 +131,8 @@ abstract class BaseArticleListActivity : AppCompatActivity(),
     /**
      * Each read creates a new provider, and the !! throws if that provider has no pool.
      */
-    override val recyclerViewPool: RecyclerView.RecycledViewPool
-        get() = AppTemplateRecyclerViewPoolProvider().recyclerViewPool!!
+    override fun getRecyclerViewPool(): RecyclerView.RecycledViewPool =
+        AppTemplateRecyclerViewPoolProvider().recyclerViewPool!!
 
     override fun updateScreenState(screenState: ScreenState) {
         // Repeating the current state does nothing. screenState starts as START, so an initial
@@ -157,7 +157,7 @@ abstract class BaseArticleListActivity : AppCompatActivity(),
             // visible content from LOADING.
             ScreenState.CONTENT -> trackState(ScreenState.CONTENT)
 
-            ScreenState.LOADING -> {
+            ScreenState.LOADING, ScreenState.TAB_CHANGE_LOADING -> {
                 startView.visibility = View.GONE
                 errorView.visibility = View.GONE
                 contentView.visibility = View.VISIBLE

@@ -163,8 +163,8 @@ public class SplashActivity extends AppCompatActivity implements SplashView, Bra
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         SplashScreen.installSplashScreen(this);
+        super.onCreate(savedInstanceState);
         initializeComponent();
         InAppMessaging.INSTANCE.stopShowingMessages();
         // Injection must come first because privacyWrapper is an injected field.
@@ -205,6 +205,9 @@ public class SplashActivity extends AppCompatActivity implements SplashView, Bra
     public void onPartnerTextUpdate(@NonNull final String partnerText, @Nullable final String textColor) {
         // Must run first: it sets the layout that holds splash_partner_text.
         renderAdView();
+        if (TextUtils.isEmpty(partnerText)) {
+            return;
+        }
         final TextView partnerTextView = (TextView) findViewById(R.id.splash_partner_text);
         partnerTextView.setText(partnerText);
         partnerTextView.setVisibility(View.VISIBLE);

@@ -116,9 +116,9 @@ public class SplashPresenter extends BasePresenter<SplashView, SplashModel> impl
 
   @Override
   public void onPartnerTextUpdate(@Nullable String abbreviation, @Nullable String color) {
-    // Only the abbreviation is required; color may be null.
-    if (mView != null && !TextUtils.isEmpty(abbreviation)) {
-      mView.onPartnerTextUpdate(abbreviation, color);
+    // Every filled ad is shown; its partner text only when there is one. Color may be null.
+    if (mView != null) {
+      mView.onPartnerTextUpdate(TextUtils.isEmpty(abbreviation) ? "" : abbreviation, color);
     }
   }
 }
