@@ -26,6 +26,7 @@ class NewsListFromTagPresenter @Inject constructor(
      * Only the area name is specific here. Loading comes from ArticleListPresenter, which is given
      * GetTagList as its use case.
      */
-    override fun getArea(): String = "list"
+    override val area: String
+        get() = "list"
 
 }

@@ -199,7 +199,7 @@ public class DetailPagerPresenter extends BasePresenter<DetailPagerView, DetailM
       return Stream.of(SneakPeekListModelFactory.buildSneakPeakList(GetOnetLabels.onetLabels(context), sneakPeekList))
           .map(PushFilters.TO_SELECTED_ARTICLE)
           .filter(this::passesArticleFilter)
-          .map(detailsModelMapper::buildSelectedArticleModelType)
+          .map(detailsModelMapper::mapDetail)
           .filter(this::isNotEmpty)
           .collect(Collectors.toList());
     }

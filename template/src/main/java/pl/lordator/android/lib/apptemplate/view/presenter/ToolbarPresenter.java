@@ -40,7 +40,7 @@ public class ToolbarPresenter extends BasePresenter<ToolbarView, Model> {
     // Buttons are optional; with none, the view's initialize is skipped. mView is used directly
     // here, so the view must be attached first.
     Optional.ofNullable(toolbarConfiguration.getButtons())
-        .ifPresent(mView::initialize);
+        .ifPresent(mView::renderToolbar);
 
     View toolbarView = mView.getToolbarView();
     Action0 pressAction = toolbarConfiguration.getPressAction();

@@ -223,7 +223,7 @@ public class DetailActivity extends AppCompatActivity implements
         // The audio player setup follows the same flag that getAudioPlayer checks.
         if (appConfiguration.isAudioPlayerEnabled()) {
             AudioPlayerStub.replaceByAudioPlayer(this);
-            getAudioPlayer().ifPresent(DetailAudioController::onCreate);
+            getAudioPlayer().ifPresent(DetailAudioController::subscribeAudioButtonStateChange);
         }
     }
 
@@ -266,7 +266,7 @@ public class DetailActivity extends AppCompatActivity implements
 
         paywall.getRequestManager().dispose();
 
-        getAudioPlayer().ifPresent(DetailAudioController::onDestroy);
+        getAudioPlayer().ifPresent(DetailAudioController::destroy);
 
         super.onDestroy();
     }
@@ -581,7 +581,7 @@ public class DetailActivity extends AppCompatActivity implements
 
     @Override
     public void onPlayerStarted() {
-        getAudioPlayer().ifPresent(DetailAudioController::onPlayerStarted);
+        getAudioPlayer().ifPresent(DetailAudioController::stop);
     }
 
     @Override
@@ -618,7 +618,7 @@ public class DetailActivity extends AppCompatActivity implements
 
     @Override
     public void onTextToSpeechVisibilityChanged(boolean visible) {
-        getAudioPlayer().ifPresent(DetailAudioController::onTextToSpeechVisibilityChanged);
+        getAudioPlayer().ifPresent(DetailAudioController::updateAudioButtonIcon);
     }
 
     @Override

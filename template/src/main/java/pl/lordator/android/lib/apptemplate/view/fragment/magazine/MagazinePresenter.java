@@ -153,7 +153,7 @@ public class MagazinePresenter extends SneakPeekListPresenter {
     // Order matters. Injection and ads count positions while empty headers are still in the list,
     // and those headers are dropped only at the end.
     return listObservable
-    .map(listElementsInjector::inject)
+    .map(listElementsInjector::addByConfiguration)
     .map(this::mapAds)
     .map(this::getBaseSneakPeekModelsWithoutEmptyHeaders);
   }
@@ -286,7 +286,7 @@ public class MagazinePresenter extends SneakPeekListPresenter {
 
   private List<BaseSneakPeekModel> applyImageUrls(List<BaseSneakPeekModel> data) {
     return h0.i_2.of(data)
-              .map(getImageUrlController()::map)
+              .map(getImageUrlController()::changeImageUrlToOcdnSize)
               .collect(Collectors.toList());
   }
 

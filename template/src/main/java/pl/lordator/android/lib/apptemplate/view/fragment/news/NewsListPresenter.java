@@ -194,7 +194,7 @@ public class NewsListPresenter extends PredefinedListPresenter {
         if (isRefresh) {
             // setListElementsInjectorByCategoryName must have been called before a refresh is
             // processed; the method reference on a null field throws NullPointerException.
-            observableProcessedList = observableProcessedList.map(listElementsInjector::inject);
+            observableProcessedList = observableProcessedList.map(listElementsInjector::addByConfiguration);
         }
 
         observableProcessedList = observableProcessedList.map(l -> mapAds(l, isRefresh));

@@ -193,12 +193,7 @@ public class VideoRenderer extends NewsVideoRenderer {
     private void attachShareClickListener(View shareButton) {
         // The content is read at click time, so the share uses the model bound at that moment, not
         // the one bound when the view was inflated.
-        shareButton.setOnClickListener(v -> {
-            SneakPeekVideoModel content = (SneakPeekVideoModel) getContent();
-            String link = content.getLink();
-            String title = content.getTitle();
-            shareLink(link, title);
-        });
+        shareButton.setOnClickListener(this::shareArticle);
     }
 
     @Nullable
