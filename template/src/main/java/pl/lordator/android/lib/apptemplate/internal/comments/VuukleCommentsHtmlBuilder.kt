@@ -29,9 +29,9 @@ internal class VuukleCommentsHtmlBuilder @Inject constructor(
 
     private fun map(articleModel: ArticleModel) = VuukleParameters(
         title = articleModel.title.title,
-        articleUrl = articleModel.articleUrl,
-        imageUrl = getImageFromHeader(articleModel),
-        externalId = UuidExtractor(articleModel.id).getArticleUuid()
+        url = articleModel.articleUrl,
+        img = getImageFromHeader(articleModel),
+        articleId = UuidExtractor(articleModel.id).getArticleUuid()
     )
 
     /**
