@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -55,9 +56,10 @@ public class ConsentParams {
             return mapFromJson;
         }
         try {
-            // Parses into a raw map type, so Gson chooses the value types. Malformed JSON or a
-            // failed cast is logged and the empty map is returned.
-            mapFromJson = gson.fromJson(consentsString, mapFromJson.getClass());
+            // Values are read as strings, numbers included. Malformed JSON is logged and the empty
+            // map is returned.
+            mapFromJson = gson.fromJson(consentsString, new TypeToken<Map<String, String>>() {
+            }.getType());
         } catch (JsonSyntaxException e) {
             Log.e(TAG, "Fail to reade saved ring consents to verify method", e);
         } catch (ClassCastException e) {
