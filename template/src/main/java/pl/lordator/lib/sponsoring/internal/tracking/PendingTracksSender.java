@@ -29,6 +29,7 @@ public class PendingTracksSender {
     public static final String TRACKS_DATA = "TracksData";
 
     private StringFrequencyCollection pendingTracks = new StringFrequencyCollection();
+    private final StringFrequencyCollection inFlightTracks = new StringFrequencyCollection();
 
     @Nullable
     private SharedPreferences preferences;
@@ -94,12 +95,19 @@ public class PendingTracksSender {
     }
 
     private void send(@NonNull String url) {
+        inFlightTracks.increment(url);
         DownloadManager
                 .create(url)
                 .useAsyncCalls()
                 .asStatusCode()
-                .withSuccess(onSuccess -> onSendSuccess(url, onSuccess))
-                .withFail(onFail -> logSendFailure(url, onFail))
+                .withSuccess(onSuccess -> {
+                    inFlightTracks.decrement(url);
+                    onSendSuccess(url, onSuccess);
+                })
+                .withFail(onFail -> {
+                    inFlightTracks.decrement(url);
+                    logSendFailure(url, onFail);
+                })
                 .call();
     }
 
@@ -107,14 +115,13 @@ public class PendingTracksSender {
         // Iterates over a copy, so decrements from response callbacks do not change the set while
         // it is being iterated.
         for (Map.Entry<String, AtomicInteger> record : pendingTracks.getAll()) {
-            int executions = record.getValue().get();
+            int executions = record.getValue().get() - inFlightTracks.get(record.getKey());
             String url = record.getKey();
             if (TextUtils.isEmpty(record.getKey())) {
                 continue;
             }
-            // Sends one request per pending count; a count of 3 sends 3 requests. add() calls this
-            // again each time, so URLs still waiting for a response are requested again. Counts
-            // drop only by one per 200 response.
+            // Sends one request per pending count not already waiting for a response; a count of 3
+            // sends 3 requests. Counts drop only by one per 200 response.
             for (int i = 0; i < executions; i++) {
                 send(record.getKey());
             }
