@@ -7,6 +7,9 @@ import android.content.Context;
 public final class FacebookSdk {
     private static boolean initialized;
     private static String applicationId;
+    private static boolean fullyInitialized;
+    private static boolean autoInitEnabled = true;
+    private static boolean autoLogAppEventsEnabled = true;
 
     private FacebookSdk() {
     }
@@ -25,5 +28,17 @@ public final class FacebookSdk {
 
     public static synchronized String getApplicationId() {
         return applicationId;
+    }
+
+    public static synchronized void fullyInitialize() {
+        fullyInitialized = true;
+    }
+
+    public static synchronized void setAutoInitEnabled(boolean enabled) {
+        autoInitEnabled = enabled;
+    }
+
+    public static synchronized void setAutoLogAppEventsEnabled(boolean enabled) {
+        autoLogAppEventsEnabled = enabled;
     }
 }

@@ -103,6 +103,7 @@ public class NewsListFragment extends SneakPeekListFragment {
      */
     @BaseSneakPeekModel.DisplayType
     private int displayType = 1;
+    private static final String EXTRA_DISPLAY_TYPE = "extra_display_type";
 
     public static Bundle createArguments(@NonNull Category category, @Nullable SubcategoriesModel subcategoriesModel) {
         Bundle args = new Bundle();
@@ -188,7 +189,7 @@ public class NewsListFragment extends SneakPeekListFragment {
         newsListPresenter.setContext(getContext());
         // displayType and forceRefresh come from fields rather than the bundle, so their setters
         // must run before this method to be applied here.
-        newsListPresenter.setPreferredDisplayType(displayType);
+        newsListPresenter.setPreferredDisplayType(args.getInt(EXTRA_DISPLAY_TYPE, displayType));
 
         newsListPresenter.setInitQuery(createQueryFromArguments(args));
         newsListPresenter.setArea(AreaBundler.get(args));
@@ -236,7 +237,7 @@ public class NewsListFragment extends SneakPeekListFragment {
         setupArea();
 
         // Without an attached activity, the DFP provider keeps whatever context it had before.
-        Optional.ofNullable(getLifecycleActivity()).ifPresent(activity -> dfpAdProvider.setContext(activity));
+        Optional.ofNullable(getActivity()).ifPresent(activity -> dfpAdProvider.setContext(activity));
 
         adOnScrollListener = new AdOnScrollListener(dfpAdProvider, nativeAdProvider, binding.sneakPeakList);
 
@@ -296,12 +297,16 @@ public class NewsListFragment extends SneakPeekListFragment {
         this.forceRefresh = forceRefresh;
 
         if (newsListPresenter != null) {
-            newsListPresenter.setForceRefresh(true);
+            newsListPresenter.setForceRefresh(forceRefresh);
         }
     }
 
     public void setDisplayType(@BaseSneakPeekModel.DisplayType int displayType) {
         this.displayType = displayType;
+        // Kept in the arguments too, so a fragment recreated by the FragmentManager keeps it.
+        if (getArguments() != null) {
+            getArguments().putInt(EXTRA_DISPLAY_TYPE, displayType);
+        }
     }
 
     private NextQuery createQueryFromArguments(Bundle args) {
@@ -330,12 +335,12 @@ public class NewsListFragment extends SneakPeekListFragment {
 
     private void openWidgetLink(WidgetActionCallback widgetActionCallback) {
         // With no activity, the widget action is dropped and no link opens.
-        if (getLifecycleActivity() != null) {
+        if (getActivity() != null) {
             // open link
             WebViewOpener.builder()
                     .customTabs(appConfiguration.isCustomTabsEnabled())
                     .build()
-                    .openUrl(getLifecycleActivity(), widgetActionCallback.getCallbackUrl());
+                    .openUrl(getActivity(), widgetActionCallback.getCallbackUrl());
         }
     }
 
