@@ -29,6 +29,27 @@ public final class MobileAds {
         return fill;
     }
 
+    private static String customEventClassName;
+    private static String customEventParameter;
+
+    /**
+     * Stand-in only, called by tests: the custom event adapter (class name and its server
+     * parameter) that banner requests are mediated to, as an ad server's custom event line would
+     * name it. Null turns mediation off again.
+     */
+    public static void setStandInCustomEvent(String className, String parameter) {
+        customEventClassName = className;
+        customEventParameter = parameter;
+    }
+
+    static String getStandInCustomEvent() {
+        return customEventClassName;
+    }
+
+    static String getStandInCustomEventParameter() {
+        return customEventParameter;
+    }
+
     /** True once initialize was called. */
     public static boolean isInitialized() {
         return initialized;

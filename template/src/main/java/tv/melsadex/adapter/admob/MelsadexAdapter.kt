@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.mediation.MediationAdRequest
 import com.google.android.gms.ads.mediation.customevent.CustomEventBanner
 import com.google.android.gms.ads.mediation.customevent.CustomEventBannerListener
-import mapper.ErrorMapper
+import tv.melsadex.adapter.admob.mapper.ErrorMapper
 import tv.melsadex.sdk.AdOpportunityTrackerView
 import tv.melsadex.sdk.AdRatio
 import tv.melsadex.sdk.InReadAdListener

@@ -21,6 +21,7 @@ open class MelsadexContextAdapter : Adapter() {
         initializationCompleteCallback: InitializationCompleteCallback,
         mutableList: MutableList<MediationConfiguration>
     ) {
+        initializationCompleteCallback.onInitializationSucceeded()
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.mediation.NativeMediationAdRequest
 import com.google.android.gms.ads.mediation.customevent.CustomEventNative
 import com.google.android.gms.ads.mediation.customevent.CustomEventNativeListener
 
-import errormapping.ErrorCodeMapper
+import tv.melsadex.adapter.admob.mapper.ErrorMapper as ErrorCodeMapper
 
 import tv.melsadex.adapter.admob.MelsadexContextAdapter
 import tv.melsadex.sdk.AdOpportunityTrackerView
@@ -101,7 +101,7 @@ class MelsadexNativeAdapter : MelsadexContextAdapter(),
             MelsadexMediationSettings.fromBundle(extras)
         } else {
             MelsadexLog.e(TAG, "No Settings were found, using default")
-            val sumoLogger = SumoLogger.getLatestInstance()
+            val sumoLogger = SumoLogger.latestInstance
             sumoLogger?.sendError("MelsadexNativeAdapter.requestNativeAd", "Admob no publisher settings found")
             MelsadexMediationSettings()
         }

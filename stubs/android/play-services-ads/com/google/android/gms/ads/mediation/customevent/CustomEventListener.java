@@ -1,0 +1,16 @@
+// Stand-in for Google Mobile Ads (play-services-ads), which no registry here serves: the mediation
+// API that adapters implement. The stand-in creates a custom event adapter by class name (see
+// MobileAds.setStandInCustomEvent) and drives it like an ad server's custom event.
+package com.google.android.gms.ads.mediation.customevent;
+
+import com.google.android.gms.ads.AdError;
+
+public interface CustomEventListener {
+    void onAdFailedToLoad(AdError adError);
+
+    void onAdOpened();
+
+    void onAdClicked();
+
+    void onAdClosed();
+}

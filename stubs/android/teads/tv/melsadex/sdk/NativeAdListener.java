@@ -1,0 +1,14 @@
+// Stand-in for the Teads SDK (tv.melsadex.sdk here), which no registry here serves. No Teads ad
+// server is reachable, so every placement request ends in a no-fill failure on the main thread
+// (unless a test turns the stand-in's fill on, see MelsadexSDK.setStandInFill).
+package tv.melsadex.sdk;
+
+public interface NativeAdListener {
+    void adOpportunityTrackerView(AdOpportunityTrackerView trackerView);
+
+    void onAdError(int errorCode, String description);
+
+    void onAdReceived(NativeAd ad);
+
+    void onFailToReceiveAd(String failReason);
+}
