@@ -1,4 +1,4 @@
-// Stand-in for the sponsoring ad server (GET .../csr.json), which can't be had here. It picks the
+// Stand-in for the sponsoring and splash ad server (GET .../csr.json), which can't be had here. It picks the
 // campaign for the request's site, area and slot0 from stubs-data/sponsoring/campaigns.json,
 // answers with that ad (size, image, click, impression pixel, version) or with status -1 when
 // no campaign matches, draws the ad's image at its size, and records the ad requests and the
