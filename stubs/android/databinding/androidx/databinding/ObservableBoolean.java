@@ -1,0 +1,26 @@
+// Stand-in for androidx.databinding's runtime ObservableBoolean: a boolean holder that notifies
+// its callbacks when set to a different value.
+package androidx.databinding;
+
+public class ObservableBoolean extends BaseObservable {
+
+    private boolean mValue;
+
+    public ObservableBoolean() {
+    }
+
+    public ObservableBoolean(boolean value) {
+        mValue = value;
+    }
+
+    public boolean get() {
+        return mValue;
+    }
+
+    public void set(boolean value) {
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
+        }
+    }
+}
