@@ -34,7 +34,7 @@ public class SplashPresenter extends BasePresenter<SplashView, SplashModel> impl
    * emit it.
    */
   @NonNull
-  private final rx.subjects.a_2<Boolean> adLoaded = rx.subjects.a_2.create();
+  private final rx.subjects.BehaviorSubject<Boolean> adLoaded = rx.subjects.BehaviorSubject.create();
   @NonNull
   private final ApplicationPrefetchController applicationPrefetchController;
   /**

@@ -213,8 +213,8 @@ public class PredefinedListPresenter extends SneakPeekListPresenter {
     /**
      * Hook for subclasses. The flag is true when the page is the top of the list.
      */
-    public rx.c_2<List<BaseSneakPeekModel>> processSneakPeekItems(
-            final rx.c_2<List<BaseSneakPeekModel>> resultsObservable,
+    public rx.Observable<List<BaseSneakPeekModel>> processSneakPeekItems(
+            final rx.Observable<List<BaseSneakPeekModel>> resultsObservable,
             final boolean firstList) {
 
         return resultsObservable;
@@ -267,16 +267,16 @@ public class PredefinedListPresenter extends SneakPeekListPresenter {
     private ro.g_2 createDelayedLoadingIndicatorSubscription() {
         // The view is captured now and shown on the main thread after 1000 ms. A failure here is
         // only logged.
-        return rx.c_2.just(mView)
+        return rx.Observable.just(mView)
                 .delay(DELAY_FOR_SHOW_LOADING_INDICATOR_MILLIS, TimeUnit.MILLISECONDS)
-                .observeOn(uo.a_2.mainThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe((view) -> view.showLoadingIndicator(), PredefinedListPresenter::logDelayedError);
     }
 
     private void executeGetSneakPeekList(final NextQuery next, final boolean force) {
         // A call made while loading is dropped, not queued.
         if (!isLoadingData) {
-            rx.c_2<Pair<List<BaseSneakPeekModel>, Boolean>> resultsObservable;
+            rx.Observable<Pair<List<BaseSneakPeekModel>, Boolean>> resultsObservable;
 
             // An incomplete query is ignored and isLoadingData stays false.
             if (next != null && next.getMethod() != null && next.getQuery() != null) {
@@ -324,26 +324,26 @@ public class PredefinedListPresenter extends SneakPeekListPresenter {
     }
 
     @NonNull
-    private rx.c_2<List<BaseSneakPeekModel>> transformDomainToViewModel(final SneakPeekList resultsSneakPeek,
+    private rx.Observable<List<BaseSneakPeekModel>> transformDomainToViewModel(final SneakPeekList resultsSneakPeek,
                                                                         final boolean isRefreshing) {
         // Without a context no page is built, so firstList and nextQuery keep their old values.
         if (context == null) {
-            return rx.c_2.empty();
+            return rx.Observable.empty();
         }
 
         // The teaser is set first, then the subclass hook runs, then display type, parent query
         // and image URL are applied.
-        final rx.c_2<List<BaseSneakPeekModel>> sneekPeekListObservable = rx.c_2.just(SneakPeekListModelFactory.buildSneakPeakList(
+        final rx.Observable<List<BaseSneakPeekModel>> sneekPeekListObservable = rx.Observable.just(SneakPeekListModelFactory.buildSneakPeakList(
                         GetOnetLabels.onetLabels(context), processDomainSneakPeek(resultsSneakPeek)))
                 .map(baseSneakPeekModels -> applyFirstElementToTeaser(isRefreshing, baseSneakPeekModels))
-                .flatMap((baseSneakPeekModels) -> processSneakPeekItems(rx.c_2.just(baseSneakPeekModels), isRefreshing))
+                .flatMap((baseSneakPeekModels) -> processSneakPeekItems(rx.Observable.just(baseSneakPeekModels), isRefreshing))
                 .map(baseSneakPeekModels -> mapWithParentQuery(resultsSneakPeek, baseSneakPeekModels));
 
         return sneekPeekListObservable;
 
     }
 
-    private rx.c_2<Pair<List<BaseSneakPeekModel>, Boolean>> observeViewModel(final boolean isRefreshing, final SneakPeekList resultsSneakPeek) {
+    private rx.Observable<Pair<List<BaseSneakPeekModel>, Boolean>> observeViewModel(final boolean isRefreshing, final SneakPeekList resultsSneakPeek) {
         // Worked out once, so the teaser, firstList and the clear flag all agree.
         final boolean isFirstItem = isTopOfTheList(isRefreshing);
         return transformDomainToViewModel(resultsSneakPeek, isFirstItem)
