@@ -107,6 +107,11 @@ public final class NewsApiServer implements AutoCloseable {
         killSwitch.addProperty("required", required);
     }
 
+    /** Turns the configuration's mourning day on or off (what the editors would do). */
+    public synchronized void mourningDay(boolean enabled) {
+        mApp.addProperty("isMourningDayEnabled", enabled);
+    }
+
     private boolean mClosed;
 
     @Override

@@ -43,6 +43,10 @@ public final class AppScreens implements AutoCloseable {
         Robolectric.setupContentProvider(PicassoProvider.class, "cubes.blic.com.squareup.picasso");
     }
 
+    public NewsApiServer newsApi() {
+        return mNewsApi;
+    }
+
     @Override
     public void close() {
         mNewsApi.close();

@@ -1,16 +1,24 @@
 package cubes.blic.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import cubes.blic.R;
@@ -19,6 +27,7 @@ import cubes.blic.screens.main.home.HomeFragment;
 import cubes.blic.screens.main.search.SearchActivity;
 import cubes.blic.screens.main.search.SearchFragment;
 import cubes.blic.screens.news_home.HomeNewsFragment;
+import cubes.blic.screens.news_home.view.rv_items.WebViewItemView;
 import cubes.blic.screens.news_list_category.NewsListFragment;
 import cubes.blic.screens.splash.SplashActivity;
 import cubes.blic.screens.tag.TagActivity;
@@ -27,6 +36,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -139,5 +149,67 @@ public class NewsScreensTest {
         // The phrase goes out encoded: "&" is part of it, not the start of another parameter.
         type(search, "nivo&dunava");
         assertEquals(View.VISIBLE, search.findViewById(R.id.noResultsMsg).getVisibility());
+    }
+
+    private int requests(String kind) {
+        return (int) mApp.newsApi().requests().stream().filter(path -> path.contains("/" + kind + "/")).count();
+    }
+
+    @Test
+    public void pullingTheHomeFeedDownLoadsItAgain() throws Exception {
+        View home = AppScreens.fragment(startMain(), HomeNewsFragment.class).requireView();
+        int before = requests("homepage");
+        SwipeRefreshLayout swipe = home.findViewById(R.id.swipeRefresh);
+        // The layout calls its listener when a drag passes its trigger distance.
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        AppScreens.settle();
+
+        assertEquals(before + 1, requests("homepage"));
+        assertFalse(swipe.isRefreshing());
+    }
+
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void closingTheLiveTvDropsItFromTheHomeFeed() {
+        View home = AppScreens.fragment(startMain(), HomeNewsFragment.class).requireView();
+        RecyclerView list = home.findViewById(R.id.recyclerView);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 107);
+        adapter.bindViewHolder(holder, viewTypes(home).indexOf(107));
+        WebView web = holder.itemView.findViewById(R.id.webView);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(WebViewItemView.mCloseBlicTv); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Map.of(); }
+        });
+        AppScreens.settle();
+
+        List<Integer> types = viewTypes(home);
+        assertFalse(types.contains(107));
+        assertTrue(types.contains(106));
+    }
+
+    @Test
+    public void returningToTheAppReloadsTheHomeFeedAndTheOpenCategory() {
+        MainActivity main = startMain();
+        ((ViewPager2) AppScreens.fragment(main, HomeFragment.class).requireView().findViewById(R.id.viewPager2)).setCurrentItem(1, false);
+        AppScreens.settle();
+        int home = requests("homepage");
+        int category = requests("category");
+
+        // The process lifecycle is one per test run and counts the activities earlier tests left
+        // started, so the app's going to the background and coming back is sent to it directly.
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        AppScreens.settle();
+
+        assertEquals(home + 1, requests("homepage"));
+        assertEquals(category + 1, requests("category"));
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.provider.Settings;
 import android.widget.TextView;
 
@@ -22,6 +23,8 @@ import cubes.blic.ads.AdsManager;
 import cubes.blic.screens.AppScreens;
 import cubes.blic.screens.about_app.AboutAppActivity;
 import cubes.blic.screens.main.home.HomeFragment;
+import cubes.blic.screens.news_details.NewsDetailsActivity;
+import cubes.blic.screens.news_details.NewsDetailsActivityTest;
 import cubes.blic.screens.settings.SettingsActivity;
 import cubes.blic.screens.splash.SplashActivity;
 
@@ -120,5 +123,15 @@ public class MainShellTest {
         SpConsentLib.setUserChoice(false);
         AppScreens.start(SplashActivity.class, new Intent());
         assertFalse(AdsManager.adsAllowed);
+    }
+
+    @Test
+    public void mourningDayFromConfigurationDarkensMainAndArticles() {
+        mApp.newsApi().mourningDay(true);
+        MainActivity main = startMain();
+        assertEquals(0xFF121010, main.getWindow().getStatusBarColor());
+
+        NewsDetailsActivity details = NewsDetailsActivityTest.open("a001", "article");
+        assertEquals(0xFF121010, ((ColorDrawable) details.findViewById(R.id.toolbar).getBackground()).getColor());
     }
 }

@@ -2,12 +2,17 @@ package cubes.blic.screens.news_details;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +25,7 @@ import cubes.blic.screens.common.rv.RvListener;
 import cubes.blic.screens.gallery.GalleryActivity;
 import cubes.blic.screens.news_details.rv.items.blocks.DetailJWPlayerBlockItemView;
 import cubes.blic.screens.webview.CommentsWebViewActivity;
+import cubes.blic.screens.webview.WebViewActivity;
 import cubes.blic.databinding.BlockJwPlayerBinding;
 
 import java.time.Duration;
@@ -130,5 +136,31 @@ public class DetailsScreensTest {
         assertTrue(events.contains("p50 https://cdn.example/m1.mp4 Debata"));
         assertFalse(events.contains("p75 https://cdn.example/m1.mp4 Debata"));
         assertEquals(events.size(), events.stream().distinct().count());
+    }
+
+    @Test
+    public void readMoreAsksForTheArticlesCategoryNamespaceAndId() {
+        NewsDetailsActivityTest.page(NewsDetailsActivityTest.open("a001", "article"), 0);
+        assertTrue(server.requests().contains(NewsApiServer.PREFIX + "read-more/c-vesti/" + NewsDetailsActivityTest.NS + "/a001"));
+    }
+
+    @Test
+    public void aPageVideoGoesFullScreenOverTheBrowserAndBack() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("url", "https://www.newsportal.example/video").putExtra("title", "Video");
+        WebViewActivity browser = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        WebChromeClient chrome = shadowOf((WebView) browser.findViewById(R.id.webView)).getWebChromeClient();
+        int orientation = browser.getRequestedOrientation();
+        View video = new View(browser);
+        boolean[] hidden = {false};
+
+        chrome.onShowCustomView(video, () -> hidden[0] = true);
+        assertSame(browser.getWindow().getDecorView(), video.getParent());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR, browser.getRequestedOrientation());
+
+        chrome.onHideCustomView();
+        assertNull(video.getParent());
+        assertEquals(orientation, browser.getRequestedOrientation());
+        assertTrue(hidden[0]);
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,8 +15,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.gms.ads.BaseAdView;
+
 import cubes.blic.NewsApiStandIn;
 import cubes.blic.R;
+import cubes.blic.ads.AdsManager;
 import cubes.blic.data.source.remote.networking.NewsApiConfig;
 import cubes.blic.screens.news_details.font_size.FontSize;
 import cubes.blic.screens.news_details.font_size.FontSizeManager;
@@ -56,7 +60,7 @@ public class NewsDetailsActivityTest {
         return NewsApiConfig.getBaseUrl() + "single/" + id + "/" + type + "/" + NS;
     }
 
-    static NewsDetailsActivity open(String... idsAndTypes) {
+    public static NewsDetailsActivity open(String... idsAndTypes) {
         // Picasso gets its context from its content provider, which Robolectric does not start.
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         ArrayList<DetailsParams> params = new ArrayList<>();
@@ -192,5 +196,43 @@ public class NewsDetailsActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(TagActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("t-dunav", next.getStringExtra("tagId"));
+    }
+
+    @Test
+    public void aSportArticleGetsTheSportColour() {
+        String url = apiUrl("a036", "article").replace(NS, "yMFgx1579534406866");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsDetailsActivity.class)
+                .putExtra("selectedApiUrl", url).putExtra("params", new ArrayList<>(List.of(new DetailsParams(url))));
+        NewsDetailsActivity activity = Robolectric.buildActivity(NewsDetailsActivity.class, intent).setup().get();
+        NewsApiStandIn.waitFor(() -> "Fudbal".equals(((TextView) activity.findViewById(R.id.toolbarTitle)).getText().toString()));
+
+        assertEquals(0xFF35679B, ((ColorDrawable) activity.findViewById(R.id.toolbar).getBackground()).getColor());
+        assertEquals(0xFF35679B, activity.getWindow().getStatusBarColor());
+    }
+
+    private static void adUnits(View view, List<String> units) {
+        if (view instanceof BaseAdView) {
+            units.add(((BaseAdView) view).getAdUnitId());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                adUnits(((ViewGroup) view).getChildAt(i), units);
+            }
+        }
+    }
+
+    @Test
+    public void anAdBlockNearTheTopKeepsTheTopAdAndGetsItsOwn() {
+        AdsManager.adsAllowed = true;
+        List<String> units = new ArrayList<>();
+        try {
+            // a002's Ad block is body block 1, where p1's list position is 1 as well.
+            for (View row : rows(page(open("a002", "article"), 0))) {
+                adUnits(row, units);
+            }
+        } finally {
+            AdsManager.adsAllowed = false;
+        }
+        assertEquals(List.of("/1234/news/details_p1", "/1234/news/inarticle", "/1234/news/details_p2"), units);
     }
 }
