@@ -112,6 +112,19 @@ public final class NewsApiServer implements AutoCloseable {
         mApp.addProperty("isMourningDayEnabled", enabled);
     }
 
+    /** Publishes a copy of an article under a new id as the newest of all (what the newsroom would do). */
+    public synchronized void publishCopy(String id, String newId) {
+        for (JsonObject article : mArticles) {
+            if (id.equals(str(article, "uuid"))) {
+                JsonObject copy = article.deepCopy();
+                copy.addProperty("uuid", newId);
+                copy.addProperty("createdAt", "2099-01-01T00:00:00");
+                mArticles.add(0, copy);
+                return;
+            }
+        }
+    }
+
     private boolean mClosed;
 
     @Override

@@ -97,7 +97,7 @@ public class NewsScreensTest {
     }
 
     @Test
-    public void scrollingACategoryToItsEndLoadsThePageAfterIt() {
+    public void scrollingACategoryToItsEndLoadsThePageAfterItWithoutRepeats() {
         MainActivity main = startMain();
         ViewPager2 pager = AppScreens.fragment(main, HomeFragment.class).requireView().findViewById(R.id.viewPager2);
         pager.setCurrentItem(1, false);
@@ -109,6 +109,8 @@ public class NewsScreensTest {
         assertEquals(4, (int) first.get(4));
         assertEquals(12, (int) first.get(13));
 
+        // A newer article moves page 1's last one onto page 2, where it is dropped as shown already.
+        mApp.newsApi().publishCopy("a001", "a001-novo");
         RecyclerView recyclerView = list.findViewById(R.id.recyclerView);
         recyclerView.scrollToPosition(first.size() - 1);
         AppScreens.settle();
