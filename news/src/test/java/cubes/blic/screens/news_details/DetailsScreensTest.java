@@ -163,4 +163,11 @@ public class DetailsScreensTest {
         assertEquals(orientation, browser.getRequestedOrientation());
         assertTrue(hidden[0]);
     }
+
+    @Test
+    public void aLoginArticleOpenedByALoggedOutReaderKeepsItsRestHidden() {
+        List<String> texts = NewsDetailsActivityTest.texts(NewsDetailsActivityTest.page(NewsDetailsActivityTest.open("a003", "article"), 0));
+        assertTrue(texts.contains("Kratak uvod: počinje upis u škole."));
+        assertFalse(texts.contains("Spisak potrebnih dokumenata."));
+    }
 }
