@@ -1,29 +1,28 @@
 package pl.lordator.android.lib.module;
 
 import android.content.Context;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import androidx.annotation.NonNull;
-
 /**
- * The User-Agent value the app's HTTP clients send: "appName/appVersion (Android release; model)",
- * the form the account library's interceptor sends too.
+ * The User-Agent the app's own HTTP clients send: application id and version, then the system
+ * and the device.
  */
 public final class UserAgentInfo {
 
     private UserAgentInfo() {
     }
 
-    @NonNull
-    public static String getInterceptorHeader(@NonNull Context context) {
-        final String appName = String.valueOf(context.getApplicationInfo().loadLabel(context.getPackageManager()));
-        String appVersion;
+    public static String getInterceptorHeader(Context context) {
+        String version = "";
         try {
-            appVersion = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            version = info.versionName == null ? "" : info.versionName;
         } catch (PackageManager.NameNotFoundException e) {
-            appVersion = null;
+            // The running package is always installed; an empty version is sent otherwise.
         }
-        return appName + "/" + appVersion + " (Android " + Build.VERSION.RELEASE + "; " + Build.MODEL + ")";
+        return context.getPackageName() + "/" + version + " (Android " + Build.VERSION.RELEASE + "; "
+                + Build.MANUFACTURER + " " + Build.MODEL + ")";
     }
 }
