@@ -3,7 +3,7 @@ package pl.lordator.android.lib.audioplayer
 import android.app.PendingIntent
 import android.content.Context
 import pl.lordator.android.lib.audioplayer.internal.notification.AudioPlayerNotificationChannels
-import render.BlockRenderHelper
+import com.facebook.drawee.backends.pipeline.Fresco
 
 object AudioPlayerConfiguration {
 
@@ -21,7 +21,7 @@ object AudioPlayerConfiguration {
 
         AudioPlayerNotificationChannels.initializeChannels(context)
         if (initialize) {
-            BlockRenderHelper.initialize(context)
+            Fresco.initialize(context)
         }
     }
 

@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.audioplayer
 
-import cd.n_2
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import pl.lordator.android.lib.audioplayer.internal.model.AudioPlayerStateModel
 import pl.lordator.android.lib.audioplayer.internal.player.AudioPlayer
@@ -32,13 +32,13 @@ class AudioPlayerController : AudioPlayer {
     /**
      * Only supported states pass, and consecutive delegates with the same state emit once.
      */
-    fun audioPlayerControllerDelegate(): n_2<AudioPlayerDelegate> =
+    fun audioPlayerControllerDelegate(): Observable<AudioPlayerDelegate> =
         playerModelUpdates()
             .filter { AudioPlayerDelegate.supportState(it) }
             .map { AudioPlayerDelegate.map(it) }
             .distinctUntilChanged { delegate1, delegate2 -> delegate1.state == delegate2.state }
 
-    internal fun playerModelUpdates(): n_2<AudioPlayerStateModel> = audioBasePlayer.playerModelUpdates()
+    internal fun playerModelUpdates(): Observable<AudioPlayerStateModel> = audioBasePlayer.playerModelUpdates()
 
     internal fun resumeOrPause() {
         audioBasePlayer.apply { if (playing) pause() else resume() }

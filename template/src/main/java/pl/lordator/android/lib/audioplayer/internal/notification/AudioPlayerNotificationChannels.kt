@@ -12,7 +12,7 @@ internal object AudioPlayerNotificationChannels {
         context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
   private fun initializeChannelsForAndroidO(manager: NotificationManager?) {
-    debug(this, "Create channel id: ${AudioPlayerConfiguration.notification.channelId}, name ${AudioPlayerConfiguration.notification.channelName}")
+    debug("Create channel id: ${AudioPlayerConfiguration.notification.channelId}, name ${AudioPlayerConfiguration.notification.channelName}")
     manager?.createNotificationChannel(
           NotificationChannel(
                 AudioPlayerConfiguration.notification.channelId,
@@ -45,7 +45,7 @@ internal object AudioPlayerNotificationChannels {
       // A channel the user switched off also reads as IMPORTANCE_NONE, so
       // createNotificationChannel is called again with the same id.
       if (isNotificationChannelEnabled(this)) {
-        debug(this@AudioPlayerNotificationChannels, "Channel ${AudioPlayerConfiguration.notification.channelId} is enabled, not need to create new one")
+        this@AudioPlayerNotificationChannels.debug("Channel ${AudioPlayerConfiguration.notification.channelId} is enabled, not need to create new one")
       } else {
         initializeChannelsForAndroidO(this)
       }

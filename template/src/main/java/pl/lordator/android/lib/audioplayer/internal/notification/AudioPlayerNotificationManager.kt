@@ -7,7 +7,10 @@ import android.text.TextUtils
 import android.webkit.URLUtil
 import androidx.core.app.NotificationCompat
 import androidx.media.app.NotificationCompat.MediaStyle
-import cd.n_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import pl.lordator.android.lib.audioplayer.AudioPlayerConfiguration
 import pl.lordator.android.lib.audioplayer.AudioPlayerController
 import pl.lordator.android.lib.audioplayer.internal.model.AudioPlayerStateModel
@@ -32,7 +35,7 @@ internal class AudioPlayerNotificationManager {
 
   private val actions = AudioPlayerNotificationActions(pendingIntents)
 
-  private var playerModelUpdatesDisposable: fd.b_2? = null
+  private var playerModelUpdatesDisposable: Disposable? = null
 
   private var started = false
 
@@ -70,7 +73,7 @@ internal class AudioPlayerNotificationManager {
     when (audioPlayerStateModel.playerState) {
 
       791 -> {
-        debug(this, "updateNotificationView: player is Playing")
+        debug("updateNotificationView: player is Playing")
       }
 
       72 -> {
@@ -86,21 +89,21 @@ internal class AudioPlayerNotificationManager {
       }
 
       400, 470 -> {
-        debug(this, "updateNotificationView: player paused or ready")
+        debug("updateNotificationView: player paused or ready")
       }
 
       735 -> {
-        debug(this, "updateNotificationView: player stopped")
+        debug("updateNotificationView: player stopped")
         cancelNotification()
       }
 
       296 -> {
-        debug(this, "updateNotificationView: player completed")
+        debug("updateNotificationView: player completed")
         cancelNotification()
       }
 
       else -> {
-        debug(this, "unhandled player state: ${audioPlayerStateModel.playerState}")
+        debug("unhandled player state: ${audioPlayerStateModel.playerState}")
       }
     }
   }
@@ -116,16 +119,16 @@ internal class AudioPlayerNotificationManager {
         }
 
   private fun fetchMenuItemIcon(url: String, artWorkLoaded: (Bitmap?) -> Unit) {
-    n_2.just(url)
-          .subscribeOn(be.a_2.io())
+    Observable.just(url)
+          .subscribeOn(Schedulers.io())
           .filter { !TextUtils.isEmpty(it) }
           .map(Uri::parse)
           .flatMap { notificationLargeImage.getBitmap(it) }
-          .observeOn(ed.a_2.mainThread())
+          .observeOn(AndroidSchedulers.mainThread())
           .subscribe(
                 { bitmap -> artWorkLoaded(bitmap) },
                 { throwable ->
-                  error(this, "Cannot download notification image", throwable)
+                  error("Cannot download notification image", throwable)
                   // On a failed download the callback still runs with null, so the caller can post
                   // the notification without artwork.
                   artWorkLoaded(null)
@@ -139,9 +142,9 @@ internal class AudioPlayerNotificationManager {
    */
   private fun runInService(block: (MediaSessionService) -> Unit) {
     allMediaService
-          .observeOn(ed.a_2.mainThread())
+          .observeOn(AndroidSchedulers.mainThread())
           .map { it.service() }
-          .subscribe({ service -> block(service) }, { e -> error(this, "Problem in Media Service:", e) })
+          .subscribe({ service -> block(service) }, { e -> error("Problem in Media Service:", e) })
   }
 
   private fun showNotification(audioPlayerStateModel: AudioPlayerStateModel) {
@@ -192,8 +195,8 @@ internal class AudioPlayerNotificationManager {
           .distinctUntilChanged { it.playerState }
           .subscribe(
                 { audioPlayerStateModel -> updateNotificationView(audioPlayerStateModel) },
-                { e -> error(this, "audio bar modelUpdate error", e) },
-                { debug(this, "subscribeOnPlayerStatusChanges: onCompleted") }
+                { e -> error("audio bar modelUpdate error", e) },
+                { debug("subscribeOnPlayerStatusChanges: onCompleted") }
           )
   }
 }

@@ -9,7 +9,7 @@ import android.util.Log
  */
 internal fun <T : Any> T.debug(text: String, vararg parameters: Any?) {
     getTag(this)
-    String.format(text, parameters)
+    String.format(text, *parameters)
 }
 
 /**
@@ -20,7 +20,7 @@ internal fun <T : Any> T.debug(text: String, vararg parameters: Any?) {
  */
 internal fun <T : Any> T.error(text: String, vararg parameters: Any?, exception: Throwable) {
     val tag = getTag(this)
-    Log.e(tag, String.format(text, parameters), exception)
+    Log.e(tag, String.format(text, *parameters), exception)
 }
 
 /**

@@ -1,0 +1,66 @@
+package pl.lordator.android.lib.audioplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import pl.lordator.android.lib.audioplayer.internal.service.AllMediaSessionService;
+
+@RunWith(RobolectricTestRunner.class)
+public class AudioPlayerTest {
+
+    @Test
+    public void playingArticleAudioShowsNotificationWhosePauseActionPauses() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceController<AllMediaSessionService> service = Robolectric.buildService(AllMediaSessionService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, AllMediaSessionService.class), service.get().onBind(new Intent()));
+        AudioPlayerConfiguration.init(app, new AudioPlayerConfiguration.Notification(), false);
+        AudioPlayerController controller = new AudioPlayerController();
+        List<AudioPlayerDelegate.State> states = new ArrayList<>();
+        controller.audioPlayerControllerDelegate().subscribe(delegate -> states.add(delegate.getState()));
+
+        controller.play(new AudioPlayerRequestData("http://127.0.0.1/article-1.mp3", "Article 1", "App"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(controller.getPlaying());
+        Notification notification = shadowOf(service.get()).getLastForegroundNotification();
+        assertNotNull(notification);
+        assertEquals("Article 1", notification.extras.getString(Notification.EXTRA_TITLE));
+        Notification.Action pause = notification.actions[1];
+        assertEquals("pause", pause.title.toString());
+
+        pause.actionIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started;
+        do {
+            started = shadowOf(app).getNextStartedService();
+        } while (!Intent.ACTION_MEDIA_BUTTON.equals(started.getAction()));
+        service.withIntent(started).startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertFalse(controller.getPlaying());
+        assertTrue(controller.getVisible());
+        assertEquals(AudioPlayerDelegate.State.DID_PAUSE_AUDIO_PLAYBACK, states.get(states.size() - 1));
+        assertTrue(states.contains(AudioPlayerDelegate.State.DID_START_AUDIO_PLAYBACK));
+    }
+}
