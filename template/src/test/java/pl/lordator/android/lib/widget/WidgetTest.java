@@ -29,33 +29,40 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.List;
 
 import pl.lordator.android.lib.apptemplate.widget.AppTemplateWidgetProvider;
+import pl.lordator.android.lib.apptemplate.widget.AppTemplateWidgetRepository;
+import pl.lordator.android.lib.apptemplate.widget.WidgetMapper;
+import pl.lordator.android.lib.apptemplate.widget.WidgetNewsExtractor;
+import pl.lordator.android.lib.data.onet.OnetGraph;
+import pl.lordator.android.lib.toolkit.domain.provider.ImageUrlProvider;
+import pl.lordator.android.lib.toolkit.domain.provider.model.ImageData;
 import pl.lordator.android.lib.apptemplate.widget.AppTemplateWidgetSettingsActivity;
 import pl.lordator.android.lib.widget.data.WidgetConfigStorage;
-import pl.lordator.android.lib.widget.domain.model.WidgetCategory;
-import pl.lordator.android.lib.widget.domain.model.WidgetNews;
 import pl.lordator.android.lib.widget.domain.repository.WidgetRepository;
 import pl.lordator.android.lib.widget.ui.appwidget.UiEvents;
 import pl.lordator.android.lib.widget.ui.appwidget.WidgetAdapter;
-import rx.Observable;
+import stubs.onet.OnetApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WidgetTest.App.class)
 public class WidgetTest {
 
-    /** The app side the widget library expects: an Application that gives its configuration. */
-    public static class App extends Application implements WidgetConfigurationProvider, WidgetRepository {
+    /**
+     * The app side the widget library expects: an Application that gives its configuration, with
+     * the app's widget repository reading the Onet API stand-in.
+     */
+    public static class App extends Application implements WidgetConfigurationProvider {
         // Static: the widget library builds its component once per process, from the first App.
         static final List<String> opened = new ArrayList<>();
+        private static WidgetRepository repository;
 
         @NonNull
         @Override
         public WidgetConfiguration widgetConfiguration() {
             return WidgetConfiguration.builder()
-                    .widgetRepository(this)
+                    .widgetRepository(repository())
                     .onWidgetItemClicked(new WidgetConfiguration.OnWidgetItemClicked() {
                         @Override
                         public void onWidgetCategoryClicked(@NonNull String categoryName) {
@@ -63,22 +70,40 @@ public class WidgetTest {
 
                         @Override
                         public void onWidgetClicked(@NonNull String newsId, @NonNull String categoryName) {
-                            opened.add(newsId + "@" + categoryName);
+                            opened.add(newsId);
                         }
                     })
                     .build();
         }
 
+        private WidgetRepository repository() {
+            if (repository == null) {
+                try {
+                    OnetGraph graph = new OnetGraph(OnetApiServer.start(0).url());
+                    repository = new AppTemplateWidgetRepository(graph.getConfig(), graph.getSneakPeekList(),
+                            graph.getMagazine(), new IdentityImageUrls(), Runnable::run, new WidgetMapper(), this);
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            return repository;
+        }
+    }
+
+    private static final class IdentityImageUrls implements ImageUrlProvider {
         @Override
-        public Observable<List<WidgetCategory>> getCategories(boolean skipCache) {
-            return Observable.just(Arrays.asList(new WidgetCategory("news", "News"), new WidgetCategory("sport", "Sport")));
+        public String resize(@NonNull String url) {
+            return url;
         }
 
         @Override
-        public Observable<List<WidgetNews>> getNews(String category, boolean skipCache) {
-            return Observable.just(Arrays.asList(
-                    new WidgetNews(category + "-1", category + " title 1", new Date(), null),
-                    new WidgetNews(category + "-2", category + " title 2", new Date(), null)));
+        public String resize(@NonNull String url, int size) {
+            return url;
+        }
+
+        @Override
+        public String resize(@NonNull ImageData imageData) {
+            return imageData.getUrl();
         }
     }
 
@@ -116,7 +141,7 @@ public class WidgetTest {
 
     @Test
     public void widgetShowsPickedCategoryAndRowClickOpensArticle() throws Exception {
-        pickCategory(1);
+        pickCategory(0);
         new AppTemplateWidgetProvider().onUpdate(app, AppWidgetManager.getInstance(app), new int[]{widgetId});
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -124,7 +149,7 @@ public class WidgetTest {
         adapter.onDataSetChanged();
         assertEquals(2, adapter.getCount());
         View row = applyRow(adapter, 1);
-        assertEquals("sport title 2", ((TextView) row.findViewById(R.id.widget_item_title)).getText().toString());
+        assertEquals("Nowa linia tramwajowa w Krakowie", ((TextView) row.findViewById(R.id.widget_item_title)).getText().toString());
 
         // The row's fill-in intent, merged into the list's template, reaches UiEvents.
         int fillInKey = Class.forName("com.android.internal.R$id").getField("fillInIntent").getInt(null);
@@ -135,7 +160,10 @@ public class WidgetTest {
         Intent click = new Intent(app, UiEvents.class);
         click.fillIn(fillIn, 0);
         new UiEvents().onReceive(app, click);
-        assertEquals(Arrays.asList("sport-2@sport"), App.opened);
+        assertEquals(1, App.opened.size());
+        WidgetNewsExtractor article = WidgetNewsExtractor.fromId(App.opened.get(0));
+        assertEquals("a2", article.getArticleUUID());
+        assertEquals("kraj", article.getCategory());
     }
 
     @Test

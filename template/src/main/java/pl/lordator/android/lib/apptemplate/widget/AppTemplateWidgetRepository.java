@@ -151,13 +151,13 @@ public class AppTemplateWidgetRepository implements WidgetRepository {
 		case 4: {
 			entriesObservable = Unchecked.cast(SneakPeekList.class,
 					getSneakPeekList.bareObservable(category.getQuery(), isRefresh))
-						.map(SneakPeekList::getSneakPeeks);
+						.map(SneakPeekList::getSneakPeek);
 			break;
 		}
 		case 6: {
 			entriesObservable = Unchecked.cast(Magazine.class,
 					getMagazine.bareObservable(category.getQuery(), isRefresh))
-					.flatMapIterable(Magazine::getCategories)
+					.flatMapIterable(Magazine::getSneakPeek)
 					.flatMap(AppTemplateWidgetRepository::takeCategoryEntries)
 					.toList();
 			break;

@@ -1,11 +1,11 @@
 package pl.lordator.android.lib.apptemplate.widget;
 
-import di.Factory2;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new WidgetMapper on every call. Only the factory itself is shared.
  */
-public final class WidgetMapper_Factory implements Factory2<WidgetMapper> {
+public final class WidgetMapper_Factory implements Factory<WidgetMapper> {
   @Override
   public WidgetMapper get() {
     return newInstance();

@@ -44,14 +44,14 @@ import rx.schedulers.Schedulers;
  * The data layer of the template app wired as its Dagger component wires it, against the Onet API
  * at the given base URL and a fresh in-memory Realm.
  */
-final class OnetGraph {
+public final class OnetGraph {
 
     final ThreadExecutor executor = Runnable::run;
     final PostExecutionThread postThread = Schedulers::immediate;
     final OnetApi api;
     final OnetDataStoreFactory factory;
 
-    OnetGraph(String baseUrl) {
+    public OnetGraph(String baseUrl) {
         Realm.init(RuntimeEnvironment.getApplication());
         Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name(UUID.randomUUID().toString()).build());
 
@@ -131,7 +131,7 @@ final class OnetGraph {
                 new ListQueryMapper(), searchMapper, tagMapper);
     }
 
-    GetConfig getConfig() {
+    public GetConfig getConfig() {
         return new GetConfig(new ConfigDataRepository(factory), categoriesSettings(), new CategoriesMerger(), executor, postThread);
     }
 
@@ -139,12 +139,16 @@ final class OnetGraph {
         return new SaveCategoriesSettings(categoriesSettings(), executor, postThread);
     }
 
-    GetSneakPeekList getSneakPeekList() {
+    public GetSneakPeekList getSneakPeekList() {
         return new GetSneakPeekList(new SneakPeekListDataRepository(factory), executor, postThread);
     }
 
     GetSearchList getSearchList() {
         return new GetSearchList(new SneakPeekListDataRepository(factory), executor, postThread);
+    }
+
+    public GetMagazine getMagazine() {
+        return new GetMagazine(new MagazineDataRepository(factory), executor, postThread);
     }
 
     GetArticle getArticle() {
