@@ -1,5 +1,7 @@
 package pl.lordator.android.lib.apptemplate.widget;
 
+import android.text.TextUtils;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -8,6 +10,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import javax.inject.Inject;
+
 import pl.lordator.android.lib.domain.onet.model.Category;
 import pl.lordator.android.lib.domain.onet.model.sneakpeek.SneakPeek;
 import pl.lordator.android.lib.toolkit.domain.provider.ImageUrlProvider;
@@ -15,13 +19,15 @@ import pl.lordator.android.lib.widget.domain.model.WidgetCategory;
 import pl.lordator.android.lib.widget.domain.model.WidgetNews;
 
 /**
- * Maps the app's categories and sneak peeks to the widget's models. A category is stored by its
- * codename; a news id carries what opening the article needs (see WidgetNewsExtractor).
+ * Maps the app's categories and list items to the home-screen widget's models. A news id carries
+ * what opening the article needs (WidgetNewsExtractor).
  */
 public class WidgetMapper {
-
-    /** The app's date form, then ISO 8601 as the content API's lists give it. */
     private static final String[] DATE_PATTERNS = {"yyyy-MM-dd HH:mm:ssZ", "yyyy-MM-dd'T'HH:mm:ssX"};
+
+    @Inject
+    public WidgetMapper() {
+    }
 
     @NonNull
     public WidgetCategory toCategory(@NonNull Category category) {
@@ -30,22 +36,22 @@ public class WidgetMapper {
 
     @NonNull
     public WidgetNews toNews(@NonNull ImageUrlProvider imageUrlProvider, @NonNull SneakPeek sneakPeek,
-                             String categoryCodename) {
-        String imageUrl = sneakPeek.getImageUrl() == null ? null : imageUrlProvider.resize(sneakPeek.getImageUrl());
+                             @Nullable String categoryCodename) {
+        String imageUrl = TextUtils.isEmpty(sneakPeek.getImageUrl()) ? null : imageUrlProvider.resize(sneakPeek.getImageUrl());
         return new WidgetNews(WidgetNewsExtractor.toId(categoryCodename, sneakPeek), sneakPeek.getTitle(),
-                parseDate(sneakPeek.getDatePublished()), imageUrl);
+                toDate(sneakPeek.getDateCreated()), imageUrl);
     }
 
     @Nullable
-    private static Date parseDate(@Nullable String date) {
-        if (date == null) {
+    private static Date toDate(@Nullable String date) {
+        if (TextUtils.isEmpty(date)) {
             return null;
         }
         for (String pattern : DATE_PATTERNS) {
             try {
                 return new SimpleDateFormat(pattern, Locale.US).parse(date);
             } catch (ParseException ignored) {
-                // the next form
+                // next pattern
             }
         }
         return null;
