@@ -51,7 +51,7 @@ public class OnetKontoTest {
         server = AccountServer.start(0);
         System.setProperty(OnetKontoModule.HOST_PROPERTY, server.url());
         stubs.keystore.AndroidKeyStore.install();
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         app = RuntimeEnvironment.getApplication();
         oAuthConfig = new OAuthConfig(7, "app-client", "", server.url() + "oauth/authorize",
                 server.url() + "oauth/token", REDIRECT, Collections.emptyMap());

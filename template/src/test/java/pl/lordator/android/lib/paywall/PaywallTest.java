@@ -91,7 +91,7 @@ public class PaywallTest {
 
     @Before
     public void setUp() {
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         Composer.setTerms(Collections.singletonList(
                 new Composer.Term("TM1", "Premium monthly", "premium_monthly", "R1", "Premium", "standard")));
