@@ -223,7 +223,7 @@ public class DetailActivity extends AppCompatActivity implements
         // The audio player setup follows the same flag that getAudioPlayer checks.
         if (appConfiguration.isAudioPlayerEnabled()) {
             AudioPlayerStub.replaceByAudioPlayer(this);
-            getAudioPlayer().ifPresent(DetailAudioController::onCreate);
+            getAudioPlayer().ifPresent(DetailAudioController::subscribeAudioButtonStateChange);
         }
     }
 
@@ -266,7 +266,7 @@ public class DetailActivity extends AppCompatActivity implements
 
         paywall.getRequestManager().dispose();
 
-        getAudioPlayer().ifPresent(DetailAudioController::onDestroy);
+        getAudioPlayer().ifPresent(DetailAudioController::destroy);
 
         super.onDestroy();
     }
@@ -411,7 +411,7 @@ public class DetailActivity extends AppCompatActivity implements
         // in-app opening.
         boolean looksLikePaywallUrl = paywallManager.isPaywallUrl(url);
         if (looksLikePaywallUrl) {
-            paywallManager.showPaywall(getApplicationContext());
+            paywallManager.showPaywall(this);
         } else {
             if (openedInBrowser) {
                 articleBridge.launchUrl(this, url);
@@ -454,8 +454,8 @@ public class DetailActivity extends AppCompatActivity implements
     }
 
     @Override
-    public void onVerticalScrollChanged(int scrollY, int oldScrollY) {
-        fabController.onVerticalScrolled(scrollY, oldScrollY);
+    public void onVerticalScrollChanged(int scrollY, int scrollRange) {
+        fabController.onVerticalScrolled(scrollY, scrollRange);
     }
 
     @Override
@@ -581,7 +581,7 @@ public class DetailActivity extends AppCompatActivity implements
 
     @Override
     public void onPlayerStarted() {
-        getAudioPlayer().ifPresent(DetailAudioController::onPlayerStarted);
+        getAudioPlayer().ifPresent(DetailAudioController::stop);
     }
 
     @Override
@@ -618,7 +618,7 @@ public class DetailActivity extends AppCompatActivity implements
 
     @Override
     public void onTextToSpeechVisibilityChanged(boolean visible) {
-        getAudioPlayer().ifPresent(DetailAudioController::onTextToSpeechVisibilityChanged);
+        getAudioPlayer().ifPresent(DetailAudioController::updateAudioButtonIcon);
     }
 
     @Override
@@ -949,7 +949,7 @@ public class DetailActivity extends AppCompatActivity implements
         // Back first leaves the fullscreen player. Only when the player is not fullscreen does it
         // leave the screen and send the back event.
         PlayerRootView rootView = PlayerRootView.findView(this);
-        if (rootView.isFullscreen()) {
+        if (rootView != null && rootView.isFullscreen()) {
             rootView.exitFullscreen();
         } else {
             super.onBackPressed();
