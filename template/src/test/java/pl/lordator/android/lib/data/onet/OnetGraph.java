@@ -46,7 +46,7 @@ import rx.schedulers.Schedulers;
  * The data layer of the template app wired as its Dagger component wires it, against the Onet API
  * at the given base URL and a fresh in-memory Realm.
  */
-final class OnetGraph {
+public final class OnetGraph {
 
     final ThreadExecutor executor = Runnable::run;
     final PostExecutionThread postThread = Schedulers::immediate;
@@ -54,7 +54,7 @@ final class OnetGraph {
     final OnetDataStoreFactory factory;
     final OldEntitiesRemover remover;
 
-    OnetGraph(String baseUrl) {
+    public OnetGraph(String baseUrl) {
         Realm.init(RuntimeEnvironment.getApplication());
         Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name(UUID.randomUUID().toString()).build());
 
@@ -134,7 +134,7 @@ final class OnetGraph {
                 new ListQueryMapper(), searchMapper, tagMapper);
     }
 
-    GetConfig getConfig() {
+    public GetConfig getConfig() {
         return new GetConfig(new ConfigDataRepository(factory), categoriesSettings(), new CategoriesMerger(), executor, postThread);
     }
 
@@ -142,7 +142,7 @@ final class OnetGraph {
         return new SaveCategoriesSettings(categoriesSettings(), executor, postThread);
     }
 
-    GetSneakPeekList getSneakPeekList() {
+    public GetSneakPeekList getSneakPeekList() {
         return new GetSneakPeekList(new SneakPeekListDataRepository(factory), executor, postThread);
     }
 
@@ -162,7 +162,7 @@ final class OnetGraph {
         return new GetRelated(new RelatedDataRepository(factory), executor, postThread);
     }
 
-    GetMagazine getMagazine() {
+    public GetMagazine getMagazine() {
         return new GetMagazine(new MagazineDataRepository(factory), executor, postThread);
     }
 
