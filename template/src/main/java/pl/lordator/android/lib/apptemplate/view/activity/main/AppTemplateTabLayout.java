@@ -229,7 +229,7 @@ public class AppTemplateTabLayout extends TypefaceTabLayout {
     @Override
     public void setupWithViewPager(@Nullable ViewPager viewPager) {
         if (viewPager != null) {
-            viewPager.addOnPageChangeListener(new EmptyPageChangeListener() {
+            viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                     // Acts only when the page has settled at a zero pixel offset. It then gives
