@@ -16,6 +16,7 @@ import cubes.blic.domain.news_details.model.GetRecommendedUseCase;
 import cubes.blic.domain.news_details.model.NewsDetails;
 import cubes.blic.domain.news_details.model.blocks.Block;
 import cubes.blic.domain.news_details.model.blocks.EmbedBlock;
+import cubes.blic.domain.news_details.model.blocks.GalleryImageBlock;
 import cubes.blic.domain.news_details.model.blocks.ImageBlock;
 import cubes.blic.domain.user.LoginFrom;
 import cubes.blic.domain.user.User;
@@ -158,6 +159,23 @@ public class NewsDetailsController implements
         }
     }
 
+    /** The blocks with their images blurred and their embeds locked, for a reader without access. */
+    private static List<Block> blurred(List<Block> blocks) {
+        List<Block> result = new ArrayList<>();
+        for (Block block : blocks) {
+            if (block instanceof ImageBlock) {
+                result.add(((ImageBlock) block).copy(true));
+            } else if (block instanceof GalleryImageBlock) {
+                result.add(((GalleryImageBlock) block).copy(true));
+            } else if (block instanceof EmbedBlock) {
+                result.add(((EmbedBlock) block).copy(true));
+            } else {
+                result.add(block);
+            }
+        }
+        return result;
+    }
+
     private boolean isSport(NewsDetails newsDetails) {
         return newsDetails.namespaceId != null && newsDetails.namespaceId.contains(SPORT_NAMESPACE_MARK);
     }
@@ -171,6 +189,10 @@ public class NewsDetailsController implements
     @Override
     public void onGetNewsDetailsSuccess(NewsDetails newsDetails) {
         mNewsDetails = newsDetails;
+        if (newsDetails.isSSOBlurryEnabled && (mUser == null || !mUser.hasGeneralAccess())) {
+            newsDetails.blocks = blurred(newsDetails.blocks);
+            newsDetails.gallery = blurred(newsDetails.gallery);
+        }
         mView.showData(newsDetails, isSport(newsDetails), mUser != null && mUser.hasTtsAccess());
         mView.loadAds();
         notifySelectedNews();

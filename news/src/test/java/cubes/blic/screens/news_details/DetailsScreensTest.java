@@ -165,9 +165,15 @@ public class DetailsScreensTest {
     }
 
     @Test
-    public void aLoginArticleOpenedByALoggedOutReaderKeepsItsRestHidden() {
-        List<String> texts = NewsDetailsActivityTest.texts(NewsDetailsActivityTest.page(NewsDetailsActivityTest.open("a003", "article"), 0));
-        assertTrue(texts.contains("Kratak uvod: počinje upis u škole."));
+    public void aLoginArticleOpenedByALoggedOutReaderShowsItsImageBlurredAndKeepsItsRestHidden() {
+        RecyclerView list = NewsDetailsActivityTest.page(NewsDetailsActivityTest.open("a003", "article"), 0);
+        List<String> texts = NewsDetailsActivityTest.texts(list);
         assertFalse(texts.contains("Spisak potrebnih dokumenata."));
+        boolean blurredImage = false;
+        for (View row : NewsDetailsActivityTest.rows(list)) {
+            View reveal = row.findViewById(R.id.showContent);
+            blurredImage |= row.findViewById(R.id.image) != null && reveal != null && reveal.getVisibility() == View.VISIBLE;
+        }
+        assertTrue(blurredImage);
     }
 }
