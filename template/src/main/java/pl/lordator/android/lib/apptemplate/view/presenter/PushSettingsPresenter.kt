@@ -13,6 +13,7 @@ import pl.lordator.android.lib.apptemplate.internal.push.TokenSender
 import pl.lordator.android.lib.apptemplate.view.PushSettingsView
 import pl.lordator.android.lib.baseui.presenter.BasePresenter
 import pl.lordator.android.lib.toolkit.basic.L
+import rx.functions.Action1
 
 class PushSettingsPresenter @Inject constructor(
     internal val pushManager: PushManager
@@ -32,9 +33,9 @@ class PushSettingsPresenter @Inject constructor(
                 }
 
         TokenSender(
-                token = pushManager.pushToken,
-                pushEnabled = pushManager.isNotificationEnable,
-                errorLogger = ::logAndRecordError
+                pushToken = pushManager.pushToken,
+                pushNotificationIsEnabled = pushManager.isNotificationEnable,
+                customLogger = Action1 { logAndRecordError(it) }
         )
     }
 
