@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 
 import javax.inject.Inject;
 
-import observer.GroupBlockRenderer;
+import rx.Subscriber;
 
 import pl.lordator.android.lib.toolkit.basic.Preconditions;
 import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 import pl.lordator.android.lib.toolkit.domain.interactor.UseCase;
 
-import rx.BlockRenderHelper;
+import rx.Observable;
 
 /**
  * Use case whose observable is handed in by the caller as the first parameter instead of being
@@ -31,16 +31,16 @@ public class ObservableUseCase extends UseCase {
    * null.
    */
   @Override
-  @NonNull public BlockRenderHelper buildUseCaseObservable(Object... params) {
+  @NonNull public Observable buildUseCaseObservable(Object... params) {
     int length = params.length;
     Preconditions preconditions = Preconditions.INSTANCE;
-    boolean isObservable = params[0] instanceof BlockRenderHelper;
+    boolean isObservable = params[0] instanceof Observable;
     // The first parameter is the observable to run
-    return (BlockRenderHelper) params[0];
+    return (Observable) params[0];
   }
 
   @Override
-  public void execute(@NonNull GroupBlockRenderer observer, Object... params) {
+  public void execute(@NonNull Subscriber observer, Object... params) {
     super.execute(observer, params);
   }
 }

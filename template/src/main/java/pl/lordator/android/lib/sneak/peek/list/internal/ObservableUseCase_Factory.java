@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.sneak.peek.list.internal;
 
-import injection.Factory2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
  * Builds a new ObservableUseCase on every get(). Nothing is cached here, so any scoping must come
  * from whatever wraps this factory.
  */
-public final class ObservableUseCase_Factory implements Factory2<ObservableUseCase> {
+public final class ObservableUseCase_Factory implements Factory<ObservableUseCase> {
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.sneak.peek.list.internal;
 
-import rx.BlockRenderHelper;
+import rx.Observable;
 
 public class Unchecked {
 
@@ -9,7 +9,7 @@ public class Unchecked {
    * warning.
    */
   @SuppressWarnings("unchecked")
-  public static <T> BlockRenderHelper<T> cast(Class<T> clazz, BlockRenderHelper observable) {
+  public static <T> Observable<T> cast(Class<T> clazz, Observable observable) {
     return observable.cast(clazz);
   }
 }

@@ -2,7 +2,7 @@ package pl.lordator.android.lib.sneak.peek.list.presentation.model;
 
 import android.webkit.URLUtil;
 
-import pl.lordator.android.lib.sneak.peek.list.configuration.AudioFromVideoFilter;
+import pl.lordator.android.lib.article.presentation.view.component.audiofromvideo.AudioFromVideoFilter;
 import pl.lordator.android.lib.sneak.peek.list.presentation.model.base.BaseSneakPeekLogoModel;
 import pl.lordator.android.lib.sneak.peek.list.presentation.view.controler.AudioVideoItemController;
 

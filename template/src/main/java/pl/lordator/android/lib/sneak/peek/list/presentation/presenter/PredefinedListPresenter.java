@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.util.Pair;
 
-import h0.NullableStreams;
-import h0.RelatedMapper2;
-import h0.StreamCollectors;
+import com.annimon.stream.Stream;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Collectors;
 
-import ip.LambdaReferences;
-import ip.SubscriptionWrapper;
+import rx.subscriptions.Subscriptions;
+import rx.subscriptions.CompositeSubscription;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,11 +39,11 @@ import pl.lordator.android.lib.toolkit.basic.L;
 import pl.lordator.android.lib.toolkit.domain.executor.DefaultSubscriber;
 import pl.lordator.android.lib.toolkit.domain.provider.ImageUrlProvider;
 
-import ro.MappingFunctions;
+import rx.Subscription;
 
 import rx.Observable;
 
-import uo.RxSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Pages a predefined list. initQuery loads the first page, and each result supplies nextQuery for
@@ -76,7 +76,7 @@ public class PredefinedListPresenter extends SneakPeekListPresenter {
   /**
    * Starts empty so the first fetch has something to remove from the pause-release set.
    */
-  private MappingFunctions fetchSubscription = LambdaReferences.empty();
+  private Subscription fetchSubscription = Subscriptions.empty();
 
   public PredefinedListPresenter(@NonNull GetSneakPeekList getSneakPeekList,
                                  @NonNull ImageUrlProvider imageUrlProvider,
@@ -87,7 +87,7 @@ public class PredefinedListPresenter extends SneakPeekListPresenter {
   }
 
   private List<BaseSneakPeekModel> addAreaParam(List<BaseSneakPeekModel> list) {
-    NullableStreams.of(list).forEach(it -> decorate(it));
+    Stream.of(list).forEach(it -> decorate(it));
     return list;
   }
 
@@ -112,7 +112,7 @@ public class PredefinedListPresenter extends SneakPeekListPresenter {
       return false;
     }
 
-    return NullableStreams.range(0, list1.getSneakPeek().size())
+    return Stream.range(0, list1.getSneakPeek().size())
             .map(index -> {
               SneakPeek sp1 = list1.getSneakPeek().get(index);
               SneakPeek sp2 = list2.getSneakPeek().get(index);
@@ -131,13 +131,13 @@ public class PredefinedListPresenter extends SneakPeekListPresenter {
 
   // Shows the loading indicator after the delay unless unsubscribed before.
   @NonNull
-  private MappingFunctions createDelayedLoadingIndicatorSubscription() {
+  private Subscription createDelayedLoadingIndicatorSubscription() {
     // The view is captured when this is created. The indicator appears only if the fetch outlasts
     // 300 ms, because the fetch unsubscribes it on its first result or error.
     return Observable.just(mView)
             .filter(PredefinedListPresenter::isViewAttached)
             .delay(DELAY_FOR_SHOW_LOADING_INDICATOR_MILLIS, TimeUnit.MILLISECONDS)
-            .observeOn(RxSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(SneakPeekListView::showLoadingIndicator, PredefinedListPresenter::logDelayedIndicatorError);
   }
 
@@ -162,7 +162,7 @@ public class PredefinedListPresenter extends SneakPeekListPresenter {
     beforeGetSneakPeekList(query, clearResults);
 
     isLoadingData = true;
-    final MappingFunctions delayedLoadingIndicatorSubscription = createDelayedLoadingIndicatorSubscription();
+    final Subscription delayedLoadingIndicatorSubscription = createDelayedLoadingIndicatorSubscription();
     // If the result equals the first page already shown, the filter drops it. The subscriber then
     // gets only onCompleted, which hides the indicator without re-rendering.
     final Observable<Pair<List<BaseSneakPeekModel>, Boolean>> observable = Unchecked.cast(SneakPeekList.class,
@@ -191,7 +191,7 @@ public class PredefinedListPresenter extends SneakPeekListPresenter {
     // current fetch and its delayed indicator.
     removeReleaseOnPause(fetchSubscription);
     SneakPeekListSubscriber sneakPeekListSubscriber = new SneakPeekListSubscriber();
-    fetchSubscription = new SubscriptionWrapper(delayedLoadingIndicatorSubscription, sneakPeekListSubscriber);
+    fetchSubscription = new CompositeSubscription(delayedLoadingIndicatorSubscription, sneakPeekListSubscriber);
     releaseOnPause(fetchSubscription);
     observableUseCase.execute(sneakPeekListSubscriber, observable);
   }
@@ -200,7 +200,7 @@ public class PredefinedListPresenter extends SneakPeekListPresenter {
     if (imageUrlController == null) {
       // The controller is chosen once. If there is no context on the first call, the context-free
       // controller is kept even after a context is set.
-      imageUrlController = RelatedMapper2.ofNullable(getContext())
+      imageUrlController = Optional.ofNullable(getContext())
               .<ImageUrlController>map(context -> new NewImageUrlProviderController(imageUrlProvider, context))
               .orElse(new ImageUrlProviderController(imageUrlProvider));
     }
@@ -348,7 +348,7 @@ public class PredefinedListPresenter extends SneakPeekListPresenter {
     final Observable<List<BaseSneakPeekModel>> sneakPeekListModel = Observable.just(SneakPeekListModelFactory.buildSneakPeakList(GetOnetLabels.onetLabels(context), processSneakPeekDomainItems(data)))
             .map(it -> getFirstElementToTeaser(it, topOfTheList))
             .flatMap(it -> processSneakPeekItems(Observable.just(it), topOfTheList))
-            .map(listWrapperCollectionFromData -> NullableStreams.of(listWrapperCollectionFromData)
+            .map(listWrapperCollectionFromData -> Stream.of(listWrapperCollectionFromData)
                     .map(sneakPeekModel -> {
                       // -1 means no type was chosen, so the presenter default applies. The teaser
                       // item keeps its 3.
@@ -361,7 +361,7 @@ public class PredefinedListPresenter extends SneakPeekListPresenter {
                       sneakPeekModel.setParentQuery(data.getCurrentQuery());
                       return getImageUrlController().changeImageUrlToOcdnSize(sneakPeekModel);
                     })
-                    .collect(StreamCollectors.toList()));
+                    .collect(Collectors.toList()));
 
     return sneakPeekListModel;
   }

@@ -1,11 +1,11 @@
 package pl.lordator.android.lib.sneak.peek.list.internal.ioc.module;
 
-import injection.Factory2;
+import dagger.internal.Factory;
 import injection.NullChecks;
 
 import pl.lordator.android.lib.toolkit.domain.provider.ImageUrlProvider;
 
-public final class SneakPeekUseCaseModule_ProvidesImageUrlProviderFactory implements Factory2<ImageUrlProvider> {
+public final class SneakPeekUseCaseModule_ProvidesImageUrlProviderFactory implements Factory<ImageUrlProvider> {
   private final SneakPeekUseCaseModule module;
 
   public SneakPeekUseCaseModule_ProvidesImageUrlProviderFactory(SneakPeekUseCaseModule module) {

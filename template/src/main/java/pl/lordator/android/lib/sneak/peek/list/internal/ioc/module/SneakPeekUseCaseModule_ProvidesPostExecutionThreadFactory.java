@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.sneak.peek.list.internal.ioc.module;
 
-import injection.Factory2;
+import dagger.internal.Factory;
 import injection.NullChecks;
 
 import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
@@ -9,7 +9,7 @@ import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
  * Each get() returns the executor the module captured at construction, so one module always yields
  * the same object.
  */
-public final class SneakPeekUseCaseModule_ProvidesPostExecutionThreadFactory implements Factory2<PostExecutionThread> {
+public final class SneakPeekUseCaseModule_ProvidesPostExecutionThreadFactory implements Factory<PostExecutionThread> {
   private final SneakPeekUseCaseModule module;
 
   public SneakPeekUseCaseModule_ProvidesPostExecutionThreadFactory(SneakPeekUseCaseModule module) {

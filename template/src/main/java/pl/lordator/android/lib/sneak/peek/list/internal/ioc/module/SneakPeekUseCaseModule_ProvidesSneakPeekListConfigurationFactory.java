@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.sneak.peek.list.internal.ioc.module;
 
-import injection.Factory2;
+import dagger.internal.Factory;
 import injection.NullChecks;
 
 import pl.lordator.android.lib.sneak.peek.list.configuration.SneakPeekListConfiguration;
@@ -9,7 +9,7 @@ import pl.lordator.android.lib.sneak.peek.list.configuration.SneakPeekListConfig
  * Hands back the configuration the module was built with, so every get() on one module returns the
  * same instance.
  */
-public final class SneakPeekUseCaseModule_ProvidesSneakPeekListConfigurationFactory implements Factory2<SneakPeekListConfiguration> {
+public final class SneakPeekUseCaseModule_ProvidesSneakPeekListConfigurationFactory implements Factory<SneakPeekListConfiguration> {
   private final SneakPeekUseCaseModule module;
 
   public SneakPeekUseCaseModule_ProvidesSneakPeekListConfigurationFactory(SneakPeekUseCaseModule module) {

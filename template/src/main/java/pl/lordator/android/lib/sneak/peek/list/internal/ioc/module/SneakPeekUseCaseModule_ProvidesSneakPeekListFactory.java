@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.sneak.peek.list.internal.ioc.module;
 
-import injection.Factory2;
+import dagger.internal.Factory;
 import injection.NullChecks;
 
 import javax.inject.Provider;
@@ -12,7 +12,7 @@ import pl.lordator.android.lib.toolkit.domain.interactor.UseCase;
  * Resolves GetSneakPeekList through its provider on every get(). Whether the same use case comes
  * back therefore depends on that provider's scoping, not on this factory.
  */
-public final class SneakPeekUseCaseModule_ProvidesSneakPeekListFactory implements Factory2<UseCase> {
+public final class SneakPeekUseCaseModule_ProvidesSneakPeekListFactory implements Factory<UseCase> {
   private final SneakPeekUseCaseModule module;
 
   private final Provider<GetSneakPeekList> getSneakPeekListProvider;

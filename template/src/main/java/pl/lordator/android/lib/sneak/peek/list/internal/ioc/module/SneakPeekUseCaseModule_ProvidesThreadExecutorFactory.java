@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.sneak.peek.list.internal.ioc.module;
 
-import injection.Factory2;
+import dagger.internal.Factory;
 import injection.NullChecks;
 
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
@@ -9,7 +9,7 @@ import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
  * Returns the ThreadExecutor the module read from the configuration at construction, so every
  * get() on one module yields the same object.
  */
-public final class SneakPeekUseCaseModule_ProvidesThreadExecutorFactory implements Factory2<ThreadExecutor> {
+public final class SneakPeekUseCaseModule_ProvidesThreadExecutorFactory implements Factory<ThreadExecutor> {
   private final SneakPeekUseCaseModule module;
 
   public SneakPeekUseCaseModule_ProvidesThreadExecutorFactory(SneakPeekUseCaseModule module) {

@@ -2,7 +2,7 @@ package pl.lordator.android.lib.sneak.peek.list.presentation.presenter.controlle
 
 import androidx.annotation.NonNull;
 
-import h0.h_2;
+import com.annimon.stream.Optional;
 
 import pl.lordator.android.lib.sneak.peek.list.presentation.model.SneakPeekVideoModel;
 import pl.lordator.android.lib.sneak.peek.list.presentation.model.base.BaseSneakPeekLogoModel;
@@ -48,7 +48,7 @@ public class ImageUrlProviderController implements ImageUrlController {
     public BaseSneakPeekModel changeImageUrlToOcdnSize(@NonNull final BaseSneakPeekModel model) {
         final String originalImage = model.getImage();
 
-        h_2.ofNullable(originalImage)
+        Optional.ofNullable(originalImage)
                 .map(imageUrl -> resize(model, imageUrl))
                 .ifPresent(model::setImage);
 
@@ -56,7 +56,7 @@ public class ImageUrlProviderController implements ImageUrlController {
         if (model instanceof BaseSneakPeekLogoModel) {
             final BaseSneakPeekLogoModel logoModel = (BaseSneakPeekLogoModel) model;
             final String originalLogo = logoModel.getLogo();
-            h_2.ofNullable(originalLogo)
+            Optional.ofNullable(originalLogo)
                     .map(url -> imageUrlProvider.resize(url, 3))
                     .ifPresent(logoModel::setLogo);
         }

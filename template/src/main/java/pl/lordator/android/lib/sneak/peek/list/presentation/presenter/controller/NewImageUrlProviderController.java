@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import androidx.annotation.NonNull;
 
-import h0.h_2;
+import com.annimon.stream.Optional;
 
 import pl.lordator.android.lib.sneak.peek.list.R;
 import pl.lordator.android.lib.sneak.peek.list.presentation.model.SneakPeekVideoModel;
@@ -185,14 +185,14 @@ public class NewImageUrlProviderController implements ImageUrlController {
     public BaseSneakPeekModel changeImageUrlToOcdnSize(@NonNull final BaseSneakPeekModel model) {
         final String originalImage = model.getImage();
 
-        h_2.ofNullable(originalImage)
+        Optional.ofNullable(originalImage)
                 .map(imageUrl -> resize(model, imageUrl))
                 .ifPresent(model::setImage);
 
         if (model instanceof BaseSneakPeekLogoModel) {
             final BaseSneakPeekLogoModel logoModel = (BaseSneakPeekLogoModel) model;
             final String originalLogo = logoModel.getLogo();
-            h_2.ofNullable(originalLogo)
+            Optional.ofNullable(originalLogo)
                     .map(url -> imageUrlProvider.resize(buildLogoRequest(url, model.getPreferredDisplayType())))
                     .ifPresent(logoModel::setLogo);
         }

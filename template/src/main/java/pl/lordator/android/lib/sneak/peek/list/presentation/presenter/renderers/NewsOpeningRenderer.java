@@ -5,13 +5,13 @@ import android.view.View;
 import pl.lordator.android.lib.analytics.onet.Tracker;
 import pl.lordator.android.lib.sneak.peek.list.presentation.model.base.BaseSneakPeekModel;
 
-import wo.b_2;
-import wo.c_2;
+import rx.functions.Action1;
+import rx.functions.Action2;
 
 public abstract class NewsOpeningRenderer<V extends View, T extends BaseSneakPeekModel> extends BaseRenderer<T> {
 
-    public c_2<V, T> openArticle;
-    public b_2<T> shareArticle;
+    public Action2<V, T> openArticle;
+    public Action1<T> shareArticle;
     public Tracker tracker;
 
     /**
@@ -26,8 +26,8 @@ public abstract class NewsOpeningRenderer<V extends View, T extends BaseSneakPee
     /**
      * Must run before click listeners fire, since they call openArticle without a null check.
      */
-    public void setUp(c_2<V, T> openArticle,
-                      b_2<T> shareArticle,
+    public void setUp(Action2<V, T> openArticle,
+                      Action1<T> shareArticle,
                       Tracker tracker) {
         this.openArticle = openArticle;
         this.shareArticle = shareArticle;

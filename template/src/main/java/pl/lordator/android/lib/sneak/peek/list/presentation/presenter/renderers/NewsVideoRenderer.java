@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import optional.RelatedMapper2;
+import com.annimon.stream.Optional;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -34,12 +34,12 @@ import pl.lordator.player.config.ConsentConfig.ConsentConfigBuilder;
 import pl.lordator.player.config.PlayerConfig;
 import pl.lordator.player.config.PlayerConfig.PlayerConfigBuilder;
 
-import subscription.MappingFunctions;
+import rx.Subscription;
 
-import scheduler.RxSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
-import action.ModelConsumer;
-import action.PairConsumer;
+import rx.functions.Action1;
+import rx.functions.Action2;
 
 /**
  * Renders one video news item. The binding is null until inflate runs, so every view access checks
@@ -55,11 +55,11 @@ public class NewsVideoRenderer extends BaseRenderer<BaseSneakPeekModel> {
     private OnPlayerViewHolderListener onPlayerViewHolderListener;
     private int textColorPrimary;
     private int textColorDisable;
-    private MappingFunctions onStatusChangeSubscription;
+    private Subscription onStatusChangeSubscription;
 
-    private PairConsumer<View, BaseSneakPeekModel> openArticle;
-    private ModelConsumer<BaseSneakPeekModel> shareArticle;
-    private ModelConsumer<SneakPeekVideoModel> playAudioVideo;
+    private Action2<View, BaseSneakPeekModel> openArticle;
+    private Action1<BaseSneakPeekModel> shareArticle;
+    private Action1<SneakPeekVideoModel> playAudioVideo;
     @Nullable
     private Tracker tracker;
 
@@ -71,7 +71,7 @@ public class NewsVideoRenderer extends BaseRenderer<BaseSneakPeekModel> {
     private PlayerViewPlayButtonController playerViewPlayButtonController;
 
     // State 0 uses the primary title color, any other state the disabled one.
-    private MappingFunctions createChangeTextColorSubscription(@NonNull ListenButton listenButton, @NonNull TextView textView) {
+    private Subscription createChangeTextColorSubscription(@NonNull ListenButton listenButton, @NonNull TextView textView) {
         return listenButton.getStateObservable()
                 .subscribe(integer -> {
                     textView.setTextColor(integer == 0 ? textColorPrimary : textColorDisable);
@@ -105,7 +105,7 @@ public class NewsVideoRenderer extends BaseRenderer<BaseSneakPeekModel> {
 
         // The listener is pointed at this model before the player is initialized with that same
         // listener.
-        RelatedMapper2.ofNullable(videoPlayerListener).ifPresent(it -> {
+        Optional.ofNullable(videoPlayerListener).ifPresent(it -> {
             setListenerModel(sneakPeekVideoModel, it);
         });
 
@@ -160,7 +160,7 @@ public class NewsVideoRenderer extends BaseRenderer<BaseSneakPeekModel> {
         // touches views.
         ea.a_2.clicks(view)
                 .throttleFirst(200, TimeUnit.MILLISECONDS)
-                .observeOn(RxSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onArticleClicked);
     }
 
@@ -183,9 +183,9 @@ public class NewsVideoRenderer extends BaseRenderer<BaseSneakPeekModel> {
         playerViewPlayButtonController = null;
     }
 
-    public void setUp(PairConsumer<View, BaseSneakPeekModel> openArticle,
-                      ModelConsumer<BaseSneakPeekModel> shareArticle,
-                      ModelConsumer<SneakPeekVideoModel> playAudioVideo,
+    public void setUp(Action2<View, BaseSneakPeekModel> openArticle,
+                      Action1<BaseSneakPeekModel> shareArticle,
+                      Action1<SneakPeekVideoModel> playAudioVideo,
                       PlayerRootView playerRootView,
                       VideoPlayerListener videoPlayerListener,
                       SneakPeekListConfiguration sneakPeekListConfiguration) {
@@ -202,7 +202,7 @@ public class NewsVideoRenderer extends BaseRenderer<BaseSneakPeekModel> {
         if (binding != null && sneakPeekListConfiguration.isOpenArticleFromVideoPlayerView()) {
             ea.a_2.clicks(binding.sneakPeekNewsPlayer.findViewById(R.id.thumb_container))
                     .throttleFirst(200, TimeUnit.MILLISECONDS)
-                    .observeOn(RxSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onSetUpArticleClicked);
 
             // The play-button controller opens the article through the same path, so it also saves
@@ -225,7 +225,7 @@ public class NewsVideoRenderer extends BaseRenderer<BaseSneakPeekModel> {
      * it to withSeek, so playback resumes from that point rather than from the start.
      */
     private void openArticle() {
-        RelatedMapper2.ofNullable(getPlayerView()).ifPresent(it -> {
+        Optional.ofNullable(getPlayerView()).ifPresent(it -> {
             saveCurrentPlayTime(this, it);
         });
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import renderer.BlockRenderHelper;
+import com.pedrogomez.renderers.Renderer;
 
 import pl.lordator.android.lib.sneak.peek.list.R;
 import pl.lordator.android.lib.sneak.peek.list.presentation.model.base.BaseSneakPeekModel;
@@ -12,7 +12,7 @@ import pl.lordator.android.lib.sneak.peek.list.presentation.model.base.BaseSneak
 /**
  * A static loading row: it only inflates its layout and has nothing to bind or listen for.
  */
-public class SneakPeekLoadingItemRenderer extends BlockRenderHelper<BaseSneakPeekModel> {
+public class SneakPeekLoadingItemRenderer extends Renderer<BaseSneakPeekModel> {
 
     @Override
     public View inflate(LayoutInflater inflater, ViewGroup parent) {

@@ -21,7 +21,7 @@ import androidx.annotation.IntDef;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import stream.NullableStreams;
+import com.annimon.stream.Stream;
 
 import java.lang.annotation.Retention;
 
@@ -76,8 +76,8 @@ public class ListenButton extends TypefaceButton {
 	 * Only AnimationDrawable compound drawables are kept; empty slots and static drawables are
 	 * dropped.
 	 */
-	private NullableStreams<AnimationDrawable> getAnimationDrawableStream() {
-		return NullableStreams.of(getCompoundDrawables()).withoutNulls()
+	private Stream<AnimationDrawable> getAnimationDrawableStream() {
+		return Stream.of(getCompoundDrawables()).withoutNulls()
 		                                 .filter(drawable -> drawable instanceof AnimationDrawable)
 		                                 .map(drawable -> (AnimationDrawable) drawable);
 	}

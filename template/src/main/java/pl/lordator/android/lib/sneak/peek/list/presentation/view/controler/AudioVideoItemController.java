@@ -17,10 +17,10 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import function.ItemConsumer;
+import com.annimon.stream.function.Consumer;
 
-import stream.NullableStreams;
-import stream.RelatedMapper2;
+import com.annimon.stream.Stream;
+import com.annimon.stream.Optional;
 
 import pl.lordator.android.lib.sneak.peek.list.presentation.presenter.renderers.NewsVideoRenderer;
 import pl.lordator.android.lib.sneak.peek.list.presentation.view.audiofromvideo.ListenButton;
@@ -43,10 +43,10 @@ public class AudioVideoItemController extends RecyclerView.OnScrollListener {
 	 * so only attached cards are updated.
 	 */
 	private void executeOnAllAudioStreamView(@Nullable LinearLayoutManager layoutManager,
-	                                         ItemConsumer<ListenButton> listenViewConsumer, String podcastUrl) {
+	                                         Consumer<ListenButton> listenViewConsumer, String podcastUrl) {
 		if (null == layoutManager) return;
 
-		NullableStreams.range(0, layoutManager.getItemCount())
+		Stream.range(0, layoutManager.getItemCount())
 				.map(index -> findListenButtonByVideoId(layoutManager, podcastUrl, index))
 				.filter(button -> button != null)
 				.forEach(listenViewConsumer);
@@ -69,9 +69,9 @@ public class AudioVideoItemController extends RecyclerView.OnScrollListener {
 	}
 
 	@NonNull
-	private RelatedMapper2<View> getCardView(@NonNull LinearLayoutManager linearLayoutManager, int index) {
+	private Optional<View> getCardView(@NonNull LinearLayoutManager linearLayoutManager, int index) {
 		// findViewByPosition returns null for positions that are not currently laid out.
-		return RelatedMapper2.ofNullable(linearLayoutManager.findViewByPosition(index));
+		return Optional.ofNullable(linearLayoutManager.findViewByPosition(index));
 	}
 
 	@Nullable
@@ -100,7 +100,7 @@ public class AudioVideoItemController extends RecyclerView.OnScrollListener {
 	private LinearLayoutManager getLinearLayoutManager(@Nullable RecyclerView recyclerView) {
 		// A null RecyclerView or a non-linear layout manager gives null, and the caller then skips
 		// all updates.
-		return RelatedMapper2.ofNullable(recyclerView).map(RecyclerView::getLayoutManager)
+		return Optional.ofNullable(recyclerView).map(RecyclerView::getLayoutManager)
 		                               .filter(manager -> manager instanceof LinearLayoutManager)
 		                               .map(manager -> (LinearLayoutManager) manager)
 		                               .orElse(null);
@@ -143,10 +143,10 @@ public class AudioVideoItemController extends RecyclerView.OnScrollListener {
 	}
 
 	private void updateStateOtherListenButtons(@Nullable LinearLayoutManager layoutManager,
-	                                     ItemConsumer<ListenButton> listenViewConsumer, String podcastUrl) {
+	                                     Consumer<ListenButton> listenViewConsumer, String podcastUrl) {
 		if (null == layoutManager) return;
 
-		NullableStreams.range(0, layoutManager.getItemCount())
+		Stream.range(0, layoutManager.getItemCount())
 				.map(index -> findListenButtonByNoId(layoutManager, podcastUrl, index))
 				.filter(button -> button != null)
 				.forEach(listenViewConsumer);

@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ItemAdapter;
+import com.pedrogomez.renderers.RVRendererAdapter;
 
-import stream.NullableStreams;
+import com.annimon.stream.Stream;
 
 import pl.lordator.android.lib.sneak.peek.list.presentation.model.base.BaseSneakPeekModel;
 
@@ -24,10 +24,10 @@ public class ModelItemController<T extends BaseSneakPeekModel> {
 	}
 
 	public interface AdapterCondition {
-		boolean check(@NonNull ItemAdapter<BaseSneakPeekModel> adapter);
+		boolean check(@NonNull RVRendererAdapter<BaseSneakPeekModel> adapter);
 	}
 
-	private void removeFirstItem(@NonNull ItemAdapter<BaseSneakPeekModel> adapter, Class<?> itemClass,
+	private void removeFirstItem(@NonNull RVRendererAdapter<BaseSneakPeekModel> adapter, Class<?> itemClass,
 	                             @NonNull AdapterCondition condition) {
 		if (!condition.check(adapter)) {
 			return;
@@ -35,7 +35,7 @@ public class ModelItemController<T extends BaseSneakPeekModel> {
 
 		// isInstance also matches subclasses. limit(1) ensures only the first match is removed,
 		// even when there are several.
-		NullableStreams
+		Stream
 				.range(0, adapter.getItemCount())
 				.filter(index -> itemClass.isInstance(adapter.getItem(index)))
 				.limit(1)
@@ -47,12 +47,12 @@ public class ModelItemController<T extends BaseSneakPeekModel> {
 				});
 	}
 
-	public void removeFirstItem(@NonNull ItemAdapter<BaseSneakPeekModel> adapter) {
+	public void removeFirstItem(@NonNull RVRendererAdapter<BaseSneakPeekModel> adapter) {
 		// An empty adapter is a no-op.
 		removeFirstItem(adapter, model.getClass(), items -> items.getItemCount() > 0);
 	}
 
-	private void insertItem(@NonNull ItemAdapter<BaseSneakPeekModel> adapter, @NonNull BaseSneakPeekModel item,
+	private void insertItem(@NonNull RVRendererAdapter<BaseSneakPeekModel> adapter, @NonNull BaseSneakPeekModel item,
 	                        @NonNull RecyclerView recyclerView) {
 		// Read before add, so it is the new item's index: with 3 items the model lands at 3.
 		final int position = adapter.getItemCount();
@@ -68,11 +68,11 @@ public class ModelItemController<T extends BaseSneakPeekModel> {
 		}
 	}
 
-	public void insertItem(@NonNull ItemAdapter<BaseSneakPeekModel> adapter, @Nullable RecyclerView recyclerView) {
+	public void insertItem(@NonNull RVRendererAdapter<BaseSneakPeekModel> adapter, @Nullable RecyclerView recyclerView) {
 		insertItem(adapter, recyclerView, items -> true);
 	}
 
-	public void insertItem(@NonNull ItemAdapter<BaseSneakPeekModel> adapter, @Nullable RecyclerView recyclerView,
+	public void insertItem(@NonNull RVRendererAdapter<BaseSneakPeekModel> adapter, @Nullable RecyclerView recyclerView,
 	                        @NonNull AdapterCondition condition) {
 		// Without a RecyclerView, nothing is added to the adapter.
 		if (recyclerView == null) {

@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h0.NullableStreams;
-import h0.RelatedMapper2;
+import com.annimon.stream.Stream;
+import com.annimon.stream.Optional;
 
-import i0.PlayerConsumer;
+import com.annimon.stream.function.Consumer;
 
-import ma.SneakPeekAdapter;
+import com.pedrogomez.renderers.RVRendererAdapter;
 
 import mk.StopAllAudioConsumer;
 
@@ -73,7 +73,7 @@ public class PlayerItemController extends RecyclerView.OnScrollListener {
 	private final Rect playerRect = new Rect();
 
 	public boolean canVideoAutoPlay(@Nullable RecyclerView sneakPeakList) {
-		return RelatedMapper2.ofNullable(sneakPeakList)
+		return Optional.ofNullable(sneakPeakList)
 							 .map(RecyclerView::getContext)
 							 .map(this::canVideoAutoPlay)
 							 .orElse(false);
@@ -158,7 +158,7 @@ public class PlayerItemController extends RecyclerView.OnScrollListener {
 			   .ifPresent(StopAllAudioConsumer.PAUSE_PLAYER);
 	}
 
-	public void refresh(@NonNull SneakPeekAdapter<BaseSneakPeekModel> sneakPeekAdapter) {
+	public void refresh(@NonNull RVRendererAdapter<BaseSneakPeekModel> sneakPeekAdapter) {
 		// Writes fullscreen and play time back into the model so the rebound card can continue.
 		// The cast assumes the remembered position still holds a SneakPeekVideoModel.
 		if (videoIsFullScreen && hasLastPlayedVideoPosition(sneakPeekAdapter)) {
@@ -186,7 +186,7 @@ public class PlayerItemController extends RecyclerView.OnScrollListener {
 		int lastVisible = layoutManager.findLastVisibleItemPosition();
 		int firstCompletelyVisible = layoutManager.findFirstCompletelyVisibleItemPosition();
 		int lastCompletelyVisible = layoutManager.findLastCompletelyVisibleItemPosition();
-		SneakPeekAdapter<BaseSneakPeekModel> adapter = (SneakPeekAdapter<BaseSneakPeekModel>) sneakPeakList.getAdapter();
+		RVRendererAdapter<BaseSneakPeekModel> adapter = (RVRendererAdapter<BaseSneakPeekModel>) sneakPeakList.getAdapter();
 
 		// Only a playing video that is clipped and is not the last played card is scrolled. Each
 		// match becomes the last played card.
@@ -211,7 +211,7 @@ public class PlayerItemController extends RecyclerView.OnScrollListener {
 
 	public void setSneakPeekListConfiguration(@Nullable SneakPeekListConfiguration sneakPeekListConfiguration) {
 		this.sneakPeekListConfiguration = sneakPeekListConfiguration;
-		RelatedMapper2.ofNullable(this.sneakPeekListConfiguration)
+		Optional.ofNullable(this.sneakPeekListConfiguration)
 					  .map(SneakPeekListConfiguration::getTracker)
 					  .ifPresent(this::assignTracker);
 	}
@@ -239,7 +239,7 @@ public class PlayerItemController extends RecyclerView.OnScrollListener {
 	 * A null configuration or settings provider means no autoplay.
 	 */
 	private boolean canVideoAutoPlay(@NonNull Context context) {
-		return RelatedMapper2.ofNullable(sneakPeekListConfiguration)
+		return Optional.ofNullable(sneakPeekListConfiguration)
 							 .map(SneakPeekListConfiguration::getSettingsProvider)
 							 .map(settingsProvider -> canAutoPlay(context, settingsProvider))
 							 .orElse(false);
@@ -263,18 +263,18 @@ public class PlayerItemController extends RecyclerView.OnScrollListener {
 	}
 
 	private boolean canSettingsAllowVideoAutoPlay() {
-		return RelatedMapper2.ofNullable(sneakPeekListConfiguration)
+		return Optional.ofNullable(sneakPeekListConfiguration)
 							 .map(SneakPeekListConfiguration::getSettingsProvider)
 							 .map(this::isSettingsAllowVideoAutoPlay)
 							 .orElse(false);
 	}
 
-	private void executeOnAllPlayers(@Nullable RecyclerView newsFeedList, PlayerConsumer<PlayerView> action) {
+	private void executeOnAllPlayers(@Nullable RecyclerView newsFeedList, Consumer<PlayerView> action) {
 		LinearLayoutManager layoutManager = getLayoutManager(newsFeedList);
 		if (layoutManager != null) {
 			// Walks every adapter position, but only laid-out cards have a view, so detached items
 			// are skipped.
-			NullableStreams.range(0, layoutManager.getItemCount())
+			Stream.range(0, layoutManager.getItemCount())
 						   .map(position -> getPlayerView(layoutManager, position))
 						   .filter(playerView -> playerView != null)
 						   .forEach(action);
@@ -304,7 +304,7 @@ public class PlayerItemController extends RecyclerView.OnScrollListener {
 				|| (settingsProvider.isVideoAutoPlayWifi() && isWifiEnabled());
 	}
 
-	private boolean isVideoElement(@NonNull SneakPeekAdapter sneakPeekAdapter, int position) {
+	private boolean isVideoElement(@NonNull RVRendererAdapter sneakPeekAdapter, int position) {
 		// Out-of-range positions, such as the -1 returned for an empty list, are never video.
 		if (position >= 0 && position < sneakPeekAdapter.getItemCount()) {
 			return sneakPeekAdapter.getItem(position) instanceof SneakPeekVideoModel;
@@ -331,7 +331,7 @@ public class PlayerItemController extends RecyclerView.OnScrollListener {
 		return networkInfo != null && networkInfo.getType() == NetworkInfo.Type.WIFI;
 	}
 
-	private boolean isLastCard(@NonNull SneakPeekAdapter sneakPeekAdapter, int position) {
+	private boolean isLastCard(@NonNull RVRendererAdapter sneakPeekAdapter, int position) {
 		return position >= sneakPeekAdapter.getItemCount();
 	}
 
@@ -392,7 +392,7 @@ public class PlayerItemController extends RecyclerView.OnScrollListener {
 	private LinearLayoutManager getLayoutManager(@Nullable RecyclerView sneakPeekRecyclerView) {
 		// Anything other than a LinearLayoutManager yields null, which turns every caller into a
 		// no-op.
-		return RelatedMapper2.ofNullable(sneakPeekRecyclerView)
+		return Optional.ofNullable(sneakPeekRecyclerView)
 							 .map(RecyclerView::getLayoutManager)
 							 .filter(layoutManager -> layoutManager instanceof LinearLayoutManager)
 							 .map(layoutManager -> (LinearLayoutManager) layoutManager)
@@ -420,9 +420,9 @@ public class PlayerItemController extends RecyclerView.OnScrollListener {
 	}
 
 	@NonNull
-	private RelatedMapper2<View> getCardView(@NonNull LinearLayoutManager layoutManager,
+	private Optional<View> getCardView(@NonNull LinearLayoutManager layoutManager,
 													int position) {
-		return RelatedMapper2.ofNullable(layoutManager.findViewByPosition(position));
+		return Optional.ofNullable(layoutManager.findViewByPosition(position));
 	}
 
 	private int getPlayerPosition(@NonNull RecyclerView recyclerView, @NonNull PlayerView playerView) {
@@ -446,7 +446,7 @@ public class PlayerItemController extends RecyclerView.OnScrollListener {
 		}
 		// Scans from the first completely visible item through the last visible one, so a card
 		// clipped at the top is skipped. A -1 start finds no view and is passed over.
-		NullableStreams.range(layoutManager.findFirstCompletelyVisibleItemPosition(), layoutManager.findLastVisibleItemPosition() + 1)
+		Stream.range(layoutManager.findFirstCompletelyVisibleItemPosition(), layoutManager.findLastVisibleItemPosition() + 1)
 					   .map(position -> getNewsVideoRenderer(layoutManager, position))
 					   .filter(rendererOptional -> rendererOptional.map(NewsVideoRenderer::getPlayerView)
 																   .map(this::isMinimumHalfVisible)
@@ -455,14 +455,14 @@ public class PlayerItemController extends RecyclerView.OnScrollListener {
 					   .ifPresent(this::play);
 	}
 
-	private boolean hasLastPlayedVideoPosition(@NonNull SneakPeekAdapter<BaseSneakPeekModel> sneakPeekAdapter) {
+	private boolean hasLastPlayedVideoPosition(@NonNull RVRendererAdapter<BaseSneakPeekModel> sneakPeekAdapter) {
 		// Valid only while the remembered index is inside the adapter.
 		return lastPlayedVideoCardPosition > POSITION_VIDEO_NOT_PLAYED
 				&& sneakPeekAdapter.getItemCount() > lastPlayedVideoCardPosition;
 	}
 
 	@NonNull
-	private RelatedMapper2<NewsVideoRenderer> getNewsVideoRenderer(@NonNull LinearLayoutManager layoutManager, int position) {
+	private Optional<NewsVideoRenderer> getNewsVideoRenderer(@NonNull LinearLayoutManager layoutManager, int position) {
 		return getCardView(layoutManager, position).map(View::getTag)
 												   .filter(tag -> tag instanceof NewsVideoRenderer)
 												   .map(tag -> (NewsVideoRenderer) tag);
@@ -475,7 +475,7 @@ public class PlayerItemController extends RecyclerView.OnScrollListener {
 			return false;
 		}
 
-		SneakPeekAdapter<BaseSneakPeekModel> adapter = (SneakPeekAdapter<BaseSneakPeekModel>) sneakPeakList.getAdapter();
+		RVRendererAdapter<BaseSneakPeekModel> adapter = (RVRendererAdapter<BaseSneakPeekModel>) sneakPeakList.getAdapter();
 		PlayerView playerView;
 
 		for (int i = position; i <= lastVisible; i++) {
@@ -483,7 +483,7 @@ public class PlayerItemController extends RecyclerView.OnScrollListener {
 				 isLastPlayedCardPosition(adapter, i)) {
 				continue;
 			}
-			final RelatedMapper2<NewsVideoRenderer> searchedContainer = getNewsVideoRenderer(layoutManager, i);
+			final Optional<NewsVideoRenderer> searchedContainer = getNewsVideoRenderer(layoutManager, i);
 			playerView = searchedContainer.map(NewsVideoRenderer::getPlayerView)
 										  .orElse(null);
 			// Skip missing players, players at most half visible, and players already playing.
@@ -498,14 +498,14 @@ public class PlayerItemController extends RecyclerView.OnScrollListener {
 		return false;
 	}
 
-	private boolean isLastPlayedCardPosition(@NonNull SneakPeekAdapter sneakPeekAdapter, int i) {
+	private boolean isLastPlayedCardPosition(@NonNull RVRendererAdapter sneakPeekAdapter, int i) {
 		return lastPlayedVideoCardPosition == i
 				&& lastPlayedVideoCardPosition <= sneakPeekAdapter.getItemCount();
 	}
 
-	private void play(RelatedMapper2<NewsVideoRenderer> rendererOptional) {
+	private void play(Optional<NewsVideoRenderer> rendererOptional) {
 		// Sets autostart on the renderer's listener, when it has one, before starting its player.
-		rendererOptional.executeIfPresent(renderer -> RelatedMapper2.ofNullable(renderer.getVideoPlayerListener())
+		rendererOptional.executeIfPresent(renderer -> Optional.ofNullable(renderer.getVideoPlayerListener())
 																	.ifPresent(listener -> listener.setAutostart(true)))
 					   .map(NewsVideoRenderer::getPlayerView)
 					   .ifPresent(this::play);
@@ -525,7 +525,7 @@ public class PlayerItemController extends RecyclerView.OnScrollListener {
 	}
 
 	private void track(@NonNull String action) {
-		RelatedMapper2.ofNullable(tracker)
+		Optional.ofNullable(tracker)
 					  .ifPresent(activeTracker -> activeTracker.trackEvent(Event.builder().name(action).build()));
 	}
 

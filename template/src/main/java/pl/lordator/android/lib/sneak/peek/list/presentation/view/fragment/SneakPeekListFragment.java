@@ -16,16 +16,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pedrogomez.renderers.ListAdapteeCollection;
 
-import h0.h_2;
-import h0.i_2;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import ma.b_2;
-import ma.c_2;
-import ma.d_2;
+import com.pedrogomez.renderers.RVRendererAdapter;
+import com.pedrogomez.renderers.Renderer;
+import com.pedrogomez.renderers.RendererBuilder;
 
 import message.PlayerMessage;
 
@@ -109,7 +109,7 @@ public abstract class SneakPeekListFragment extends Fragment implements SneakPee
      * A list holding only the loading item counts as empty, so the first real page is reported
      * from position 0. With more than one item, a trailing loading item is still counted.
      */
-    private int getItemsCountWithoutLoadingItem(b_2<BaseSneakPeekModel> adapter) {
+    private int getItemsCountWithoutLoadingItem(RVRendererAdapter<BaseSneakPeekModel> adapter) {
         int itemCount = adapter.getItemCount();
         if (itemCount == 1) {
             if (adapter.getItem(0) instanceof SneakPeekLoadingItemModel) {
@@ -120,12 +120,12 @@ public abstract class SneakPeekListFragment extends Fragment implements SneakPee
     }
 
     @NonNull
-    private h_2<PlayerRvRendererAdapter> getPlayerRvRendererAdapter() {
+    private Optional<PlayerRvRendererAdapter> getPlayerRvRendererAdapter() {
         // Returns empty when the view has not been created or has already been destroyed.
-        if (binding != null && binding.sneakPeakList.getAdapter() instanceof b_2) {
-            return h_2.of((PlayerRvRendererAdapter) binding.sneakPeakList.getAdapter());
+        if (binding != null && binding.sneakPeakList.getAdapter() instanceof RVRendererAdapter) {
+            return Optional.of((PlayerRvRendererAdapter) binding.sneakPeakList.getAdapter());
         } else {
-            return h_2.empty();
+            return Optional.empty();
         }
     }
 
@@ -170,7 +170,7 @@ public abstract class SneakPeekListFragment extends Fragment implements SneakPee
 
     private void track(Event event) {
         // Nothing is tracked when the configuration provides no analytics.
-        h_2.ofNullable(sneakPeekListConfiguration.getAnalytics())
+        Optional.ofNullable(sneakPeekListConfiguration.getAnalytics())
                 .ifPresent(analytics -> analytics.trackEvent(event));
     }
 
@@ -216,7 +216,7 @@ public abstract class SneakPeekListFragment extends Fragment implements SneakPee
      * Daje dostęp do customowego wyglądu rendererów.
      */
     @NonNull
-    public d_2<BaseSneakPeekModel> createSneakPeekRendererBuilder() {
+    public RendererBuilder<BaseSneakPeekModel> createSneakPeekRendererBuilder() {
         return new SneakPeekRendererBuilder();
     }
 
@@ -617,7 +617,7 @@ public abstract class SneakPeekListFragment extends Fragment implements SneakPee
         errorItemController.insertItem(getRvRendererAdapter(), getRecyclerView(),
                 adapter -> adapter.getItemCount() == 0);
         final View view = getView();
-        b_2 adapter = getRvRendererAdapter();
+        RVRendererAdapter adapter = getRvRendererAdapter();
         // The snackbar offers an action instead of replacing list content that is already shown.
         if (view != null && adapter.getItemCount() > 1) {
             final Resources resources = getResources();
@@ -648,7 +648,7 @@ public abstract class SneakPeekListFragment extends Fragment implements SneakPee
     }
     // endregion
 
-    public void setUpCallbacks(c_2 renderer) {
+    public void setUpCallbacks(Renderer renderer) {
         // Each renderer type gets only the callbacks it uses. Other renderer types are left
         // unchanged.
         if (renderer instanceof NewsOpeningRenderer) {
@@ -677,7 +677,7 @@ public abstract class SneakPeekListFragment extends Fragment implements SneakPee
     public void updateEqualizer(String id, int equailizerAnimationState) {
         // The list is rebuilt: every video model whose id matches gets the new state, and every
         // other video model gets 735. Non-video models pass through unchanged.
-        sneakPeekListModel = i_2.of(sneakPeekListModel)
+        sneakPeekListModel = Stream.of(sneakPeekListModel)
                 .map(model -> applyVideoModelUpdate(id, equailizerAnimationState, model))
                 .toList();
         // The buttons are views, so they are refreshed on the UI thread.

@@ -8,7 +8,7 @@ import android.view.animation.Animation;
 
 import androidx.annotation.Nullable;
 
-import h0.h_2;
+import com.annimon.stream.Optional;
 
 import pl.lordator.android.lib.widget.TypefaceAppCompatButton;
 
@@ -70,13 +70,13 @@ public class ShowableParentButton extends TypefaceAppCompatButton {
     }
 
     public void hide() {
-        h_2.ofNullable(getParentView())
+        Optional.ofNullable(getParentView())
                 .filter(ShowableParentButton::isVisible)
                 .ifPresent(view -> fadeOutView(view));
     }
 
     public void show() {
-        h_2.ofNullable(getParentView())
+        Optional.ofNullable(getParentView())
                 .filter(ShowableParentButton::isHidden)
                 .ifPresent(view -> fadeInView(view));
     }

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 
 import s3.e_2;
 
-import wo.Callback;
+import rx.functions.Action1;
 
 public class TransitionableFrescoThumbViewFactory extends FrescoThumbViewFactory {
-    private Callback<e_2> onFinalImageSet;
+    private Action1<e_2> onFinalImageSet;
 
-    public TransitionableFrescoThumbViewFactory(Callback<e_2> onFinalImageSet) {
+    public TransitionableFrescoThumbViewFactory(Action1<e_2> onFinalImageSet) {
         this.onFinalImageSet = onFinalImageSet;
     }
 

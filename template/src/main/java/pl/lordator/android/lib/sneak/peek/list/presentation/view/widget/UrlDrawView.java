@@ -30,13 +30,13 @@ import pl.lordator.android.lib.toolkit.basic.L;
 
 import s3.e_2;
 
-import wo.Callback;
+import rx.functions.Action1;
 
 import wn.ThumbView;
 
 public class UrlDrawView extends GenericDraweeView implements ThumbView {
     @Nullable
-    private Callback<e_2> onFinalImageSet;
+    private Action1<e_2> onFinalImageSet;
 
     /**
      * Color mask drawn over the image. 0 if none specified.
@@ -176,7 +176,7 @@ public class UrlDrawView extends GenericDraweeView implements ThumbView {
         this.setUrl(url);
     }
 
-    public void setOnFinalImageSet(@Nullable Callback<e_2> onFinalImageSet) {
+    public void setOnFinalImageSet(@Nullable Action1<e_2> onFinalImageSet) {
         this.onFinalImageSet = onFinalImageSet;
     }
 

@@ -5,27 +5,27 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import optional.RelatedMapper2;
+import com.annimon.stream.Optional;
 
-import rendering.ArticleBlockMapper;
-import rendering.BaseRendererAdapter;
-import rendering.BlockConsumer;
-import rendering.BlockRenderHelper;
-import rendering.LambdaReferences;
+import com.pedrogomez.renderers.RendererBuilder;
+import com.pedrogomez.renderers.RVRendererAdapter;
+import com.pedrogomez.renderers.AdapteeCollection;
+import com.pedrogomez.renderers.Renderer;
+import com.pedrogomez.renderers.RendererViewHolder;
 
 import pl.lordator.android.lib.sneak.peek.list.presentation.model.base.BaseSneakPeekModel;
 import pl.lordator.android.lib.sneak.peek.list.presentation.presenter.renderers.BaseRenderer;
 import pl.lordator.android.lib.sneak.peek.list.presentation.presenter.renderers.NewsVideoRenderer;
 import pl.lordator.android.lib.sneak.peek.list.presentation.view.widget.StickyHeaderLayout;
 import pl.lordator.player.PlayerView;
-import callbacks.CallbackConsumer;
+import rx.functions.Action1;
 
-public class PlayerRvRendererAdapter extends BaseRendererAdapter<BaseSneakPeekModel> implements OnPlayerViewHolderListener,
+public class PlayerRvRendererAdapter extends RVRendererAdapter<BaseSneakPeekModel> implements OnPlayerViewHolderListener,
         StickyHeaderLayout.StickyAdapter {
     /**
      * Called with each renderer on every bind, before the base class applies its own values.
      */
-    private CallbackConsumer<BlockRenderHelper<BaseSneakPeekModel>> setCallbacks;
+    private Action1<Renderer<BaseSneakPeekModel>> setCallbacks;
     /**
      * True only after pause() found the active player playing; resume() clears it, so resume()
      * never starts a player that was not playing.
@@ -36,25 +36,25 @@ public class PlayerRvRendererAdapter extends BaseRendererAdapter<BaseSneakPeekMo
      */
     private NewsVideoRenderer activeVideoRenderer;
 
-    public PlayerRvRendererAdapter(CallbackConsumer<BlockRenderHelper<BaseSneakPeekModel>> setCallbacks,
-                                   ArticleBlockMapper<BaseSneakPeekModel> rendererBuilder,
-                                   BlockConsumer<BaseSneakPeekModel> actionHandler) {
+    public PlayerRvRendererAdapter(Action1<Renderer<BaseSneakPeekModel>> setCallbacks,
+                                   RendererBuilder<BaseSneakPeekModel> rendererBuilder,
+                                   AdapteeCollection<BaseSneakPeekModel> actionHandler) {
         super(rendererBuilder, actionHandler);
         this.setCallbacks = setCallbacks;
     }
 
     @NonNull
-    private RelatedMapper2<NewsVideoRenderer> getNewsVideoRendererFromHolder(@NonNull LambdaReferences holder) {
-        return RelatedMapper2.ofNullable(holder.getRenderer())
+    private Optional<NewsVideoRenderer> getNewsVideoRendererFromHolder(@NonNull RendererViewHolder holder) {
+        return Optional.ofNullable(holder.getRenderer())
                 .filter(r -> isVideoRenderer(r))
                 .map(r -> asVideoRenderer(r));
     }
 
-    private static boolean isVideoRenderer(BlockRenderHelper renderer) {
+    private static boolean isVideoRenderer(Renderer renderer) {
         return renderer instanceof NewsVideoRenderer;
     }
 
-    private static NewsVideoRenderer asVideoRenderer(BlockRenderHelper renderer) {
+    private static NewsVideoRenderer asVideoRenderer(Renderer renderer) {
         return (NewsVideoRenderer) renderer;
     }
 
@@ -99,10 +99,10 @@ public class PlayerRvRendererAdapter extends BaseRendererAdapter<BaseSneakPeekMo
     }
 
     @NonNull
-    public RelatedMapper2<PlayerView> getActivePlayerView() {
+    public Optional<PlayerView> getActivePlayerView() {
         // Null-checked first because no renderer is tracked before the first activation or after a
         // release.
-        return activeVideoRenderer == null ? RelatedMapper2.empty() : RelatedMapper2.ofNullable(activeVideoRenderer.getPlayerView());
+        return activeVideoRenderer == null ? Optional.empty() : Optional.ofNullable(activeVideoRenderer.getPlayerView());
     }
 
     @Override
@@ -129,7 +129,7 @@ public class PlayerRvRendererAdapter extends BaseRendererAdapter<BaseSneakPeekMo
     }
 
     public void pause() {
-        RelatedMapper2<PlayerView> playerView = getActivePlayerView();
+        Optional<PlayerView> playerView = getActivePlayerView();
         // Only a playing view sets the flag, but pause is sent to the active view in every case.
         playerView
                 .filter(view -> isPlaying(view))
@@ -144,8 +144,8 @@ public class PlayerRvRendererAdapter extends BaseRendererAdapter<BaseSneakPeekMo
     }
 
     @Override
-    public LambdaReferences onCreateViewHolder(ViewGroup parent, int viewType) {
-        LambdaReferences holder = super.onCreateViewHolder(parent, viewType);
+    public RendererViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RendererViewHolder holder = super.onCreateViewHolder(parent, viewType);
         // Done once per holder at creation, so every video renderer reports to this adapter for as
         // long as its holder is reused.
         getNewsVideoRendererFromHolder(holder).ifPresent(this::registerListener);
@@ -153,7 +153,7 @@ public class PlayerRvRendererAdapter extends BaseRendererAdapter<BaseSneakPeekMo
     }
 
     @Override
-    public void onViewRecycled(@NonNull LambdaReferences holder) {
+    public void onViewRecycled(@NonNull RendererViewHolder holder) {
         // Any BaseRenderer is cleaned up; video renderers also have their player uninitialized and
         // its activation listener removed before the base recycle.
         if (holder.getRenderer() instanceof BaseRenderer) ((BaseRenderer) holder.getRenderer()).cleanUp();
@@ -164,7 +164,7 @@ public class PlayerRvRendererAdapter extends BaseRendererAdapter<BaseSneakPeekMo
     }
 
     @Override
-    public void updateRendererExtraValues(BaseSneakPeekModel newContent, BlockRenderHelper<BaseSneakPeekModel> renderer,
+    public void updateRendererExtraValues(BaseSneakPeekModel newContent, Renderer<BaseSneakPeekModel> renderer,
                                           int position) {
         // Setting callbacks on the renderer passed in
         setCallbacks.call(renderer);

@@ -2,8 +2,8 @@ package pl.lordator.android.lib.sneak.peek.list.presentation.presenter.renderers
 
 import java.util.LinkedList;
 
-import rendering.ArticleBlockMapper;
-import rendering.BlockRenderHelper;
+import com.pedrogomez.renderers.RendererBuilder;
+import com.pedrogomez.renderers.Renderer;
 
 import pl.lordator.android.lib.sneak.peek.list.presentation.model.SneakPeekErrorItemModel;
 import pl.lordator.android.lib.sneak.peek.list.presentation.model.SneakPeekHorizontalModel;
@@ -17,12 +17,12 @@ import pl.lordator.android.lib.sneak.peek.list.presentation.presenter.renderers.
 import pl.lordator.android.lib.sneak.peek.list.presentation.presenter.renderers.SneakPeekErrorItemRenderer;
 import pl.lordator.android.lib.sneak.peek.list.presentation.presenter.renderers.SneakPeekLoadingItemRenderer;
 
-public class SneakPeekRendererBuilder extends ArticleBlockMapper<BaseSneakPeekModel> {
+public class SneakPeekRendererBuilder extends RendererBuilder<BaseSneakPeekModel> {
 
     public SneakPeekRendererBuilder() {
         super();
         // Every class getPrototypeClass can return must have a prototype in this list.
-        LinkedList<BlockRenderHelper<BaseSneakPeekModel>> prototypes = new LinkedList<>();
+        LinkedList<Renderer<BaseSneakPeekModel>> prototypes = new LinkedList<>();
         prototypes.add(new NewsVideoRenderer());
         prototypes.add(new NewsRenderer());
         prototypes.add(new LifestyleRenderer());

@@ -8,7 +8,7 @@ import pl.lordator.android.lib.sneak.peek.list.R;
 import pl.lordator.player.PlayerView;
 import pl.lordator.player.view.play.PlayButton;
 
-import callbacks.Action;
+import rx.functions.Action0;
 
 public class PlayerViewPlayButtonController implements PlayButton.PlayButtonListener {
 
@@ -18,9 +18,9 @@ public class PlayerViewPlayButtonController implements PlayButton.PlayButtonList
      */
     private boolean pauseClicked = false;
     private PlayerView playerView;
-    private Action onIntentionalClick;
+    private Action0 onIntentionalClick;
 
-    public PlayerViewPlayButtonController(@NonNull PlayerView playerView, @NonNull Action onIntentionalClick) {
+    public PlayerViewPlayButtonController(@NonNull PlayerView playerView, @NonNull Action0 onIntentionalClick) {
         this.playerView = playerView;
         this.onIntentionalClick = onIntentionalClick;
     }
