@@ -5,6 +5,7 @@ import daldetix.newswidget.StringBuilderFactory;
 import okhttp3.OkHttpClient;
 
 import pl.lordator.android.lib.analytics.onet.Analytics;
+import pl.lordator.android.lib.article.presentation.view.component.audiofromvideo.AudioFromVideoFilter;
 import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 import pl.lordator.android.lib.toolkit.domain.provider.ImageUrlProvider;
