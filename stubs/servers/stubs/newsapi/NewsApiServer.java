@@ -107,6 +107,24 @@ public final class NewsApiServer implements AutoCloseable {
         killSwitch.addProperty("required", required);
     }
 
+    /** Turns the configuration's mourning day on or off (what the editors would do). */
+    public synchronized void mourningDay(boolean enabled) {
+        mApp.addProperty("isMourningDayEnabled", enabled);
+    }
+
+    /** Publishes a copy of an article under a new id as the newest of all (what the newsroom would do). */
+    public synchronized void publishCopy(String id, String newId) {
+        for (JsonObject article : mArticles) {
+            if (id.equals(str(article, "uuid"))) {
+                JsonObject copy = article.deepCopy();
+                copy.addProperty("uuid", newId);
+                copy.addProperty("createdAt", "2099-01-01T00:00:00");
+                mArticles.add(0, copy);
+                return;
+            }
+        }
+    }
+
     private boolean mClosed;
 
     @Override
