@@ -2,6 +2,10 @@
 // plays nothing: it keeps the state a real player would report (loaded video, playing or not).
 package pl.lordator.player;
 
+import okhttp3.OkHttpClient;
+
+import pl.lordator.player.config.PlayerConfig;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -56,8 +60,14 @@ public class PlayerView extends FrameLayout {
     public void play() {
         if (videoId != null && !playing) {
             playing = true;
+            if (onPlayerActivationListener != null) {
+                onPlayerActivationListener.onPlayerActivated();
+            }
             if (listener != null) {
                 listener.onPlayStarted();
+            }
+            if (configListener != null) {
+                configListener.onPlayStarted();
             }
         }
     }
@@ -67,6 +77,9 @@ public class PlayerView extends FrameLayout {
             playing = false;
             if (listener != null) {
                 listener.onPlayStopped();
+            }
+            if (configListener != null) {
+                configListener.onPlayStopped();
             }
         }
     }
@@ -91,6 +104,63 @@ public class PlayerView extends FrameLayout {
 
     public boolean isLive() {
         return live;
+    }
+
+    private PlayerConfig config;
+    private BlockConsumer.Listener configListener;
+    private PlayerRootView playerRootView;
+    private OnPlayerActivationListener onPlayerActivationListener;
+    private boolean fullscreen;
+    private int mainStreamTime;
+
+    /** Sets the player up for one video; it stays idle until played. */
+    public void initialize(PlayerConfig config, BlockConsumer.Listener listener, OkHttpClient okHttpClient) {
+        this.config = config;
+        this.configListener = listener;
+        this.videoId = config.getVideoId();
+        this.imageUrl = config.getThumbUrl();
+        this.mainStreamTime = config.getSeek();
+    }
+
+    public boolean isInitialized() {
+        return config != null;
+    }
+
+    /** Drops the set-up video; initialize must be called again before playing. */
+    public void uninitialize() {
+        pause();
+        config = null;
+        configListener = null;
+        videoId = null;
+    }
+
+    public void resume() {
+        play();
+    }
+
+    public void setPlayerRootView(PlayerRootView playerRootView) {
+        this.playerRootView = playerRootView;
+    }
+
+    public void setOnPlayerActivationListener(OnPlayerActivationListener onPlayerActivationListener) {
+        this.onPlayerActivationListener = onPlayerActivationListener;
+    }
+
+    public void setFullscreen(boolean fullscreen) {
+        this.fullscreen = fullscreen;
+    }
+
+    public boolean isFullscreen() {
+        return fullscreen;
+    }
+
+    /** Seconds played of the main stream (the start position until playing moves it). */
+    public int getMainStreamTime() {
+        return mainStreamTime;
+    }
+
+    public interface OnPlayerActivationListener {
+        void onPlayerActivated();
     }
 
     public interface Listener {

@@ -1,5 +1,6 @@
 package pl.lordator.android.lib.sneak.peek.list.presentation.presenter.renderers;
 
+import com.jakewharton.rxbinding.view.RxView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ public class NewsFullPhotoRenderer extends NewsOpeningRenderer<View, BaseSneakPe
 
         // Repeated clicks within 200 ms are dropped after the first, so one quick double tap opens
         // the article only once.
-        ea.a_2.clicks(view)
+        RxView.clicks(view)
                 .throttleFirst(200, TimeUnit.MILLISECONDS)
                 .observeOn(uo.a_2.mainThread())
                 .subscribe(ignored -> {

@@ -1,5 +1,6 @@
 package pl.lordator.android.lib.sneak.peek.list.presentation.presenter.renderers;
 
+import com.jakewharton.rxbinding.view.RxView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +47,7 @@ public class NewsRenderer extends NewsOpeningRenderer<View, BaseSneakPeekModel> 
 
         // Only the first click in each 200 ms window opens the article, so quick repeated taps
         // open it once.
-        ea.a_2.clicks(view)
+        RxView.clicks(view)
                 .throttleFirst(200, TimeUnit.MILLISECONDS)
                 .observeOn(uo.a_2.mainThread())
                 .subscribe(ignored -> {

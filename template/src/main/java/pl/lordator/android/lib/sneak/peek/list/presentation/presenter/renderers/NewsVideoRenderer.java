@@ -1,5 +1,6 @@
 package pl.lordator.android.lib.sneak.peek.list.presentation.presenter.renderers;
 
+import com.jakewharton.rxbinding.view.RxView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -158,7 +159,7 @@ public class NewsVideoRenderer extends BaseRenderer<BaseSneakPeekModel> {
         // throttleFirst passes the first click in each 200 ms window and drops the rest, so a
         // double tap opens the article once. Delivery is moved to the main thread because opening
         // touches views.
-        ea.a_2.clicks(view)
+        RxView.clicks(view)
                 .throttleFirst(200, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onArticleClicked);
@@ -200,7 +201,7 @@ public class NewsVideoRenderer extends BaseRenderer<BaseSneakPeekModel> {
         // This option only takes effect if inflate has already created the binding when setUp is
         // called.
         if (binding != null && sneakPeekListConfiguration.isOpenArticleFromVideoPlayerView()) {
-            ea.a_2.clicks(binding.sneakPeekNewsPlayer.findViewById(R.id.thumb_container))
+            RxView.clicks(binding.sneakPeekNewsPlayer.findViewById(R.id.thumb_container))
                     .throttleFirst(200, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onSetUpArticleClicked);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import pl.lordator.android.lib.sneak.peek.list.R;
 import pl.lordator.player.thumb.ThumbViewFactory;
 
-import wn.ThumbView;
+import pl.lordator.player.thumb.ThumbView;
 
 public class FrescoThumbViewFactory implements ThumbViewFactory {
     public static final String PLAYER_THUMB_VIEW = "playerThumbView";

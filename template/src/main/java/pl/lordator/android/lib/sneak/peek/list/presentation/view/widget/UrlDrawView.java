@@ -21,22 +21,22 @@ import com.facebook.imagepipeline.common.Priority;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 
-import d2.d_2;
+import com.facebook.cache.common.SimpleCacheKey;
 
-import m3.c_2;
+import com.facebook.imagepipeline.common.ResizeOptions;
 
 import pl.lordator.android.lib.sneak.peek.list.R;
 import pl.lordator.android.lib.toolkit.basic.L;
 
-import s3.e_2;
+import com.facebook.imagepipeline.image.ImageInfo;
 
 import rx.functions.Action1;
 
-import wn.ThumbView;
+import pl.lordator.player.thumb.ThumbView;
 
 public class UrlDrawView extends GenericDraweeView implements ThumbView {
     @Nullable
-    private Action1<e_2> onFinalImageSet;
+    private Action1<ImageInfo> onFinalImageSet;
 
     /**
      * Color mask drawn over the image. 0 if none specified.
@@ -62,7 +62,7 @@ public class UrlDrawView extends GenericDraweeView implements ThumbView {
         super(context);
     }
 
-    public UrlDrawView(Context context, c3.a_2 hierarchy) {
+    public UrlDrawView(Context context, com.facebook.drawee.generic.GenericDraweeHierarchy hierarchy) {
         super(context, hierarchy);
     }
 
@@ -85,8 +85,8 @@ public class UrlDrawView extends GenericDraweeView implements ThumbView {
     }
 
     @NonNull
-    private v3.a_2 getColorMaskPostprocessor() {
-        return new v3.a_2() {
+    private com.facebook.imagepipeline.request.BasePostprocessor getColorMaskPostprocessor() {
+        return new com.facebook.imagepipeline.request.BasePostprocessor() {
 
             @Override
             public String getName() {
@@ -94,8 +94,8 @@ public class UrlDrawView extends GenericDraweeView implements ThumbView {
             }
 
             @Override
-            public d2.a_2 getPostprocessorCacheKey() {
-                return new d_2("color=" + colorMask);
+            public com.facebook.cache.common.CacheKey getPostprocessorCacheKey() {
+                return new SimpleCacheKey("color=" + colorMask);
             }
 
             @Override
@@ -118,11 +118,11 @@ public class UrlDrawView extends GenericDraweeView implements ThumbView {
     }
 
     @Nullable
-    private c_2 getResizeOptions() {
+    private ResizeOptions getResizeOptions() {
         int width = getWidth();
         int height = getHeight();
         if (width > 0 && height > 0) {
-            return new c_2(width, height);
+            return new ResizeOptions(width, height);
         } else {
             return null;
         }
@@ -132,12 +132,12 @@ public class UrlDrawView extends GenericDraweeView implements ThumbView {
         return colorMask != 0;
     }
 
-    public e3.a_2 createController(ImageRequest request) {
-        return t2.c_2.newDraweeControllerBuilder()
+    public com.facebook.drawee.interfaces.DraweeController createController(ImageRequest request) {
+        return com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder()
                 .setImageRequest(request)
                 .setRetainImageOnFailure(true)
                 .setOldController(getController())
-                .setControllerListener(new y2.c_2<e_2>() {
+                .setControllerListener(new com.facebook.drawee.controller.BaseControllerListener<ImageInfo>() {
                     @Override
                     public void onFailure(String id, Throwable throwable) {
                         super.onFailure(id, throwable);
@@ -147,7 +147,7 @@ public class UrlDrawView extends GenericDraweeView implements ThumbView {
                     }
 
                     @Override
-                    public void onFinalImageSet(String id, final @Nullable e_2 imageInfo,
+                    public void onFinalImageSet(String id, final @Nullable ImageInfo imageInfo,
                                                 @Nullable Animatable animatable) {
                         UrlDrawView.this.onFinalImageSet();
                         if (onFinalImageSet != null) {
@@ -176,7 +176,7 @@ public class UrlDrawView extends GenericDraweeView implements ThumbView {
         this.setUrl(url);
     }
 
-    public void setOnFinalImageSet(@Nullable Action1<e_2> onFinalImageSet) {
+    public void setOnFinalImageSet(@Nullable Action1<ImageInfo> onFinalImageSet) {
         this.onFinalImageSet = onFinalImageSet;
     }
 
