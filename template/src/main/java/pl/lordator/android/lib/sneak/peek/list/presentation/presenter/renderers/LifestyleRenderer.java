@@ -44,7 +44,7 @@ public class LifestyleRenderer extends NewsOpeningRenderer<View, BaseSneakPeekMo
         // open it once.
         RxView.clicks(view)
                 .throttleFirst(200, TimeUnit.MILLISECONDS)
-                .observeOn(uo.a_2.mainThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(ignored -> {
             openArticle.call(view, getContent());
         });

@@ -45,7 +45,7 @@ public class NewsFullPhotoRenderer extends NewsOpeningRenderer<View, BaseSneakPe
         // the article only once.
         RxView.clicks(view)
                 .throttleFirst(200, TimeUnit.MILLISECONDS)
-                .observeOn(uo.a_2.mainThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(ignored -> {
             openArticle.call(view, getContent());
         });

@@ -49,7 +49,7 @@ public class NewsRenderer extends NewsOpeningRenderer<View, BaseSneakPeekModel> 
         // open it once.
         RxView.clicks(view)
                 .throttleFirst(200, TimeUnit.MILLISECONDS)
-                .observeOn(uo.a_2.mainThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(ignored -> {
             openArticle.call(view, getContent());
         });
