@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.sneak.peek.list.internal.ioc.module;
 
 import dagger.internal.Factory;
-import injection.NullChecks;
+import dagger.internal.Preconditions;
 
 import pl.lordator.android.lib.toolkit.domain.executor.PostExecutionThread;
 
@@ -26,6 +26,6 @@ public final class SneakPeekUseCaseModule_ProvidesPostExecutionThreadFactory imp
   }
 
   public static PostExecutionThread providesPostExecutionThread(SneakPeekUseCaseModule instance) {
-    return NullChecks.checkNotNull(instance.providesPostExecutionThread(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesPostExecutionThread(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.sneak.peek.list.internal.ioc.module;
 
 import dagger.internal.Factory;
-import injection.NullChecks;
+import dagger.internal.Preconditions;
 
 import pl.lordator.android.lib.sneak.peek.list.configuration.SneakPeekListConfiguration;
 
@@ -26,6 +26,6 @@ public final class SneakPeekUseCaseModule_ProvidesSneakPeekListConfigurationFact
   }
 
   public static SneakPeekListConfiguration providesSneakPeekListConfiguration(SneakPeekUseCaseModule instance) {
-    return NullChecks.checkNotNull(instance.providesSneakPeekListConfiguration(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesSneakPeekListConfiguration(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

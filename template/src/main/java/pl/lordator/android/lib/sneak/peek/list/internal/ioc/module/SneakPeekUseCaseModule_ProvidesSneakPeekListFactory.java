@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.sneak.peek.list.internal.ioc.module;
 
 import dagger.internal.Factory;
-import injection.NullChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -42,6 +42,6 @@ public final class SneakPeekUseCaseModule_ProvidesSneakPeekListFactory implement
    * GetSneakPeekList passed in is null.
    */
   public static UseCase providesSneakPeekList(SneakPeekUseCaseModule instance, GetSneakPeekList getSneakPeekList) {
-    return NullChecks.checkNotNull(instance.providesSneakPeekList(getSneakPeekList), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesSneakPeekList(getSneakPeekList), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
