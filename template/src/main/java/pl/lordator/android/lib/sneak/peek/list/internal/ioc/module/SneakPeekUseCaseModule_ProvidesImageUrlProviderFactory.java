@@ -1,11 +1,11 @@
 package pl.lordator.android.lib.sneak.peek.list.internal.ioc.module;
 
-import injection.Factory2;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import pl.lordator.android.lib.toolkit.domain.provider.ImageUrlProvider;
 
-public final class SneakPeekUseCaseModule_ProvidesImageUrlProviderFactory implements Factory2<ImageUrlProvider> {
+public final class SneakPeekUseCaseModule_ProvidesImageUrlProviderFactory implements Factory<ImageUrlProvider> {
   private final SneakPeekUseCaseModule module;
 
   public SneakPeekUseCaseModule_ProvidesImageUrlProviderFactory(SneakPeekUseCaseModule module) {
@@ -26,6 +26,6 @@ public final class SneakPeekUseCaseModule_ProvidesImageUrlProviderFactory implem
    * earlier.
    */
   public static ImageUrlProvider providesImageUrlProvider(SneakPeekUseCaseModule instance) {
-    return NullChecks.checkNotNull(instance.providesImageUrlProvider(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesImageUrlProvider(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
