@@ -1,0 +1,17 @@
+// Stand-in for Fresco's imagepipeline-okhttp3 (com.facebook.fresco:imagepipeline-okhttp3), which
+// the registry here does not serve at the Fresco version in use: an image pipeline builder whose
+// network fetches go through the given OkHttp client.
+package com.facebook.imagepipeline.backends.okhttp3;
+
+import android.content.Context;
+
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+
+import okhttp3.OkHttpClient;
+
+public class OkHttpImagePipelineConfigFactory {
+
+    public static ImagePipelineConfig.Builder newBuilder(Context context, OkHttpClient okHttpClient) {
+        return ImagePipelineConfig.newBuilder(context).setNetworkFetcher(new OkHttpNetworkFetcher(okHttpClient));
+    }
+}

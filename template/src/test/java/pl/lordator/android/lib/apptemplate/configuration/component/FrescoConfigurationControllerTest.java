@@ -1,0 +1,25 @@
+package pl.lordator.android.lib.apptemplate.configuration.component;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import okhttp3.OkHttpClient;
+
+@RunWith(RobolectricTestRunner.class)
+public class FrescoConfigurationControllerTest {
+
+    @Test
+    public void initializeStartsFrescoOnTheOkHttpPipeline() {
+        Fresco.shutDown();
+        assertFalse(Fresco.hasBeenInitialized());
+        new FrescoConfigurationController(RuntimeEnvironment.getApplication(), new OkHttpClient()).initialize();
+        assertTrue(Fresco.hasBeenInitialized());
+    }
+}
