@@ -80,7 +80,7 @@ public class FetchListController<U extends UseCase, M extends Model> {
                     // list, possibly null, is published again.
                     doOnCompleted(list, refresh);
                 })
-                .onErrorResumeNext(t -> resumeOnError(refresh, query, t));
+                .onErrorResumeNext(t -> resumeOnError(refresh, query, (Throwable) t));
     }
 
     private void fixBrokenQuery(@NonNull NextQuery query) {
