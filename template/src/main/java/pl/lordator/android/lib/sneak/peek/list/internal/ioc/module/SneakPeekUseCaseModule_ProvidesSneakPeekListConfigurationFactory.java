@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.sneak.peek.list.internal.ioc.module;
 
-import injection.Factory2;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import pl.lordator.android.lib.sneak.peek.list.configuration.SneakPeekListConfiguration;
 
@@ -9,7 +9,7 @@ import pl.lordator.android.lib.sneak.peek.list.configuration.SneakPeekListConfig
  * Hands back the configuration the module was built with, so every get() on one module returns the
  * same instance.
  */
-public final class SneakPeekUseCaseModule_ProvidesSneakPeekListConfigurationFactory implements Factory2<SneakPeekListConfiguration> {
+public final class SneakPeekUseCaseModule_ProvidesSneakPeekListConfigurationFactory implements Factory<SneakPeekListConfiguration> {
   private final SneakPeekUseCaseModule module;
 
   public SneakPeekUseCaseModule_ProvidesSneakPeekListConfigurationFactory(SneakPeekUseCaseModule module) {
@@ -26,6 +26,6 @@ public final class SneakPeekUseCaseModule_ProvidesSneakPeekListConfigurationFact
   }
 
   public static SneakPeekListConfiguration providesSneakPeekListConfiguration(SneakPeekUseCaseModule instance) {
-    return NullChecks.checkNotNull(instance.providesSneakPeekListConfiguration(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesSneakPeekListConfiguration(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.sneak.peek.list.internal.ioc.module;
 
-import injection.Factory2;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import pl.lordator.android.lib.toolkit.domain.interactor.UseCase;
  * Resolves GetSneakPeekList through its provider on every get(). Whether the same use case comes
  * back therefore depends on that provider's scoping, not on this factory.
  */
-public final class SneakPeekUseCaseModule_ProvidesSneakPeekListFactory implements Factory2<UseCase> {
+public final class SneakPeekUseCaseModule_ProvidesSneakPeekListFactory implements Factory<UseCase> {
   private final SneakPeekUseCaseModule module;
 
   private final Provider<GetSneakPeekList> getSneakPeekListProvider;
@@ -42,6 +42,6 @@ public final class SneakPeekUseCaseModule_ProvidesSneakPeekListFactory implement
    * GetSneakPeekList passed in is null.
    */
   public static UseCase providesSneakPeekList(SneakPeekUseCaseModule instance, GetSneakPeekList getSneakPeekList) {
-    return NullChecks.checkNotNull(instance.providesSneakPeekList(getSneakPeekList), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesSneakPeekList(getSneakPeekList), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

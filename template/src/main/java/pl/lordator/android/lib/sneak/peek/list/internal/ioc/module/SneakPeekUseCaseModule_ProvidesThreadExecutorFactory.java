@@ -1,7 +1,7 @@
 package pl.lordator.android.lib.sneak.peek.list.internal.ioc.module;
 
-import injection.Factory2;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 
@@ -9,7 +9,7 @@ import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
  * Returns the ThreadExecutor the module read from the configuration at construction, so every
  * get() on one module yields the same object.
  */
-public final class SneakPeekUseCaseModule_ProvidesThreadExecutorFactory implements Factory2<ThreadExecutor> {
+public final class SneakPeekUseCaseModule_ProvidesThreadExecutorFactory implements Factory<ThreadExecutor> {
   private final SneakPeekUseCaseModule module;
 
   public SneakPeekUseCaseModule_ProvidesThreadExecutorFactory(SneakPeekUseCaseModule module) {
@@ -26,6 +26,6 @@ public final class SneakPeekUseCaseModule_ProvidesThreadExecutorFactory implemen
   }
 
   public static ThreadExecutor providesThreadExecutor(SneakPeekUseCaseModule instance) {
-    return NullChecks.checkNotNull(instance.providesThreadExecutor(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesThreadExecutor(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
