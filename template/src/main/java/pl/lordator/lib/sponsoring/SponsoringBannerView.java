@@ -165,9 +165,13 @@ public class SponsoringBannerView extends View implements TimeoutListener {
             if (!visibilityTracker.isStarted()) {
                 visibilityTracker.start();
             }
+            // Fetched only while nothing is cached: a download beside the cached load would show
+            // the cached item a second time and send its impression twice.
+            boolean nothingCached = !adItemLoader.hasInCache(getAdItemUrl());
             loadBanner();
-            // The cached item is shown now; the next one is fetched into the cache meanwhile.
-            downloadNextAdItem();
+            if (nothingCached) {
+                downloadNextAdItem();
+            }
         }
         // Counted on every attach, even when no load starts, to pair with the decrement in
         // onDetachedFromWindow.
