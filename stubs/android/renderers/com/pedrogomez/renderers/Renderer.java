@@ -1,4 +1,5 @@
-// Stand-in for com.github.pedrovgs:renderers (Renderer), not served at the versions tried.
+// Stand-in for com.github.pedrovgs:renderers (Renderer): the served 3.3.3 is built on the old
+// support library's RecyclerView, not on AndroidX's, which the template uses.
 // Only the members the template calls; it inflates, binds and renders one row.
 package com.pedrogomez.renderers;
 
