@@ -47,6 +47,10 @@ public class ErrorView extends LinearLayout {
         addView(retryButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
+    public void setMessage(@Nullable CharSequence text) {
+        ((TextView) findViewById(R.id.error_view_message)).setText(text);
+    }
+
     @Nullable
     public RetryButtonCallback getRetryButtonCallback() {
         return retryButtonCallback;

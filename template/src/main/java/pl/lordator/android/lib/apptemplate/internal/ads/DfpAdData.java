@@ -10,7 +10,6 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateAdvertisementConfiguration;
 import pl.lordator.android.lib.apptemplate.internal.util.NonNullFunc0;
 import pl.lordator.android.lib.apptemplate.view.fragment.news.DfpAdModel;
-import pl.lordator.android.lib.article.internal.ads.AfterAdLoadDecoratorHelper;
 import pl.lordator.android.lib.toolkit.basic.L;
 
 /**
@@ -83,7 +82,9 @@ class DfpAdData {
             public void onAdLoaded() {
                 L.flow(DfpAdProvider.ADD_FLOW);
                 dfpAdModel.setAdExists(true);
-                AfterAdLoadDecoratorHelper.decorate(view, advertisement, dfpAdModel);
+                if (advertisement.getAfterAdLoadDecorator() != null) {
+                    advertisement.getAfterAdLoadDecorator().decorate(view, DfpAdProvider.toAdvertisementModel(dfpAdModel, null));
+                }
             }
         });
     }

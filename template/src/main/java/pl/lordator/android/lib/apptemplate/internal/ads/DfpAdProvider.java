@@ -25,6 +25,7 @@ import pl.lordator.android.lib.apptemplate.view.fragment.news.DfpAdModel;
 import pl.lordator.android.lib.apptemplate.view.fragment.news.DfpAdView;
 import pl.lordator.android.lib.apptemplate.view.fragment.news.LifecycleAdProvider;
 import pl.lordator.android.lib.article.internal.ads.ProxyAdLoadFactory;
+import pl.lordator.android.lib.article.presentation.model.block.BaseAdvertisementModel;
 import pl.lordator.android.lib.toolkit.basic.L;
 
 /**
@@ -131,7 +132,22 @@ public class DfpAdProvider implements LifecycleAdProvider {
         adView.setAdUnitId(adUnitId);
         // The login state is read at load time, not when the ad is cached.
         AdManagerAdRequest adRequest = AdManagerAdRequestCreator.create(advertisement, dfpAdModel, account.isLogged());
-        ProxyAdLoadFactory.create(advertisement).loadAd(adView, adRequest, dfpAdModel);
+        ProxyAdLoadFactory.create(advertisement).loadAd(adView, adRequest, toAdvertisementModel(dfpAdModel, defaultArea));
+    }
+
+    /**
+     * The list's ad slot as the article library's ad hooks (proxy loader, after-load decorator)
+     * take it.
+     */
+    @NonNull
+    static BaseAdvertisementModel toAdvertisementModel(@NonNull DfpAdModel dfpAdModel, String defaultArea) {
+        return BaseAdvertisementModel.builder()
+                .uuid(Optional.ofNullable(dfpAdModel.getId()).orElse(dfpAdModel.getSlot()))
+                .slot(dfpAdModel.getSlot())
+                .dfpArea(Optional.ofNullable(dfpAdModel.getArea()).orElse(defaultArea))
+                .position(dfpAdModel.getPosition())
+                .personalizedAdsEnabled(dfpAdModel.getPersonalizedAdsEnabled())
+                .build();
     }
 
     @Override

@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 import com.annimon.stream.Collectors;
 
 import java.util.ArrayList;
@@ -118,7 +120,7 @@ public class MagazinePresenter extends SneakPeekListPresenter {
   }
 
   private void addAreaParam(List<BaseSneakPeekModel> dataList) {
-    h0.i_2.of(dataList)
+    Stream.of(dataList)
       .forEach(this::setAreaOnModel);
   }
 
@@ -194,7 +196,7 @@ public class MagazinePresenter extends SneakPeekListPresenter {
     // Created once and cached. If there was no context at the first call, the provider-only
     // fallback is kept from then on.
     if (imageUrlController == null) {
-      imageUrlController = h0.h_2.ofNullable(getContext())
+      imageUrlController = Optional.ofNullable(getContext())
         .map(this::createImageUrlController)
         .orElse(new ImageUrlProviderController(imageUrlProvider));
     }
@@ -220,7 +222,7 @@ public class MagazinePresenter extends SneakPeekListPresenter {
     // list, not from what is currently being fetched.
     List<BaseSneakPeekModel> oldSneakPeekList = this.oldSneakPeekList;
     if (oldSneakPeekList != null) {
-      List models = h0.i_2.of(oldSneakPeekList)
+      List models = Stream.of(oldSneakPeekList)
                       .map(SelectedArticle::fromModel)
                       .collect(Collectors.toList());
       SelectedArticle selectedArticle = SelectedArticle.fromModel(model);
@@ -285,7 +287,7 @@ public class MagazinePresenter extends SneakPeekListPresenter {
   }
 
   private List<BaseSneakPeekModel> applyImageUrls(List<BaseSneakPeekModel> data) {
-    return h0.i_2.of(data)
+    return Stream.of(data)
               .map(getImageUrlController()::changeImageUrlToOcdnSize)
               .collect(Collectors.toList());
   }
@@ -421,7 +423,7 @@ public class MagazinePresenter extends SneakPeekListPresenter {
   }
 
   private void setTeaserOnFirstItem(@NonNull final List<BaseSneakPeekModel> data) {
-    h0.i_2.of(data)
+    Stream.of(data)
       .filter(model -> model.getPreferredDisplayType() != -1)
         .findFirst()
           .ifPresent(model -> model.setPreferredDisplayType(3));

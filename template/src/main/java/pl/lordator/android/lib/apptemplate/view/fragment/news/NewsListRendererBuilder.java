@@ -71,7 +71,7 @@ public class NewsListRendererBuilder extends SneakPeekRendererBuilder {
         this.customSectionsRendererProvider = customSectionRendererFactory.createCustomSectionRendererProvider();
 
         // a missing provider or a missing prototype list adds no custom section renderers
-        List<Renderer> customSectionPrototypes = Optional.ofNullable(customSectionsRendererProvider)
+        List<? extends Renderer> customSectionPrototypes = Optional.ofNullable(customSectionsRendererProvider)
                 .map(CustomSectionsRendererProvider::providePrototypes)
                 .orElse(emptyList());
         for (Renderer customSectionRenderer : customSectionPrototypes) {

@@ -1,5 +1,7 @@
 package pl.lordator.android.lib.apptemplate.view.fragment.news;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 import pl.lordator.android.lib.analytics.onet.Tracker;
@@ -13,7 +15,7 @@ import pl.lordator.android.lib.apptemplate.view.fragment.news.renderer.DataRende
  * Each get() asks every provider again and builds a new NewsListRendererBuilder, so builders are
  * never shared between calls by this class.
  */
-public final class NewsListRendererBuilder_Factory implements xa.c_2<NewsListRendererBuilder> {
+public final class NewsListRendererBuilder_Factory implements Factory<NewsListRendererBuilder> {
   private final Provider<Tracker> trackerProvider;
 
   private final Provider<DateMapper> articleDateMapperProvider;

@@ -8,9 +8,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.util.Pair;
 
+import com.annimon.stream.Optional;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
+import rx.subscriptions.Subscriptions;
 
 import pl.lordator.android.lib.apptemplate.internal.prefetch.FetchController;
 import pl.lordator.android.lib.domain.onet.interactor.GetOnetLabels;
@@ -58,7 +66,7 @@ public class PredefinedListPresenter extends SneakPeekListPresenter {
     /**
      * Given a starting value so the first fetch has something to pass to removeReleaseOnPause.
      */
-    private ro.g_2 fetchSubscription = ip.e_2.empty();
+    private Subscription fetchSubscription = Subscriptions.empty();
     @Nullable
     private SneakPeekList firstList;
     private NextQuery initQuery;
@@ -221,7 +229,7 @@ public class PredefinedListPresenter extends SneakPeekListPresenter {
     }
 
     private List<BaseSneakPeekModel> addAreaParam(final List<BaseSneakPeekModel> resultsSneakPeekList) {
-        h0.i_2.of(resultsSneakPeekList)
+        Stream.of(resultsSneakPeekList)
                 .forEach(this::setAreaOnModel);
         return resultsSneakPeekList;
     }
@@ -246,7 +254,7 @@ public class PredefinedListPresenter extends SneakPeekListPresenter {
         }
 
         // Stops at the first index that differs. Two empty lists count as the same.
-        return h0.i_2.range(0, sneakPeek1.size())
+        return Stream.range(0, sneakPeek1.size())
                 .map((index) -> compareSneakPeekIdsAt(first, second, index))
                 .filter((isSame) -> !isSame) // if at least one different, then the list is not the same
                 .findFirst()
@@ -264,7 +272,7 @@ public class PredefinedListPresenter extends SneakPeekListPresenter {
     }
 
     @NonNull
-    private ro.g_2 createDelayedLoadingIndicatorSubscription() {
+    private Subscription createDelayedLoadingIndicatorSubscription() {
         // The view is captured now and shown on the main thread after 1000 ms. A failure here is
         // only logged.
         return rx.Observable.just(mView)
@@ -281,7 +289,7 @@ public class PredefinedListPresenter extends SneakPeekListPresenter {
             // An incomplete query is ignored and isLoadingData stays false.
             if (next != null && next.getMethod() != null && next.getQuery() != null) {
                 isLoadingData = true;
-                final ro.g_2 delayedLoadingIndicatorSubscription = createDelayedLoadingIndicatorSubscription();
+                final Subscription delayedLoadingIndicatorSubscription = createDelayedLoadingIndicatorSubscription();
                 // The delayed indicator is unsubscribed on the first page or error, so it appears
                 // only for loads slower than one second. A non-forced page whose ids match
                 // firstList never reaches the view.
@@ -296,7 +304,7 @@ public class PredefinedListPresenter extends SneakPeekListPresenter {
                 final SneakPeekListSubscriber subscriber = new SneakPeekListSubscriber();
                 // Both the delayed indicator and the subscriber go into fetchSubscription, which
                 // is then handed to releaseOnPause.
-                fetchSubscription = new ip.b_2(
+                fetchSubscription = new CompositeSubscription(
                         delayedLoadingIndicatorSubscription,
                         subscriber);
 
@@ -389,9 +397,9 @@ public class PredefinedListPresenter extends SneakPeekListPresenter {
     }
 
     private List<BaseSneakPeekModel> mapWithParentQuery(final SneakPeekList parentSneakPeekList, final List<BaseSneakPeekModel> baseSneakPeekModels) {
-        return h0.i_2.of(baseSneakPeekModels)
+        return Stream.of(baseSneakPeekModels)
                 .map(baseSneakPeekModel -> prepareModel(parentSneakPeekList, baseSneakPeekModel))
-                .collect(h0.b_2.toList());
+                .collect(Collectors.toList());
     }
 
     private BaseSneakPeekModel prepareModel(final SneakPeekList parentSneakPeekList, final BaseSneakPeekModel baseSneakPeekModel) {
@@ -407,7 +415,7 @@ public class PredefinedListPresenter extends SneakPeekListPresenter {
         // Created once. With no context it falls back to ImageUrlProviderController and keeps that
         // choice even if a context appears later.
         if (imageUrlController == null) {
-            imageUrlController = h0.h_2.ofNullable(getContext())
+            imageUrlController = Optional.ofNullable(getContext())
                     .map(this::newImageUrlController)
                     .orElse(new ImageUrlProviderController(imageUrlProvider));
         }

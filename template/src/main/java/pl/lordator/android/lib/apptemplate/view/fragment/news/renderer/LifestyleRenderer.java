@@ -107,7 +107,7 @@ public class LifestyleRenderer extends NewsOpeningRenderer<View, BaseSneakPeekMo
         customDataRenderer.inflate(view);
 
         // The share button is optional, and layouts without item_share get no share handler.
-        Optional.ofNullable(view.findViewById(R.id.item_share))
+        Optional.ofNullable(view.<View>findViewById(R.id.item_share))
                 .ifPresent(v -> v.setOnClickListener(LifestyleRenderer.this::shareArticle));
 
         return view;

@@ -156,7 +156,7 @@ public class NewsFullPhotoRenderer extends NewsOpeningRenderer<View, BaseSneakPe
         customDataRenderer.inflate(rootView);
 
         // The share button is optional in the layout. Without it no share listener is set.
-        Optional.ofNullable(rootView.findViewById(R.id.item_share))
+        Optional.ofNullable(rootView.<View>findViewById(R.id.item_share))
                 .ifPresent(shareView -> shareView.setOnClickListener(this::shareArticle));
 
         return rootView;

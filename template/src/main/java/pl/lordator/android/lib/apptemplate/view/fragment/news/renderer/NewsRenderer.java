@@ -143,7 +143,7 @@ public class NewsRenderer extends NewsOpeningRenderer<View, BaseSneakPeekModel> 
         customDataRenderer.inflate(rootView);
 
         // The share view is optional, and the listener is set only if it exists.
-        Optional.ofNullable(rootView.findViewById(R.id.item_share))
+        Optional.ofNullable(rootView.<View>findViewById(R.id.item_share))
                 .ifPresent(shareView -> shareView.setOnClickListener(this::shareArticle));
 
         return rootView;

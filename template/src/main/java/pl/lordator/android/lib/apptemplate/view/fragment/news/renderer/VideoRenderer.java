@@ -131,7 +131,7 @@ public class VideoRenderer extends NewsVideoRenderer {
         customDataRenderer.inflate(view);
         // The share button is optional in the layout; the click listener is attached only when it
         // exists.
-        Optional.ofNullable(view.findViewById(R.id.item_share))
+        Optional.ofNullable(view.<View>findViewById(R.id.item_share))
                 .ifPresent(v -> setUpClickListener(VideoRenderer.this, v));
         return view;
     }
@@ -157,7 +157,7 @@ public class VideoRenderer extends NewsVideoRenderer {
         // Without both a player view and a config, the player is not set up and the custom data is
         // not rendered either.
         if (playerView != null && playerConfig != null) {
-            playerView.initialize(playerConfig, videoPlayerListener);
+            playerView.initialize(playerConfig, videoPlayerListener, sneakPeekListConfiguration.getPlayer().getOkHttpClient());
             playerView.setPlayerRootView(playerRootView);
             // Activation reaches the holder listener only if one has been set; otherwise it does
             // nothing.
