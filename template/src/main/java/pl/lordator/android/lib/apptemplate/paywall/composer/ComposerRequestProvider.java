@@ -44,11 +44,12 @@ public class ComposerRequestProvider {
 
     /**
      * Values become "true" or "false" strings, so {"locked": true} becomes {"tp_paid_locked":
-     * "true"}. Meta and flags must be non-null. A null flags map yields an empty map.
+     * "true"}. An article without meta, flags or a flags map yields an empty map.
      */
     private Map<String, String> createArticleFlags(@NonNull final ArticleModel article) {
         Map<String, String> articleFlagsMap = new HashMap<>();
-        Map<String, Boolean> map = article.getMeta().getFlags().getFlagsMap();
+        Map<String, Boolean> map = article.getMeta() != null && article.getMeta().getFlags() != null
+                ? article.getMeta().getFlags().getFlagsMap() : null;
         if (map != null) {
             for (Map.Entry<String, Boolean> param : map.entrySet()) {
                 articleFlagsMap.put(articleParamWithPrefix(param.getKey()), Boolean.toString(param.getValue()));
