@@ -49,11 +49,6 @@ public class BaseSneakPeekModel {
   private String area;
   private String keyword;
   private NextQuery parentQuery;
-  private String id;
-  private String dateCreated;
-  private List<String> authors;
-  private List<String> contentSources;
-  private List<String> flags;
 
   public String getUuid() {
     return uuid;
@@ -210,46 +205,6 @@ public class BaseSneakPeekModel {
 
   public void setParentQuery(NextQuery parentQuery) {
     this.parentQuery = parentQuery;
-  }
-
-  public String getId() {
-    return id;
-  }
-
-  public void setId(String id) {
-    this.id = id;
-  }
-
-  public String getDateCreated() {
-    return dateCreated;
-  }
-
-  public void setDateCreated(String dateCreated) {
-    this.dateCreated = dateCreated;
-  }
-
-  public List<String> getAuthors() {
-    return authors;
-  }
-
-  public void setAuthors(List<String> authors) {
-    this.authors = authors;
-  }
-
-  public List<String> getContentSources() {
-    return contentSources;
-  }
-
-  public void setContentSources(List<String> contentSources) {
-    this.contentSources = contentSources;
-  }
-
-  public List<String> getFlags() {
-    return flags;
-  }
-
-  public void setFlags(List<String> flags) {
-    this.flags = flags;
   }
 
   /**

@@ -63,11 +63,6 @@ public final class SneakPeekListModelFactory {
     model.setTaxonomies(sneakPeek.getTaxonomies());
     model.setLive(sneakPeek.getKind() == SneakPeek.Kind.LIVE_VIDEO || sneakPeek.getPrepend() == SneakPeek.Prepend.LIVE);
     model.setLabel(label(labels, sneakPeek.getPrepend()));
-    model.setId(sneakPeek.getId());
-    model.setDateCreated(sneakPeek.getDateCreated());
-    model.setAuthors(sneakPeek.getAuthors());
-    model.setContentSources(sneakPeek.getContentSources());
-    model.setFlags(sneakPeek.getFlags());
     if (sneakPeek.getContentSource() != null) {
       model.setLogo(sneakPeek.getContentSource().getUrl());
       model.setLogoCaption(sneakPeek.getContentSource().getCaption());
