@@ -1,0 +1,94 @@
+package pl.lordator.android.lib.apptemplate.internal.audio;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ServiceController;
+
+import pl.lordator.android.lib.apptemplate.internal.util.AppInfo;
+import pl.lordator.android.lib.article.presentation.model.ArticleModel;
+import pl.lordator.android.lib.article.presentation.model.TextToSpeechModel;
+import pl.lordator.android.lib.article.presentation.view.component.tts.TextToSpeechButton;
+import pl.lordator.android.lib.audioplayer.AudioPlayerConfiguration;
+import pl.lordator.android.lib.audioplayer.AudioPlayerController;
+import pl.lordator.android.lib.audioplayer.internal.service.AllMediaSessionService;
+
+/**
+ * The detail screen's listen button against the shared audio player.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DetailAudioControllerTest {
+
+    @Test
+    public void listenButtonPlaysTheArticleAudioOnceAndFollowsThePlayer() {
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceController<AllMediaSessionService> service = Robolectric.buildService(AllMediaSessionService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, AllMediaSessionService.class), service.get().onBind(new Intent()));
+        AudioPlayerConfiguration.init(app, new AudioPlayerConfiguration.Notification(), false);
+        AudioPlayerController player = new AudioPlayerController();
+        player.stop();
+
+        DetailAudioController controller = new DetailAudioController();
+        controller.audioPlayer = () -> player;
+        controller.audioButtons = new AudioButtons();
+        controller.audioComparator = AudioComparator_Factory.create(() -> player).get();
+        controller.appInfo = new AppInfo(app);
+        controller.audioPlayerDelegateObservable = player.audioPlayerControllerDelegate();
+        controller.actualDetailUuid = new AudioPlayerActualDetailUuid();
+
+        TextToSpeechModel tts = new TextToSpeechModel();
+        tts.setArticleId("a1:s1");
+        tts.setAudioUrl("http://127.0.0.1/a1.mp3");
+        tts.setTitle("Article 1");
+        ArticleModel article = new ArticleModel(0, "a1:s1", "s1", null, null, false, 0, false, null, tts, null, null,
+                null, false, false, false, false, null, null, null, null);
+        RecordingButton button = new RecordingButton();
+        controller.subscribeAudioButtonStateChange();
+        controller.addAudioButton("a1:s1", button);
+
+        controller.articleChanged(article);
+        assertEquals("stopped", button.shown);
+
+        controller.audioButtonClicked(tts);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("playing", button.shown);
+        assertEquals("a1", controller.actualDetailUuid.getUuid(null));
+
+        // A second tap on the audio already playing does not restart it.
+        player.pause();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.audioButtonClicked(tts);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("paused", button.shown);
+
+        controller.stop();
+        controller.destroy();
+    }
+
+    private static class RecordingButton implements TextToSpeechButton {
+        String shown;
+
+        @Override public boolean isEnabled() { return true; }
+        @Override public boolean isPlaying() { return "playing".equals(shown); }
+        @Override public boolean isVisible() { return true; }
+        @Override public void setVoiceCommandAllowed(boolean allowed) { }
+        @Override public void showDisabled() { shown = "disabled"; }
+        @Override public void showEnabled() { shown = "enabled"; }
+        @Override public void showPaused() { shown = "paused"; }
+        @Override public void showPlaying() { shown = "playing"; }
+        @Override public void showStopped() { shown = "stopped"; }
+    }
+}
