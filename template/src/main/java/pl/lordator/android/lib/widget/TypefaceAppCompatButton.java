@@ -6,9 +6,11 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 
+import pl.lordator.android.lib.widget.component.TypefaceComponent;
+
 /**
- * The button the layouts name for text in the app's typeface (the typeface comes from the view's
- * style and text appearance).
+ * The button the layouts name for text in the app's typeface (the font named by its FontText
+ * attributes, or else the typeface of its style and text appearance).
  */
 public class TypefaceAppCompatButton extends AppCompatButton {
 
@@ -18,9 +20,20 @@ public class TypefaceAppCompatButton extends AppCompatButton {
 
     public TypefaceAppCompatButton(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        applyTypeface(attrs);
     }
 
     public TypefaceAppCompatButton(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        applyTypeface(attrs);
+    }
+
+    /**
+     * Sets the asset font named by the FontText attributes, if any.
+     */
+    private void applyTypeface(@Nullable AttributeSet attrs) {
+        if (attrs != null) {
+            new TypefaceComponent(this).setSafety(attrs);
+        }
     }
 }

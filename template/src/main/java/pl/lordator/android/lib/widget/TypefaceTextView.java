@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import pl.lordator.android.lib.widget.component.TypefaceComponent;
+
 /**
  * The text view the layouts name for text in the app's typeface (the typeface comes from the
  * view's style and text appearance).
@@ -18,9 +20,20 @@ public class TypefaceTextView extends AppCompatTextView {
 
     public TypefaceTextView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        applyTypeface(attrs);
     }
 
     public TypefaceTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        applyTypeface(attrs);
+    }
+
+    /**
+     * Sets the asset font named by the FontText attributes, if any.
+     */
+    private void applyTypeface(@Nullable AttributeSet attrs) {
+        if (attrs != null) {
+            new TypefaceComponent(this).setSafety(attrs);
+        }
     }
 }

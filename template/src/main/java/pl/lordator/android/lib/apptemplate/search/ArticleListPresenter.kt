@@ -218,7 +218,7 @@ constructor(private val getList: GetList,
 
     private fun createDelayedLoadingIndicatorSubscription(): Subscription = Observable.just(mView)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(SneakPeekListView::showLoadingIndicator) { throwable -> L.e("Error on delayed showing loading indicator", throwable) }
+            .subscribe({ it?.showLoadingIndicator() }) { throwable -> L.e("Error on delayed showing loading indicator", throwable) }
 
     // Both flags come from the last onNext; if nothing was emitted, clearPrevious stays false and
     // isLoadingNextQuery is reset.

@@ -45,6 +45,14 @@ object L {
         Log.e(TAG, format(message, args), throwable)
     }
 
+    /**
+     * Verbose line; the message is built only when this is called.
+     */
+    @JvmStatic
+    fun v(message: () -> String) {
+        Log.v(TAG, message())
+    }
+
     @JvmStatic
     fun flow(tag: String?): Printer = Printer(tag ?: TAG)
 

@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import resources.Styleable;
-
+import pl.lordator.android.lib.widget.R;
 import pl.lordator.android.lib.widget.cache.CustomTypefaceCache;
 
 /**
@@ -39,12 +38,12 @@ public class TypefaceComponent extends TextViewComponent {
 
     @Override
     public void setSafety(@NonNull AttributeSet attrs) {
-        final TypedArray typedArray = getContext().obtainStyledAttributes(attrs, Styleable.FontText);
+        final TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.FontText);
 
         if (typedArray != null) {
 
-            final String font = typedArray.getString(Styleable.FontText_typeface);
-            final String fontAlternative = typedArray.getString(Styleable.FontText_typeface_alternative);
+            final String font = typedArray.getString(R.styleable.FontText_typeface);
+            final String fontAlternative = typedArray.getString(R.styleable.FontText_typeface_alternative);
 
             // Both strings are read before recycle, because the TypedArray may not be used after
             // it.

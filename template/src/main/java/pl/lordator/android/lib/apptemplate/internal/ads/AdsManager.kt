@@ -13,7 +13,7 @@ import pl.lordator.android.lib.toolkit.basic.L
 @Singleton
 class AdsManager @Inject constructor(
     context: Context,
-    paywall: Paywall<Functionality>
+    paywall: Paywall
 ) : Observer<Map<String, SubscriptionStatus>> {
 
     private var onStatusChange = Runnable {}

@@ -11,7 +11,7 @@ internal class TokenSender(
     private var showSnackBar: Boolean = true,
     private var pushToken: String? = null,
     private var pushNotificationIsEnabled: Boolean = false,
-    private var customLogger: b_2<String>? = null
+    private var customLogger: Action1<String>? = null
 ) {
     /**
      * Returns false when copying is disabled, otherwise the helper's result.

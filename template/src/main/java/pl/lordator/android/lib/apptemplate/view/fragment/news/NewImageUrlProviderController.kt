@@ -51,10 +51,10 @@ class NewImageUrlProviderController(
     private fun buildLogoRequest(url: String, @BaseSneakPeekModel.DisplayType preferredDisplayType: Int) =
             when (preferredDisplayType) {
                 1 -> {
-                    ImageData(url, height = logoHeightNews, resizeMode = 1)
+                    ImageData(url, imageHeight = logoHeightNews, type = 1)
                 }
                 else -> {
-                    ImageData(url, height = logoHeightLifestyle, resizeMode = 1)
+                    ImageData(url, imageHeight = logoHeightLifestyle, type = 1)
                 }
             }
 
@@ -65,16 +65,16 @@ class NewImageUrlProviderController(
      */
     private fun getImageDataBuilder(baseSneakPeekModel: BaseSneakPeekModel) = when {
         baseSneakPeekModel is SneakPeekVideoModel -> {
-            ImageData(baseSneakPeekModel.image, height = imageHeightLifestyle, width = displayWidthPixels)
+            ImageData(baseSneakPeekModel.image, imageWidth = displayWidthPixels, imageHeight = imageHeightLifestyle)
         }
         baseSneakPeekModel.preferredDisplayType == 3 -> {
-            ImageData(baseSneakPeekModel.image, height = imageHeightTeaser, width = displayWidthPixels)
+            ImageData(baseSneakPeekModel.image, imageWidth = displayWidthPixels, imageHeight = imageHeightTeaser)
         }
         baseSneakPeekModel.preferredDisplayType == 2 -> {
-            ImageData(baseSneakPeekModel.image, height = imageHeightLifestyle, width = displayWidthPixels)
+            ImageData(baseSneakPeekModel.image, imageWidth = displayWidthPixels, imageHeight = imageHeightLifestyle)
         }
         else -> {
-            ImageData(baseSneakPeekModel.image, height = imageHeightNews, width = imageWidthNews)
+            ImageData(baseSneakPeekModel.image, imageWidth = imageWidthNews, imageHeight = imageHeightNews)
         }
     }
 

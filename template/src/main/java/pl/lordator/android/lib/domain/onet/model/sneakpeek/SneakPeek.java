@@ -9,6 +9,7 @@ import java.util.List;
 import lombok.AllArgsConstructor;
 import lombok.Builder;
 import lombok.Getter;
+import lombok.Setter;
 import lombok.ToString;
 
 import pl.lordator.android.lib.baseui.model.Model;
@@ -33,6 +34,7 @@ public class SneakPeek extends Model {
     private String serviceUuid;
     private String shareUrl;
     private String articleUrl;
+    @Setter
     private String videoPlayerId;
     private String audioStreamUrl;
     @Prepend

@@ -29,6 +29,7 @@ public class BaseSneakPeekModel {
     int TEASER = 3;
   }
 
+  private String id;
   private String uuid;
   private String serviceUuid;
   private String title;
@@ -38,6 +39,10 @@ public class BaseSneakPeekModel {
   private String share;
   private String articleUrl;
   private String dateLastModified;
+  private String dateCreated;
+  private List<String> authors;
+  private List<String> contentSources;
+  private List<String> flags;
   private String videoId;
   private List<String> categories;
   private List<String> taxonomies;
@@ -49,6 +54,14 @@ public class BaseSneakPeekModel {
   private String area;
   private String keyword;
   private NextQuery parentQuery;
+
+  public String getId() {
+    return id;
+  }
+
+  public void setId(String id) {
+    this.id = id;
+  }
 
   public String getUuid() {
     return uuid;
@@ -113,6 +126,38 @@ public class BaseSneakPeekModel {
 
   public void setDateLastModified(String dateLastModified) {
     this.dateLastModified = dateLastModified;
+  }
+
+  public String getDateCreated() {
+    return dateCreated;
+  }
+
+  public void setDateCreated(String dateCreated) {
+    this.dateCreated = dateCreated;
+  }
+
+  public List<String> getAuthors() {
+    return authors;
+  }
+
+  public void setAuthors(List<String> authors) {
+    this.authors = authors;
+  }
+
+  public List<String> getContentSources() {
+    return contentSources;
+  }
+
+  public void setContentSources(List<String> contentSources) {
+    this.contentSources = contentSources;
+  }
+
+  public List<String> getFlags() {
+    return flags;
+  }
+
+  public void setFlags(List<String> flags) {
+    this.flags = flags;
   }
 
   public String getVideoId() {

@@ -51,6 +51,7 @@ public final class SneakPeekListModelFactory {
       horizontalModel.setVideo(video);
       model = horizontalModel;
     }
+    model.setId(sneakPeek.getId());
     model.setUuid(sneakPeek.getUuid());
     model.setServiceUuid(sneakPeek.getServiceUuid());
     model.setTitle(sneakPeek.getTitle());
@@ -58,6 +59,10 @@ public final class SneakPeekListModelFactory {
     model.setShare(sneakPeek.getShareUrl());
     model.setArticleUrl(sneakPeek.getArticleUrl());
     model.setDateLastModified(sneakPeek.getDateLastModified());
+    model.setDateCreated(sneakPeek.getDateCreated());
+    model.setAuthors(sneakPeek.getAuthors());
+    model.setContentSources(sneakPeek.getContentSources());
+    model.setFlags(sneakPeek.getFlags());
     model.setVideoId(sneakPeek.getVideoPlayerId());
     model.setCategories(sneakPeek.getCategories());
     model.setTaxonomies(sneakPeek.getTaxonomies());

@@ -690,7 +690,7 @@ public abstract class SneakPeekListFragment extends Fragment implements SneakPee
      */
     public interface AudioVideoConverter {
 
-        void onAudioFromVideoConverterCreated(int viewModelHashCode, wo.c_2<String, Integer> stringIntConsumer);
+        void onAudioFromVideoConverterCreated(int viewModelHashCode, rx.functions.Action2<String, Integer> stringIntConsumer);
 
         void onAudioFromVideoConverterDestroyed(int viewModelHashCode);
     }
