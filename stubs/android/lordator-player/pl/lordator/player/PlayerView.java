@@ -1,21 +1,22 @@
 // Stand-in for the in-house video player SDK (pl.lordator.player), which is not served here. It
-// plays nothing: it keeps the state a real player would report (loaded video, playing or not).
+// plays nothing: it keeps the state a real player would report (loaded video, playing or not);
+// it has no video metadata, so the videos it reports carry no title.
 package pl.lordator.player;
 
 import okhttp3.OkHttpClient;
 
 import pl.lordator.player.config.PlayerConfig;
+import pl.lordator.player.video.VideoItem;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public class PlayerView extends FrameLayout {
+public class PlayerView extends BasePlayerView {
 
     private static final Map<PlayerView, Boolean> LIVE = Collections.synchronizedMap(new WeakHashMap<>());
 
@@ -60,6 +61,7 @@ public class PlayerView extends FrameLayout {
     public void play() {
         if (videoId != null && !playing) {
             playing = true;
+            prepared = true;
             if (onPlayerActivationListener != null) {
                 onPlayerActivationListener.onPlayerActivated();
             }
@@ -68,6 +70,7 @@ public class PlayerView extends FrameLayout {
             }
             if (configListener != null) {
                 configListener.onPlayStarted();
+                configListener.onVideoStarted(new VideoItem(videoId, null));
             }
         }
     }
@@ -80,6 +83,7 @@ public class PlayerView extends FrameLayout {
             }
             if (configListener != null) {
                 configListener.onPlayStopped();
+                configListener.onVideoPaused(new VideoItem(videoId, null));
             }
         }
     }
@@ -90,6 +94,20 @@ public class PlayerView extends FrameLayout {
         LIVE.remove(this);
     }
 
+    /** True once playback has started since the video was set up. */
+    public boolean isPrepared() {
+        return prepared;
+    }
+
+    public void setMute(boolean mute) {
+        this.mute = mute;
+    }
+
+    public boolean isMute() {
+        return mute;
+    }
+
+    @Override
     public boolean isPlaying() {
         return playing;
     }
@@ -111,6 +129,8 @@ public class PlayerView extends FrameLayout {
     private PlayerRootView playerRootView;
     private OnPlayerActivationListener onPlayerActivationListener;
     private boolean fullscreen;
+    private boolean prepared;
+    private boolean mute;
     private int mainStreamTime;
 
     /** Sets the player up for one video; it stays idle until played. */
@@ -120,6 +140,9 @@ public class PlayerView extends FrameLayout {
         this.videoId = config.getVideoId();
         this.imageUrl = config.getThumbUrl();
         this.mainStreamTime = config.getSeek();
+        if (listener != null) {
+            listener.onPlayerCreated(config);
+        }
     }
 
     public boolean isInitialized() {
@@ -129,6 +152,7 @@ public class PlayerView extends FrameLayout {
     /** Drops the set-up video; initialize must be called again before playing. */
     public void uninitialize() {
         pause();
+        prepared = false;
         config = null;
         configListener = null;
         videoId = null;
@@ -158,6 +182,7 @@ public class PlayerView extends FrameLayout {
     }
 
     /** Seconds played of the main stream (the start position until playing moves it). */
+    @Override
     public int getMainStreamTime() {
         return mainStreamTime;
     }

@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -71,31 +70,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_sneak_peek_0".equals(tag)) {
             return new FragmentSneakPeekBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for fragment_sneak_peek is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_sneak_peek is invalid. Received: " + tag);
         }
         case  LAYOUT_LIFESTYLEITEM: {
           if ("layout/lifestyle_item_0".equals(tag)) {
             return new LifestyleItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for lifestyle_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for lifestyle_item is invalid. Received: " + tag);
         }
         case  LAYOUT_NEWSFULLPHOTOITEM: {
           if ("layout/news_full_photo_item_0".equals(tag)) {
             return new NewsFullPhotoItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for news_full_photo_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for news_full_photo_item is invalid. Received: " + tag);
         }
         case  LAYOUT_NEWSITEM: {
           if ("layout/news_item_0".equals(tag)) {
             return new NewsItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for news_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for news_item is invalid. Received: " + tag);
         }
         case  LAYOUT_NEWSVIDEOITEM: {
           if ("layout/news_video_item_0".equals(tag)) {
             return new NewsVideoItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for news_video_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for news_video_item is invalid. Received: " + tag);
         }
       }
     }

@@ -212,7 +212,7 @@ public class PlayerItemController extends RecyclerView.OnScrollListener {
 	public void setSneakPeekListConfiguration(@Nullable SneakPeekListConfiguration sneakPeekListConfiguration) {
 		this.sneakPeekListConfiguration = sneakPeekListConfiguration;
 		Optional.ofNullable(this.sneakPeekListConfiguration)
-					  .map(SneakPeekListConfiguration::getTracker)
+					  .map(SneakPeekListConfiguration::getAnalytics)
 					  .ifPresent(this::assignTracker);
 	}
 
@@ -332,7 +332,7 @@ public class PlayerItemController extends RecyclerView.OnScrollListener {
 	}
 
 	private boolean isLastCard(@NonNull RVRendererAdapter sneakPeekAdapter, int position) {
-		return position >= sneakPeekAdapter.getItemCount();
+		return position >= sneakPeekAdapter.getItemCount() - 1;
 	}
 
 	private boolean isPositionOutOfScreen(int playerPosition, int firstVisible, int lastVisible) {

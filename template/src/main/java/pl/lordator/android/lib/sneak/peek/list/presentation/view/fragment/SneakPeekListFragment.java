@@ -27,7 +27,7 @@ import com.pedrogomez.renderers.RVRendererAdapter;
 import com.pedrogomez.renderers.Renderer;
 import com.pedrogomez.renderers.RendererBuilder;
 
-import message.PlayerMessage;
+import pl.lordator.player.message.PlayerMessage;
 
 import pl.lordator.android.lib.analytics.onet.event.Event;
 import pl.lordator.android.lib.sneak.peek.list.R;
@@ -55,7 +55,7 @@ import pl.lordator.player.PlayerRootView;
 import pl.lordator.player.communication.NetworkInfo;
 import pl.lordator.player.config.PlayerConfig;
 
-import video.VideoItem;
+import pl.lordator.player.video.VideoItem;
 
 /**
  * Klasa odpowiedzialna za widok w formie listy.
@@ -132,7 +132,7 @@ public abstract class SneakPeekListFragment extends Fragment implements SneakPee
     private SneakPeekListConfiguration getSneakPeekListConfiguration() {
         // The Application must implement SneakPeekListConfigurationProvider. Each call creates a
         // new configuration, so onCreate keeps the single instance that is used afterwards.
-        return ((SneakPeekListConfigurationProvider) getLifecycleActivity().getApplication())
+        return ((SneakPeekListConfigurationProvider) requireActivity().getApplication())
                 .createSneakPeekListConfiguration();
     }
 
@@ -277,7 +277,7 @@ public abstract class SneakPeekListFragment extends Fragment implements SneakPee
 
             @Override
             public void showMessage(PlayerMessage playerMessage) {
-                playerMessage.show(getLifecycleActivity());
+                playerMessage.show(getActivity());
             }
 
             @Override
@@ -345,11 +345,9 @@ public abstract class SneakPeekListFragment extends Fragment implements SneakPee
         }
     }
 
-    @Override
     public void onPlayerStopped() {
     }
 
-    @Override
     public void onPlayerStarted() {
     }
 
@@ -398,7 +396,7 @@ public abstract class SneakPeekListFragment extends Fragment implements SneakPee
     public void onStop() {
         // Audio and video are stopped before the fragment moves to the stopped state. Pending
         // delayed tracking events are then dropped.
-        getPlayerRvRendererAdapter().ifPresent(a -> a.stopAudioVideoOnStop());
+        getPlayerRvRendererAdapter().ifPresent(PlayerRvRendererAdapter::pause);
         super.onStop();
         if(handler!=null) {
             handler.removeCallbacksAndMessages(null);
@@ -409,7 +407,7 @@ public abstract class SneakPeekListFragment extends Fragment implements SneakPee
     public void onResume() {
         super.onResume();
         sneakPeekListPresenter.resume();
-        getPlayerRvRendererAdapter().ifPresent(a -> a.stopAudioVideoOnResume());
+        getPlayerRvRendererAdapter().ifPresent(PlayerRvRendererAdapter::resume);
     }
 
     @Override
@@ -421,7 +419,7 @@ public abstract class SneakPeekListFragment extends Fragment implements SneakPee
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // The player state is written into outState before the superclass saves its own state.
-        playerItemController.onSaveInstanceState(getLifecycleActivity(), outState, getRecyclerView());
+        playerItemController.onSaveInstanceState(getActivity(), outState, getRecyclerView());
         super.onSaveInstanceState(outState);
     }
 
@@ -652,7 +650,7 @@ public abstract class SneakPeekListFragment extends Fragment implements SneakPee
         // Each renderer type gets only the callbacks it uses. Other renderer types are left
         // unchanged.
         if (renderer instanceof NewsOpeningRenderer) {
-            ((NewsOpeningRenderer) renderer).setUp(
+            ((NewsOpeningRenderer<View, BaseSneakPeekModel>) renderer).setUp(
                     this::viewArticle,
                     this::shareArticle,
                     sneakPeekListConfiguration.getAnalytics().getTracker());
@@ -661,7 +659,7 @@ public abstract class SneakPeekListFragment extends Fragment implements SneakPee
                     this::viewArticle,
                     this::shareArticle,
                     this::playAudioVideo,
-                    PlayerRootView.findView(getLifecycleActivity()),
+                    PlayerRootView.findView(getActivity()),
                     createVideoPlayerListener(),
                     sneakPeekListConfiguration);
         } else if (renderer instanceof SneakPeekErrorItemRenderer) {
@@ -681,7 +679,7 @@ public abstract class SneakPeekListFragment extends Fragment implements SneakPee
                 .map(model -> applyVideoModelUpdate(id, equailizerAnimationState, model))
                 .toList();
         // The buttons are views, so they are refreshed on the UI thread.
-        getLifecycleActivity().runOnUiThread(() -> refreshListenButtons(equailizerAnimationState, id));
+        requireActivity().runOnUiThread(() -> refreshListenButtons(equailizerAnimationState, id));
     }
 
     /**

@@ -3,14 +3,15 @@ package pl.lordator.android.lib.sneak.peek.list.presentation.view.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import c3.b_2;
-import c3.c_2;
-import c3.e_2;
+import com.facebook.drawee.generic.GenericDraweeHierarchy;
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
+import com.facebook.drawee.generic.GenericDraweeHierarchyInflater;
+import com.facebook.drawee.generic.TransitionableDraweeHierarchy;
 
 import javax.annotation.Nullable;
 
 public class TransitionableUrlDrawView extends UrlDrawView {
-    public TransitionableUrlDrawView(Context context, c3.a_2 hierarchy) {
+    public TransitionableUrlDrawView(Context context, GenericDraweeHierarchy hierarchy) {
         super(context, hierarchy);
 
     }
@@ -25,17 +26,17 @@ public class TransitionableUrlDrawView extends UrlDrawView {
 
     @Override
     public void inflateHierarchy(Context context, @Nullable AttributeSet attrs) {
-        final b_2 builder = c_2.inflateBuilder(context, attrs);
+        final GenericDraweeHierarchyBuilder builder = GenericDraweeHierarchyInflater.inflateBuilder(context, attrs);
         setAspectRatio(builder.getDesiredAspectRatio());
-        setHierarchy(new e_2(builder));
+        setHierarchy(new TransitionableDraweeHierarchy(builder));
     }
 
     @Override
     public void onFinalImageSet() {
         super.onFinalImageSet();
-        final c3.a_2 imageHierarchy = getHierarchy();
-        if (imageHierarchy instanceof e_2) {
-            setImageDrawable(((e_2) imageHierarchy).getDrawable());
+        final GenericDraweeHierarchy imageHierarchy = getHierarchy();
+        if (imageHierarchy instanceof TransitionableDraweeHierarchy) {
+            setImageDrawable(((TransitionableDraweeHierarchy) imageHierarchy).getDrawable());
         }
     }
 }
