@@ -64,7 +64,7 @@ public class ModelItemController<T extends BaseSneakPeekModel> {
 		if (recyclerView.getAdapter() == null) {
 			recyclerView.setAdapter(adapter);
 		} else {
-			adapter.notifyItemChanged(position);
+			adapter.notifyItemInserted(position);
 		}
 	}
 

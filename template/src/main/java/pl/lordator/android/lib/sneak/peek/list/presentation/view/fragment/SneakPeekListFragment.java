@@ -593,7 +593,7 @@ public abstract class SneakPeekListFragment extends Fragment implements SneakPee
         } else {
             // itemCount was taken before addAll, so it marks where the new page begins, e.g. 10
             // items plus a page of 5 notifies positions 10 to 14.
-            adapter.notifyItemRangeChanged(itemCount, sneakPeekModels.size());
+            adapter.notifyItemRangeInserted(itemCount, sneakPeekModels.size());
         }
 
         playerItemController.refresh(adapter);
