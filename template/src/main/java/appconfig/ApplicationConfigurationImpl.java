@@ -218,8 +218,7 @@ public class ApplicationConfigurationImpl implements AppTemplateApplicationConfi
         return new VuukleConfiguration(
                 string(BuildConfigInterface.VUUKLE_API_KEY),
                 string(BuildConfigInterface.VUUKLE_HOST),
-                string(BuildConfigInterface.VUUKLE_LANGUAGE),
-                string(BuildConfigInterface.VUUKLE_SECRET_KEY_ENCODED));
+                string(BuildConfigInterface.VUUKLE_LANGUAGE));
     }
 
     /**

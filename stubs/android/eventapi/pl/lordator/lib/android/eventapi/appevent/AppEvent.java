@@ -6,12 +6,22 @@ import android.app.Application;
 
 public final class AppEvent {
     private static AppEventConfig config;
+    private static String adArea;
 
     private AppEvent() {
     }
 
     public static void init(Application application, AppEventConfig appEventConfig) {
         config = appEventConfig;
+    }
+
+    /** The ad area that the next events carry. */
+    public static void setAdArea(String area) {
+        adArea = area;
+    }
+
+    public static String getAdArea() {
+        return adArea;
     }
 
     /** The configuration of the last init, or null before it. */

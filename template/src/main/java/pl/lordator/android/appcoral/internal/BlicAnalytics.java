@@ -73,7 +73,7 @@ public class BlicAnalytics extends OnetAnalytics {
                 || (!"APPLICATION_LAUNCHED".equals(event.getName())
                 && !"APPLICATION_GOT_FOCUS".equals(event.getName()))) {
             openedFromSplashWithDetails = false;
-            Optional.ofNullable(tracker).ifPresent(t -> t.onApplicationLifecycle(event));
+            Optional.ofNullable(tracker).ifPresent(t -> t.trackApplicationLifecycle(event));
         }
         super.trackApplicationLifecycle(event);
     }
@@ -82,7 +82,7 @@ public class BlicAnalytics extends OnetAnalytics {
     public void trackEvent(@NonNull Event event) {
         super.trackEvent(event);
         // The parent sees the event first, then the Gemius tracker, if one was added.
-        Optional.ofNullable(tracker).ifPresent(t -> t.onEvent(event));
+        Optional.ofNullable(tracker).ifPresent(t -> t.trackEvent(event));
     }
 
 }

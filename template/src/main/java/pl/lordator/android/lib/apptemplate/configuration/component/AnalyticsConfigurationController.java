@@ -88,7 +88,7 @@ public class AnalyticsConfigurationController implements ConfigurationController
     /**
      * The library map is ignored; only the Facebook vendor consent decides.
      */
-    private void handleLibrariesInitialized(Map<String, Boolean> librariesMap) {
+    private void handleLibrariesInitialized(Map<PrivacyWrapper.PrivacyCustomVendor, Boolean> librariesMap) {
         initializeFacebook(privacyWrapper.areVendorConsentsGiven(PrivacyWrapper.PrivacyCustomVendor.FACEBOOK));
     }
 

@@ -25,6 +25,6 @@ public class RemoteConfigurationController implements ConfigurationController {
      */
     @Override
     public void initialize() {
-        threadExecutor.execute(remoteConfiguration::init);
+        threadExecutor.execute(remoteConfiguration::initialize);
     }
 }

@@ -17,6 +17,7 @@ import pl.lordator.android.lib.apptemplate.view.activity.SplashActivity;
 import pl.lordator.android.lib.apptemplate.widget.WidgetNewsExtractor;
 import pl.lordator.android.lib.domain.onet.interactor.GetConfig;
 import pl.lordator.android.lib.domain.onet.model.Category;
+import pl.lordator.android.lib.domain.onet.model.Config;
 import pl.lordator.android.lib.toolkit.basic.L;
 import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
 import pl.lordator.android.lib.widget.WidgetConfiguration;
@@ -110,7 +111,7 @@ public class WidgetConfigurationController {
                 // most one launch per click, and if no codename matches, nothing is opened.
                 getConfig.bareObservable(new GetConfig.Request(0, false))
                          .subscribeOn(Schedulers.from(executor))
-                         .flatMapIterable(Category::fromConfiguration)
+                         .flatMapIterable(Config::getCategories)
                          .filter(category -> codename.equals(category.getCodename()))
                          .take(1)
                          .subscribe(category -> createTaskStackBuilder(category, id));

@@ -65,7 +65,7 @@ public class ApplicationPrefetchController {
         // Queues every visible category that has a query and that remote configuration allows.
         Observable.just(config).flatMapIterable(Config::getCategories)
                 .filter(ApplicationPrefetchController::isPrefetchable)
-                .filter(remoteConfiguration::prefetchEnabled)
+                .filter(remoteConfiguration::isCategorySupported)
                 .map(prefetchUtil::categoryToList)
                 .forEach(fetchListQueue::addCategoryToQueue);
 

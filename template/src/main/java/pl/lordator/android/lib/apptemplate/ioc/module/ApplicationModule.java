@@ -105,7 +105,6 @@ public class ApplicationModule {
 
             // Always false, whatever the id. A check on any specific subscription through this
             // account never passes.
-            @Override
             public boolean isSubscriptionValid(@NotNull String subscriptionId) {
                 return false;
             }
