@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,16 +19,49 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import pl.lordator.android.lib.onetkonto.ioc.OnetKontoModule;
+import pl.lordator.android.lib.pdfshelf.api.PDFShelfContentAPI;
+import stubs.account.AccountServer;
+import stubs.daldetix.DaldetixServer;
+import stubs.onet.OnetApiServer;
+import stubs.pdfshelf.PdfShelfServer;
+import stubs.sponsoring.AdServer;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start command (see README): runs the manifest's launcher activity under Robolectric with
- * the app's own Application, follows the activities it starts, and writes a PNG of each screen
- * to target/screenshots. Not part of the test run.
+ * The start command (see README): starts the stand-in servers (Onet content API, account, PDF
+ * shelf, ad server, Daldetix widget) on free ports of this machine and points the app's settings
+ * at them, then runs the manifest's launcher activity under Robolectric with the app's own
+ * Application, follows the activities it starts, and writes a PNG of each screen to
+ * target/screenshots. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+
+    /**
+     * Runs before Robolectric creates the Application, whose onCreate already reads the hosts.
+     * The servers live as long as the run.
+     */
+    @BeforeClass
+    public static void startServers() throws Exception {
+        OnetApiServer onet = OnetApiServer.start(0);
+        System.setProperty("secureBuildConfig.API_HOST", onet.url());
+        AccountServer account = AccountServer.start(0);
+        System.setProperty(OnetKontoModule.HOST_PROPERTY, account.url());
+        PdfShelfServer shelf = PdfShelfServer.start(0);
+        System.setProperty(PDFShelfContentAPI.HOST_PROPERTY, shelf.url());
+        System.setProperty("secureBuildConfig.PDF_SERVICE", shelf.service());
+        System.setProperty("secureBuildConfig.PDF_US", shelf.user());
+        System.setProperty("secureBuildConfig.PDF_PA", shelf.password());
+        AdServer ads = AdServer.start();
+        System.setProperty("splash.adServerUrl", ads.csrUrl());
+        System.setProperty("sponsoring.adServerUrl", ads.csrUrl());
+        DaldetixServer daldetix = DaldetixServer.start();
+        System.setProperty("daldetix.baseUrl", daldetix.baseUrl());
+        System.out.println("START: Onet API stand-in at " + onet.url());
+    }
 
     @Test
     public void start() throws Exception {

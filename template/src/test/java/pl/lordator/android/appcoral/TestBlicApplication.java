@@ -1,0 +1,28 @@
+package pl.lordator.android.appcoral;
+
+import androidx.work.impl.WorkManagerImpl;
+
+import java.lang.reflect.Field;
+
+/**
+ * The application Robolectric creates for every test in place of the manifest's BlicApplication
+ * (its "Test" name rule). On a device each start is a new process; the tests share one, so the
+ * WorkManager that the previous test's application set up is dropped before the app sets up its
+ * own in BlicApplication.onCreate.
+ */
+public class TestBlicApplication extends BlicApplication {
+
+    @Override
+    public void onCreate() {
+        try {
+            for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+                Field field = WorkManagerImpl.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        super.onCreate();
+    }
+}
