@@ -130,7 +130,7 @@ public final class AppComponentFactory extends DaggerAppComponent implements Bli
     public BlicAppComponent build() {
       Preconditions.checkBuilderRequirement(application, AppTemplateApplication.class);
       Preconditions.checkBuilderRequirement(configurationModule, ConfigurationModule.class);
-      return new AppComponentFactory(new ApplicationModule(), new AnalyticsModule(), new OnetApiModule(), new NetworkModule(), new PaywallModule(), new RepositoryModule(), configurationModule, new PaidContentModule(), application);
+      return new AppComponentFactory(new ApplicationModule(), new BlicAnalyticsModule(), new OnetApiModule(), new NetworkModule(), new PaywallModule(), new RepositoryModule(), configurationModule, new PaidContentModule(), application);
     }
   }
 }

@@ -50,8 +50,7 @@ public class AppTemplateRemoteConfig {
 
     //region KillSwitch
     public KillSwitchModel getKillSwitchModel() {
-        // Precondition: initialize() must have run. These kill switch readers use
-        // firebaseRemoteConfig without the null check the getters below have.
+        // Before initialize() has run (it runs on the executor) the kill switch reads as off.
         return KillSwitchModel.builder()
                 .isOn(isKillSwitchOn())
                 .isHardOptionOn(isKillSwitchHardOptionOn())
@@ -61,26 +60,26 @@ public class AppTemplateRemoteConfig {
     }
 
     private boolean isKillSwitchHardOptionOn() {
-        return firebaseRemoteConfig.getBoolean(KEY_KILL_SWITCH_HARD_OPTION);
+        return firebaseRemoteConfig != null && firebaseRemoteConfig.getBoolean(KEY_KILL_SWITCH_HARD_OPTION);
     }
 
     private boolean isKillSwitchOn() {
-        return firebaseRemoteConfig.getBoolean(KEY_KILL_SWITCH_ON);
+        return firebaseRemoteConfig != null && firebaseRemoteConfig.getBoolean(KEY_KILL_SWITCH_ON);
     }
 
     private long killSwitchVersion() {
-        return firebaseRemoteConfig.getLong(KEY_KILL_SWITCH_VERSION_CODE);
+        return firebaseRemoteConfig == null ? 0 : firebaseRemoteConfig.getLong(KEY_KILL_SWITCH_VERSION_CODE);
     }
 
     private String getKillSwitchMessage() {
-        return firebaseRemoteConfig.getString(KEY_KILL_SWITCH_MESSAGE);
+        return firebaseRemoteConfig == null ? "" : firebaseRemoteConfig.getString(KEY_KILL_SWITCH_MESSAGE);
     }
     //endregion
 
     public String getParameter(@NonNull final String parameter) {
-        // Same precondition. Returns the active string for any key, or an empty string when
-        // neither a fetched value nor a default exists.
-        return firebaseRemoteConfig.getString(parameter);
+        // Returns the active string for any key, or an empty string when neither a fetched value
+        // nor a default exists, or before initialize() has run.
+        return firebaseRemoteConfig == null ? "" : firebaseRemoteConfig.getString(parameter);
     }
 
     public void initialize() {
