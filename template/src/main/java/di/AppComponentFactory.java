@@ -57,7 +57,7 @@ public final class AppComponentFactory extends DaggerAppComponent implements Bli
 
   private void initializeBlic() {
     this.bottomNavigationPresenterProvider = BottomNavigationPresenter_Factory.create();
-    this.categorySelectionHostProvider = CategorySelectionHost_Factory.create();
+    this.categorySelectionHostProvider = CategorySelectionHost_Factory.create(fetchControllerProvider);
   }
 
   @Override

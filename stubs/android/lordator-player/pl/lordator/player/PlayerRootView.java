@@ -20,6 +20,28 @@ public class PlayerRootView extends FrameLayout {
         super(context, attrs);
     }
 
+    /** The player shown full screen on this layer, or null. */
+    private PlayerView fullscreenPlayer;
+
+    void setFullscreenPlayer(PlayerView player, boolean fullscreen) {
+        if (fullscreen) {
+            fullscreenPlayer = player;
+        } else if (fullscreenPlayer == player) {
+            fullscreenPlayer = null;
+        }
+    }
+
+    public boolean isFullscreen() {
+        return fullscreenPlayer != null;
+    }
+
+    /** Puts the full-screen player back in its place. */
+    public void exitFullscreen() {
+        if (fullscreenPlayer != null) {
+            fullscreenPlayer.setFullscreen(false);
+        }
+    }
+
     /** The activity's root layer, or null when its layout has none. */
     public static PlayerRootView findView(Activity activity) {
         return activity == null ? null : find(activity.getWindow().getDecorView());

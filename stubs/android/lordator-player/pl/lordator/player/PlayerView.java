@@ -148,6 +148,9 @@ public class PlayerView extends FrameLayout {
 
     public void setFullscreen(boolean fullscreen) {
         this.fullscreen = fullscreen;
+        if (playerRootView != null) {
+            playerRootView.setFullscreenPlayer(this, fullscreen);
+        }
     }
 
     public boolean isFullscreen() {

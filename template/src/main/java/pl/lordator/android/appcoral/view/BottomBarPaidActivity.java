@@ -22,7 +22,6 @@ import pl.lordator.android.lib.apptemplate.view.activity.PaidActivity;
 
 import appcomponent.BlicAppComponent;
 
-import zj.BlockMappers;
 import zj.BottomNavigationPresenter;
 
 /**
@@ -64,7 +63,7 @@ public class BottomBarPaidActivity extends PaidActivity {
         BottomNavigationView navigationView = (BottomNavigationView) getLayoutInflater().inflate(R.layout.activity_main_bottom_navigation, findViewById(R.id.sticky_container), true).findViewById(R.id.bottom_navigation_view);
         // When there are no extras, selection falls back to DEFAULT_NAVIGATION_ID.
         navigationView.setSelectedItemId((Integer) Optional.ofNullable(getIntent().getExtras())
-                .map(BlockMappers.EXTRAS_TO_NAVIGATION_ID)
+                .map(extras -> extras.getInt("extra_current_navigation_id_res"))
                 .orElse(DEFAULT_NAVIGATION_ID));
         navigationPresenter.init(this, navigationView);
 

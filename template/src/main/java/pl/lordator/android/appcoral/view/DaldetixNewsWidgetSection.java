@@ -5,6 +5,7 @@ import daldetix.newswidget.DaldetixNewsWidget;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
@@ -14,6 +15,7 @@ import androidx.annotation.StringRes;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.FacebookSdk;
 import com.facebook.ads.AudienceNetworkAds;
 import com.makonda.blic.R;
 
@@ -22,12 +24,6 @@ import java.util.Objects;
 import pl.lordator.android.lib.apptemplate.internal.ads.AdsManager;
 import pl.lordator.android.lib.article.presentation.view.component.customsection.CustomSectionView;
 import pl.lordator.android.lib.toolkit.basic.L;
-
-import r1.SdkInitStatus;
-
-import zj.BlockMapFunction;
-import zj.BlockRenderHelper;
-import zj.ScrollChangedHandler;
 
 /**
  * Custom section view rendering daldetix widget.
@@ -48,7 +44,13 @@ public class DaldetixNewsWidgetSection extends CustomSectionView {
      * Reused buffer for getLocationInWindow; index 1 holds the widget's y position in the window.
      */
     public final int[] location = new int[2];
-    public final ViewTreeObserver.OnScrollChangedListener scrollChangedListener = new ScrollChangedHandler(this);
+    // Forwards the scroll view's position to the widget
+    public final ViewTreeObserver.OnScrollChangedListener scrollChangedListener = () -> {
+        if (newsWidget != null && scrollView != null) {
+            newsWidget.getLocationInWindow(location);
+            newsWidget.onScrollChanged(location[1], scrollView.getScrollY());
+        }
+    };
     // Forwards the list's scroll position to the widget
     public final RecyclerView.OnScrollListener recyclerScrollListener = new RecyclerView.OnScrollListener() {
         @Override
@@ -94,7 +96,7 @@ public class DaldetixNewsWidgetSection extends CustomSectionView {
         // The config is built once, here. Ad flags read now are not re-read later.
         DaldetixNewsWidget.Config config = new DaldetixNewsWidget.Config.Builder()
                 .setId("rasAbl1")
-                .setFacebookAdsEnabled(AdsManager.isAdsEnabled() && SdkInitStatus.isInitialized() && AudienceNetworkAds.isInitialized(getContext().getApplicationContext()))
+                .setFacebookAdsEnabled(AdsManager.isAdsEnabled() && FacebookSdk.isInitialized() && AudienceNetworkAds.isInitialized(getContext().getApplicationContext()))
                 .setGoogleAdsEnabled(AdsManager.isAdsEnabled())
                 .setBoldTypeface(loadTypeface(R.string.apptemplate_typeface_bold))
                 .setBoldItalicTypeface(loadTypeface(R.string.apptemplate_typeface_bold_italic))
@@ -102,7 +104,37 @@ public class DaldetixNewsWidgetSection extends CustomSectionView {
                 .setRegularTypeface(loadTypeface(R.string.apptemplate_typeface_regular))
                 .build();
         newsWidget.setConfiguration(config);
-        newsWidget.addOnAttachStateChangeListener(new BlockRenderHelper(this));
+        // While attached, the widget follows the scrolling of the article (a NestedScrollView) or
+        // of the list (a RecyclerView) it sits in.
+        newsWidget.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View view) {
+                for (android.view.ViewParent parent = getParent(); parent != null; parent = parent.getParent()) {
+                    if (parent instanceof NestedScrollView) {
+                        scrollView = (NestedScrollView) parent;
+                        scrollView.getViewTreeObserver().addOnScrollChangedListener(scrollChangedListener);
+                        return;
+                    }
+                    if (parent instanceof RecyclerView) {
+                        recyclerView = (RecyclerView) parent;
+                        recyclerView.addOnScrollListener(recyclerScrollListener);
+                        return;
+                    }
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View view) {
+                if (scrollView != null) {
+                    scrollView.getViewTreeObserver().removeOnScrollChangedListener(scrollChangedListener);
+                    scrollView = null;
+                }
+                if (recyclerView != null) {
+                    recyclerView.removeOnScrollListener(recyclerScrollListener);
+                    recyclerView = null;
+                }
+            }
+        });
     }
 
     @Override
@@ -113,7 +145,12 @@ public class DaldetixNewsWidgetSection extends CustomSectionView {
         if(container.getChildCount() > 0) {
             return;
         }
-        newsWidget.setListener(new BlockMapFunction(this));
+        // A tapped widget article opens the way the article's other custom-section links do.
+        newsWidget.setListener(url -> {
+            if (customSectionCallback != null && url != null) {
+                customSectionCallback.onCustomSectionClicked(url);
+            }
+        });
         container.addView(newsWidget);
 
         // Bottom padding over the separator-coloured background shows as a separator strip

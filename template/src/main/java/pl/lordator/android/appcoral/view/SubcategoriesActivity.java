@@ -26,17 +26,16 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import mj.ScreenAnalyticsTracker;
-
-import nj.TabIndexConsumer;
-
 import pl.lordator.android.lib.analytics.onet.OnetAnalytics;
+import pl.lordator.android.lib.analytics.onet.Tracker;
 import pl.lordator.android.lib.analytics.onet.event.Event;
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateApplicationConfiguration;
 import pl.lordator.android.lib.apptemplate.internal.audio.AudioPlayerStub;
 import pl.lordator.android.lib.apptemplate.ioc.Injector;
 import pl.lordator.android.lib.apptemplate.view.activity.BaseListActivity;
 import pl.lordator.android.lib.apptemplate.view.activity.main.AppTemplateTabLayout;
+import pl.lordator.android.lib.apptemplate.view.activity.main.MainActivity;
+import pl.lordator.android.lib.apptemplate.view.activity.main.TypefaceTabLayout;
 import pl.lordator.android.lib.apptemplate.view.adapter.MainActivityAdapterBuilder;
 import pl.lordator.android.lib.apptemplate.view.fragment.AppTemplateRecyclerViewPoolProvider;
 import pl.lordator.android.lib.apptemplate.view.fragment.RecyclerViewPoolProvider;
@@ -47,16 +46,14 @@ import pl.lordator.android.lib.domain.onet.model.NextQuery;
 import pl.lordator.android.lib.sneak.peek.list.presentation.model.SneakPeekVideoModel;
 import pl.lordator.android.lib.sneak.peek.list.presentation.model.navigation.SelectedArticle;
 
-import wo.AudioFromVideoConverter;
+import rx.functions.Action2;
+
+import com.annimon.stream.IntPair;
+import com.google.android.material.tabs.TabLayout;
 
 import appcomponent.BlicAppComponent;
 
-import zj.BlockMapFunction;
-import zj.BlockMappers;
 import zj.BottomNavigationPresenter;
-import zj.PageChangeHandler;
-import zj.SubcategoryViewController;
-import zj.TabLayoutListener;
 
 /**
  * Shows a category's subcategories as ViewPager tabs with bottom navigation. It can open on a
@@ -93,10 +90,10 @@ public class SubcategoriesActivity extends BaseListActivity
     @Inject
     public MainActivityAdapterBuilder adapterBuilder;
     @Inject
-    public ScreenAnalyticsTracker analyticsTracker;
+    public Tracker analyticsTracker;
 
     @Inject
-    public SubcategoryViewController viewController;
+    public MainActivity.MainActivityDecorator viewController;
 
     @Inject
     public AppTemplateApplicationConfiguration.AppConfiguration appConfiguration;
@@ -164,11 +161,32 @@ public class SubcategoriesActivity extends BaseListActivity
         // Keeps one page on each side of the current one alive.
         viewPager.setOffscreenPageLimit(1);
 
-        viewPager.addOnPageChangeListener(new PageChangeHandler(this));
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                selectedTabIndex = position;
+                presenter.notifyCategoryChanged(position);
+            }
+        });
         final AppTemplateTabLayout tabLayout = (AppTemplateTabLayout) findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
 
-        tabLayout.setAppTemplateTabLayoutListener(new TabLayoutListener(this));
+        tabLayout.setAppTemplateTabLayoutListener(new TypefaceTabLayout.AppTemplateTabLayoutListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabSelectedByClick(TabLayout.Tab tab) {
+                // Tabs without text produce no LIST_SELECTED event.
+                if (tab.getText() != null) {
+                    analytics.trackEvent(Event.builder()
+                            .name("LIST_SELECTED")
+                            .parameter("LIST_NAME", tab.getText().toString())
+                            .build());
+                }
+            }
+        });
 
         // This must be read before presenter.initialize, so that renderTabs can use it to pick the
         // starting tab.
@@ -211,9 +229,9 @@ public class SubcategoriesActivity extends BaseListActivity
         // after handleIntent).
         if (subcategoryCodename != null) {
             selectedTabIndex = (Integer) Stream.of(categories)
-                    .findIndexed(new BlockMapFunction(this))
-                    .executeIfPresent(new TabIndexConsumer(this))
-                    .map(BlockMappers.INDEXED_TO_INDEX)
+                    .findIndexed((index, category) -> subcategoryCodename.equals(category.getCodename()))
+                    .executeIfPresent(indexed -> selectedTabIndex = indexed.getFirst())
+                    .map(IntPair::getFirst)
                     .orElse(selectedTabIndex);
 
             subcategoryCodename = null;
@@ -283,7 +301,7 @@ public class SubcategoriesActivity extends BaseListActivity
     }
 
     @Override
-    public void onAudioFromVideoConverterCreated(int i, AudioFromVideoConverter<String, Integer> audioFromVideoConverter) {
+    public void onAudioFromVideoConverterCreated(int i, Action2<String, Integer> audioFromVideoConverter) {
         // NOP
     }
 

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import mj.ScreenAnalyticsTracker;
+import pl.lordator.android.lib.analytics.onet.Tracker;
 
 import pl.lordator.android.lib.analytics.onet.OnetAnalytics;
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateAdvertisementConfiguration;
@@ -14,11 +14,11 @@ import pl.lordator.android.lib.apptemplate.configuration.AppTemplateApplicationC
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateViewConfiguration;
 import pl.lordator.android.lib.apptemplate.internal.ArticleBridge;
 import pl.lordator.android.lib.apptemplate.view.activity.BaseListActivity_MembersInjector;
+import pl.lordator.android.lib.apptemplate.view.activity.main.MainActivity;
 import pl.lordator.android.lib.apptemplate.view.adapter.MainActivityAdapterBuilder;
 import pl.lordator.android.lib.apptemplate.view.navigation.DeepLinkNavigator;
 
 import zj.BottomNavigationPresenter;
-import zj.SubcategoryViewController;
 
 /**
  * Sets the injected fields of SubcategoriesActivity: the four BaseListActivity fields first,
@@ -39,9 +39,9 @@ public final class SubcategoriesActivity_MembersInjector implements MembersInjec
 
   private final Provider<MainActivityAdapterBuilder> adapterBuilderProvider;
 
-  private final Provider<ScreenAnalyticsTracker> analyticsTrackerProvider;
+  private final Provider<Tracker> analyticsTrackerProvider;
 
-  private final Provider<SubcategoryViewController> viewControllerProvider;
+  private final Provider<MainActivity.MainActivityDecorator> viewControllerProvider;
 
   private final Provider<AppTemplateApplicationConfiguration.AppConfiguration> appConfigurationProvider;
 
@@ -56,8 +56,8 @@ public final class SubcategoriesActivity_MembersInjector implements MembersInjec
       Provider<OnetAnalytics> analyticsProvider,
       Provider<CategorySelectionHost> presenterProvider,
       Provider<MainActivityAdapterBuilder> adapterBuilderProvider,
-      Provider<ScreenAnalyticsTracker> analyticsTrackerProvider,
-      Provider<SubcategoryViewController> viewControllerProvider,
+      Provider<Tracker> analyticsTrackerProvider,
+      Provider<MainActivity.MainActivityDecorator> viewControllerProvider,
       Provider<AppTemplateApplicationConfiguration.AppConfiguration> appConfigurationProvider,
       Provider<BottomNavigationPresenter> bottomNavigationControllerProvider,
       Provider<DeepLinkNavigator> deepLinkNavigatorProvider) {
@@ -82,8 +82,8 @@ public final class SubcategoriesActivity_MembersInjector implements MembersInjec
       Provider<OnetAnalytics> analyticsProvider,
       Provider<CategorySelectionHost> presenterProvider,
       Provider<MainActivityAdapterBuilder> adapterBuilderProvider,
-      Provider<ScreenAnalyticsTracker> analyticsTrackerProvider,
-      Provider<SubcategoryViewController> viewControllerProvider,
+      Provider<Tracker> analyticsTrackerProvider,
+      Provider<MainActivity.MainActivityDecorator> viewControllerProvider,
       Provider<AppTemplateApplicationConfiguration.AppConfiguration> appConfigurationProvider,
       Provider<BottomNavigationPresenter> bottomNavigationControllerProvider,
       Provider<DeepLinkNavigator> deepLinkNavigatorProvider) {
@@ -118,11 +118,11 @@ public final class SubcategoriesActivity_MembersInjector implements MembersInjec
     instance.adapterBuilder = adapterBuilder;
   }
 
-  public static void injectAnalyticsTracker(SubcategoriesActivity instance, ScreenAnalyticsTracker analyticsTracker) {
+  public static void injectAnalyticsTracker(SubcategoriesActivity instance, Tracker analyticsTracker) {
     instance.analyticsTracker = analyticsTracker;
   }
 
-  public static void injectViewController(SubcategoriesActivity instance, SubcategoryViewController viewController) {
+  public static void injectViewController(SubcategoriesActivity instance, MainActivity.MainActivityDecorator viewController) {
     instance.viewController = viewController;
   }
 

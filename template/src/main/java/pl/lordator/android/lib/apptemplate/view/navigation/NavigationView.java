@@ -41,4 +41,6 @@ public interface NavigationView extends UiView {
   void login();
 
   void customItemClick(@NonNull NavigationView view, NavigationViewModel item);
+
+  void showError(@NonNull Object error);
 }

@@ -664,22 +664,18 @@ public class DetailActivity extends AppCompatActivity implements
 
     }
 
-    @Override
     public void onWebViewLoadedSuccess(@NonNull String url) {
 
     }
 
-    @Override
     public void onWebViewLoadedError(@NonNull String url) {
 
     }
 
-    @Override
     public void onWebViewStartLoading(@NonNull String url) {
 
     }
 
-    @Override
     public void onWebViewFinishLoading() {
 
     }
