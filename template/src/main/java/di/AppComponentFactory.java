@@ -57,7 +57,7 @@ public final class AppComponentFactory extends DaggerAppComponent implements Bli
 
   private void initializeBlic() {
     this.bottomNavigationPresenterProvider = BottomNavigationPresenter_Factory.create();
-    this.categorySelectionHostProvider = CategorySelectionHost_Factory.create();
+    this.categorySelectionHostProvider = CategorySelectionHost_Factory.create(fetchControllerProvider);
   }
 
   @Override
@@ -130,7 +130,7 @@ public final class AppComponentFactory extends DaggerAppComponent implements Bli
     public BlicAppComponent build() {
       Preconditions.checkBuilderRequirement(application, AppTemplateApplication.class);
       Preconditions.checkBuilderRequirement(configurationModule, ConfigurationModule.class);
-      return new AppComponentFactory(new ApplicationModule(), new AnalyticsModule(), new OnetApiModule(), new NetworkModule(), new PaywallModule(), new RepositoryModule(), configurationModule, new PaidContentModule(), application);
+      return new AppComponentFactory(new ApplicationModule(), new BlicAnalyticsModule(), new OnetApiModule(), new NetworkModule(), new PaywallModule(), new RepositoryModule(), configurationModule, new PaidContentModule(), application);
     }
   }
 }
