@@ -118,7 +118,8 @@ public class NewsListTest {
 
     @Test
     public void magazineTabShowsEveryCategoryUnderItsHeaderWithTheMagazineAdSlot() {
-        MagazinePresenter presenter = new MagazinePresenter(fetchController(), new KeepUrls(), useCase(),
+        MagazinePresenter presenter = new MagazinePresenter(fetchController(), new KeepUrls(),
+                new pl.lordator.android.lib.apptemplate.internal.ObservableUseCase(Runnable::run, Schedulers::immediate),
                 AppTemplateAdvertisementConfiguration.Advertisement.builder().site("blic").build(),
                 AppTemplateAdvertisementConfiguration.SponsoringBanner.builder().build(),
                 AppTemplateViewConfiguration.ListConfiguration.builder().lifestyleMappingPosition(0).build(),
