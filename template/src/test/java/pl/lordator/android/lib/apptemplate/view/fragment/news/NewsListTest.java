@@ -105,14 +105,14 @@ public class NewsListTest {
         assertEquals("kraj-area", ad.getArea());
         assertEquals(0, view.errors);
 
-        // a2 is flagged premium on the server: its row shows the paid "+", a1's does not.
+        // a1 is flagged premium on the server: its row shows the paid "+", a2's does not.
         View item = LayoutInflater.from(app).inflate(R.layout.item_news, null);
         CustomDataRenderer renderer = new CustomDataRenderer((created, modified) -> "", DataRendererFactory.EMPTY,
                 appConfiguration(), verifier);
         renderer.inflate(item);
-        renderer.render(view.pages.get(0).get(1));
-        assertEquals(View.VISIBLE, item.findViewById(R.id.item_content_plus).getVisibility());
         renderer.render(view.pages.get(0).get(0));
+        assertEquals(View.VISIBLE, item.findViewById(R.id.item_content_plus).getVisibility());
+        renderer.render(view.pages.get(0).get(1));
         assertEquals(View.GONE, item.findViewById(R.id.item_content_plus).getVisibility());
     }
 
