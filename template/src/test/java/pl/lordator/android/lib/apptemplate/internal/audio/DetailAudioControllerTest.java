@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ServiceController;
 
 import pl.lordator.android.lib.apptemplate.internal.util.AppInfo;
@@ -25,10 +26,13 @@ import pl.lordator.android.lib.audioplayer.AudioPlayerController;
 import pl.lordator.android.lib.audioplayer.internal.service.AllMediaSessionService;
 
 /**
- * The detail screen's listen button against the shared audio player.
+ * The detail screen's listen button against the shared audio player. The player and its
+ * notification are process-wide, so this test runs in a sandbox of its own (other graphics mode)
+ * and leaves the audio player tests a fresh player.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DetailAudioControllerTest {
 
     @Test
