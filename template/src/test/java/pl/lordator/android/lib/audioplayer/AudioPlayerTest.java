@@ -6,11 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,5 +65,36 @@ public class AudioPlayerTest {
         assertTrue(controller.getVisible());
         assertEquals(AudioPlayerDelegate.State.DID_PAUSE_AUDIO_PLAYBACK, states.get(states.size() - 1));
         assertTrue(states.contains(AudioPlayerDelegate.State.DID_START_AUDIO_PLAYBACK));
+    }
+
+    @Test
+    public void playerBarShowsTheAudioAndFollowsPauseAndStop() {
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceController<AllMediaSessionService> service = Robolectric.buildService(AllMediaSessionService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, AllMediaSessionService.class), service.get().onBind(new Intent()));
+        AudioPlayerConfiguration.init(app, new AudioPlayerConfiguration.Notification(), false);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AudioPlayerView bar = new AudioPlayerView(activity);
+        activity.setContentView(bar);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, bar.getVisibility());
+
+        new AudioPlayerController().play(new AudioPlayerRequestData("http://127.0.0.1/article-2.mp3", "Article 2", "App"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        assertEquals("Article 2", ((TextView) bar.findViewById(R.id.audio_player_title)).getText().toString());
+        View playPause = bar.findViewById(R.id.audio_player_play_pause);
+        assertTrue(playPause.isSelected());
+
+        playPause.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(playPause.isSelected());
+        assertEquals(View.VISIBLE, bar.getVisibility());
+
+        bar.findViewById(R.id.audio_player_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, bar.getVisibility());
     }
 }

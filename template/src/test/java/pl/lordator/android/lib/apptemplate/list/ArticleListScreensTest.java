@@ -1,0 +1,104 @@
+package pl.lordator.android.lib.apptemplate.list;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pedrogomez.renderers.RVRendererAdapter;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pl.lordator.android.lib.apptemplate.R;
+import pl.lordator.android.lib.apptemplate.search.SearchActivity;
+import pl.lordator.android.lib.apptemplate.tag.NewsListFromTagActivity;
+import pl.lordator.android.lib.apptemplate.tag.NewsListFromTagIntent;
+import pl.lordator.android.lib.sneak.peek.list.presentation.model.base.BaseSneakPeekModel;
+import stubs.onet.OnetApiServer;
+
+/**
+ * The search and tag list screens of the app, reading the Onet API stand-in: their sneak-peek
+ * lists show the matching articles as rows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ArticleListScreensTest {
+
+    private static OnetApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = OnetApiServer.start(0);
+        System.setProperty("secureBuildConfig.API_HOST", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("secureBuildConfig.API_HOST");
+        server.close();
+    }
+
+    @Test
+    public void searchForAWordOfOneTitleListsThatArticle() throws Exception {
+        Activity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        SearchView search = activity.findViewById(R.id.search);
+
+        search.setQuery("tramwaj", false);
+
+        assertEquals(List.of("Nowa linia tramwajowa w Krakowie"), waitForRows(activity));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.content_screen).getVisibility());
+    }
+
+    @Test
+    public void tagListShowsTheArticlesOfTheTag() throws Exception {
+        Intent intent = new NewsListFromTagIntent()
+                .create(RuntimeEnvironment.getApplication(), "pogoda", "s1", "Pogoda");
+
+        Activity activity = Robolectric.buildActivity(NewsListFromTagActivity.class, intent).setup().get();
+
+        assertEquals(List.of("Rekordowe upały nad morzem"), waitForRows(activity));
+    }
+
+    /** Runs the main looper until the list shows article rows, for up to 5 s. */
+    private static List<String> waitForRows(Activity activity) throws InterruptedException {
+        List<String> titles = new ArrayList<>();
+        for (long end = System.currentTimeMillis() + 5_000; titles.isEmpty() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            titles.clear();
+            collectTitles(activity.getWindow().getDecorView(), titles);
+        }
+        return titles;
+    }
+
+    private static void collectTitles(View view, List<String> titles) {
+        if (view instanceof RecyclerView && view.getId() == pl.lordator.android.lib.sneak.peek.list.R.id.sneak_peak_list) {
+            RVRendererAdapter<?> adapter = (RVRendererAdapter<?>) ((RecyclerView) view).getAdapter();
+            for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+                Object item = adapter.getItem(i);
+                if (item instanceof BaseSneakPeekModel && ((BaseSneakPeekModel) item).getTitle() != null) {
+                    titles.add(((BaseSneakPeekModel) item).getTitle());
+                }
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTitles(((ViewGroup) view).getChildAt(i), titles);
+            }
+        }
+    }
+}
