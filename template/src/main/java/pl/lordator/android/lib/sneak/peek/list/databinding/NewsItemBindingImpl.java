@@ -82,6 +82,7 @@ public class NewsItemBindingImpl extends NewsItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
+        super.requestRebind();
     }
 
     @Override
@@ -91,8 +92,27 @@ public class NewsItemBindingImpl extends NewsItemBinding  {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        pl.lordator.android.lib.sneak.peek.list.presentation.model.SneakPeekHorizontalModel sneak = mSneak;
+        java.lang.String sneakLogo = null;
+        java.lang.String sneakLogoCaption = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (sneak != null) {
+                    // read sneak.logo
+                    sneakLogo = sneak.getLogo();
+                    // read sneak.logoCaption
+                    sneakLogoCaption = sneak.getLogoCaption();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.newsLogo.setUrl(sneakLogo);
+            this.logoText.setText(sneakLogoCaption);
         }
     }
 }
