@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import pl.lordator.android.lib.widget.component.TypefaceComponent;
 
 /**
- * The text view the layouts name for text in the app's typeface (the typeface comes from the
- * view's style and text appearance).
+ * The text view the layouts name for text in the app's typeface (the font named by its FontText
+ * attributes, or else the typeface of its style and text appearance).
  */
 public class TypefaceTextView extends AppCompatTextView {
 
