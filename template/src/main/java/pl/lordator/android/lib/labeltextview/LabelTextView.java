@@ -10,13 +10,14 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatTextView;
+
+import pl.lordator.android.lib.widget.TypefaceTextView;
 
 /**
  * A title with an optional {@link Label} drawn before it (the label's text on its background
  * colour, at the label size) and an optional start image.
  */
-public class LabelTextView extends AppCompatTextView {
+public class LabelTextView extends TypefaceTextView {
 
     private static final String LABEL_SEPARATOR = " ";
 
