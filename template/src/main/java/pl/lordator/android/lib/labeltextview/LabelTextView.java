@@ -10,7 +10,6 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 
 import androidx.annotation.Nullable;
-
 import pl.lordator.android.lib.widget.TypefaceTextView;
 
 /**
