@@ -87,6 +87,8 @@ public class AudioPlayerTest {
         assertEquals("Article 2", ((TextView) bar.findViewById(R.id.audio_player_title)).getText().toString());
         View playPause = bar.findViewById(R.id.audio_player_play_pause);
         assertTrue(playPause.isSelected());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("0:03", ((TextView) bar.findViewById(R.id.audio_player_position)).getText().toString());
 
         playPause.performClick();
         shadowOf(Looper.getMainLooper()).idle();

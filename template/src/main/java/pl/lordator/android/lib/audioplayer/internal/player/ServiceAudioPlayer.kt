@@ -1,5 +1,7 @@
 package pl.lordator.android.lib.audioplayer.internal.player
 
+import android.os.Handler
+import android.os.Looper
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackException
@@ -23,6 +25,18 @@ internal class ServiceAudioPlayer : AudioPlayer {
     private var model = AudioPlayerStateModel()
     private var player: ExoPlayer? = null
     private var notificationManager: AudioPlayerNotificationManager? = null
+    private val progressHandler = Handler(Looper.getMainLooper())
+
+    /** While playing, the position is published every second, so the player bar shows progress. */
+    private val progressTick = object : Runnable {
+        override fun run() {
+            val exoPlayer = player ?: return
+            if (!playing) return
+            model = model.copy(position = exoPlayer.currentPosition)
+            modelUpdates.onNext(model)
+            progressHandler.postDelayed(this, PROGRESS_INTERVAL_MS)
+        }
+    }
 
     val playing: Boolean get() = model.playerState == AudioPlayerStateModel.PLAYING
 
@@ -109,6 +123,10 @@ internal class ServiceAudioPlayer : AudioPlayer {
             error = error
         )
         modelUpdates.onNext(model)
+        progressHandler.removeCallbacks(progressTick)
+        if (playerState == AudioPlayerStateModel.PLAYING) {
+            progressHandler.postDelayed(progressTick, PROGRESS_INTERVAL_MS)
+        }
     }
 
     private fun startNotification() {
@@ -119,5 +137,6 @@ internal class ServiceAudioPlayer : AudioPlayer {
     private companion object {
         const val BACKWARD_MS = 15_000L
         const val FORWARD_MS = 30_000L
+        const val PROGRESS_INTERVAL_MS = 1_000L
     }
 }
