@@ -45,13 +45,16 @@ public interface BlicAppComponent extends AppComponent {
     void inject(BlicGdprSettingsActivity activity);
 
     @Component.Builder
-    interface Builder {
+    interface Builder extends AppComponent.Builder {
 
         @BindsInstance
+        @Override
         Builder application(AppTemplateApplication application);
 
+        @Override
         Builder configurationModule(ConfigurationModule configurationModule);
 
+        @Override
         BlicAppComponent build();
     }
 }
