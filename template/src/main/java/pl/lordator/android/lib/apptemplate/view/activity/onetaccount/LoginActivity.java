@@ -19,6 +19,7 @@ import pl.lordator.android.lib.paywall.Paywall;
  * the user is signed in afterwards, RESULT_CANCELED otherwise.
  */
 public class LoginActivity extends AppCompatActivity {
+  @Inject public AppTemplateApplicationConfiguration.AppConfiguration appConfiguration;
   @Inject public AppTemplateApplicationConfiguration.OnetKontoConfiguration onetKontoConfiguration;
   @Inject public PaywallAnalytics paywallAnalytics;
   @Inject public Account onetKonto;
