@@ -11,6 +11,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.backends.okhttp3.OkHttpImagePipelineConfigFactory;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.google.firebase.messaging.RemoteMessage;
 import com.sun.net.httpserver.HttpServer;
 
@@ -20,6 +23,8 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 
 import javax.imageio.ImageIO;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,6 +70,12 @@ public class PushReceiverTest {
     @Test
     public void pushBecomesNotificationThatOpensTheArticle() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
+        // Fresco's native memory can't load on this JVM: the same OkHttp pipeline on Java memory.
+        Fresco.shutDown();
+        Fresco.initialize(app, OkHttpImagePipelineConfigFactory.newBuilder(app, new OkHttpClient())
+                .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                .experiment().setNativeCodeDisabled(true)
+                .build());
         // The app is on screen, and the reader has push on.
         Robolectric.buildActivity(Activity.class).setup();
         AppTemplatePushReceiver receiver = Robolectric.buildService(AppTemplatePushReceiver.class).create().get();
