@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import pl.lordator.android.lib.apptemplate.model.DetailsModel;
 import pl.lordator.android.lib.apptemplate.view.activity.detail.DetailActivity;
@@ -42,6 +43,7 @@ import pl.lordator.android.lib.apptemplate.view.activity.detail.DetailActivity;
  * tapping it opens the pushed article in the detail screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PushReceiverTest {
 
     private HttpServer images;
