@@ -57,6 +57,7 @@ import pl.lordator.android.lib.paywall.Paywall;
 import pl.lordator.android.lib.paywall.account.PaywallAccount;
 import pl.lordator.android.lib.paywall.analytics.FirebaseUserPropertyManager;
 import pl.lordator.android.lib.paywall.bundle.BundleClient;
+import pl.lordator.android.lib.paywall.composer.ComposerRequest;
 import pl.lordator.android.lib.paywall.composer.PianoComposerExecutor;
 import pl.lordator.android.lib.paywall.conversion.ConversionLogExecutor;
 import pl.lordator.android.lib.paywall.data.repository.ComposerDataRepository;
@@ -159,6 +160,22 @@ public class PaywallScreensTest {
         assertEquals(SubscriptionStatus.INACTIVE.INSTANCE, paywall.getSubscriptionStatus());
         executor.execute(behaviour, premiumArticle());
         assertTrue(behaviour.calls.get(1).startsWith("paywall:"));
+    }
+
+    @Test
+    public void composerRequestCarriesTheArticleFlagsAndAnArticleWithoutMetaOnlyTheAccount() {
+        ComposerRequestProvider provider = new ComposerRequestProvider(new PaidContentVerifier(
+                AppTemplateApplicationConfiguration.PianoConfiguration.builder().lockedArticleFlag("premium").build(),
+                AppTemplateApplicationConfiguration.AppConfiguration.builder().build()), new EmptyAccount());
+
+        ComposerRequest paid = provider.provide(premiumArticle());
+        assertEquals("true", paid.getCustomVariables().get("tp_paid_premium"));
+        assertEquals("false", paid.getCustomVariables().get("logged"));
+        assertTrue(paid.getTags().contains("tp_paid"));
+
+        ComposerRequest bare = provider.provide(new ArticleModel(0, "a2:s1", "s1", null, null, false, 0, false, null,
+                null, null, null, null, false, false, false, false, null, null, null, null));
+        assertEquals(Collections.singletonMap("logged", "false"), bare.getCustomVariables());
     }
 
     private static ArticleModel premiumArticle() {
