@@ -6,6 +6,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new pl.lordator.android.appcoral.DataBinderMapperImpl());
     addMapper(new pl.lordator.android.lib.widget.DataBinderMapperImpl());
     addMapper(new pl.lordator.android.lib.pdfshelf.DataBinderMapperImpl());
   }

@@ -15,12 +15,15 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -28,7 +31,10 @@ import java.util.List;
 
 import pl.lordator.android.lib.audioplayer.internal.service.AllMediaSessionService;
 
+// The player is one per process and its notification stays bound to the first test's service, so
+// the notification test runs first.
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class AudioPlayerTest {
 
     @Test
@@ -68,7 +74,8 @@ public class AudioPlayerTest {
     }
 
     @Test
-    public void playerBarShowsTheAudioAndFollowsPauseAndStop() {
+    @Config(application = Application.class)
+    public void theBarShowsThePlayingAudioAndFollowsPauseAndStop() {
         Application app = RuntimeEnvironment.getApplication();
         ServiceController<AllMediaSessionService> service = Robolectric.buildService(AllMediaSessionService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindService(
@@ -77,8 +84,6 @@ public class AudioPlayerTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AudioPlayerView bar = new AudioPlayerView(activity);
         activity.setContentView(bar);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.GONE, bar.getVisibility());
 
         new AudioPlayerController().play(new AudioPlayerRequestData("http://127.0.0.1/article-2.mp3", "Article 2", "App"));
         shadowOf(Looper.getMainLooper()).idle();

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,11 +75,11 @@ public class ArticleListScreensTest {
         assertEquals(List.of("Rekordowe upały nad morzem"), waitForRows(activity));
     }
 
-    /** Runs the main looper until the list shows article rows, for up to 5 s. */
+    /** Runs the main looper, its clock with it, until the list shows article rows (up to 5 s). */
     private static List<String> waitForRows(Activity activity) throws InterruptedException {
         List<String> titles = new ArrayList<>();
         for (long end = System.currentTimeMillis() + 5_000; titles.isEmpty() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
             titles.clear();
             collectTitles(activity.getWindow().getDecorView(), titles);
