@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.pedrogomez.renderers.RVRendererAdapter;
 
 import org.junit.AfterClass;
@@ -46,18 +47,23 @@ public class ArticleListScreensTest {
     public static void startServer() throws Exception {
         server = OnetApiServer.start(0);
         System.setProperty("secureBuildConfig.API_HOST", server.url());
+        System.setProperty("secureBuildConfig.SEARCH_TWO_TABS_ENABLED", "true");
     }
 
     @AfterClass
     public static void stopServer() {
         System.clearProperty("secureBuildConfig.API_HOST");
+        System.clearProperty("secureBuildConfig.SEARCH_TWO_TABS_ENABLED");
         server.close();
     }
 
     @Test
-    public void searchForAWordOfOneTitleListsThatArticle() throws Exception {
+    public void searchForAWordOfOneTitleListsThatArticleInTheFirstOfTwoTabs() throws Exception {
         Activity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
         SearchView search = activity.findViewById(R.id.search);
+        TabLayout tabs = activity.findViewById(R.id.tabs);
+        assertEquals(View.VISIBLE, tabs.getVisibility());
+        assertEquals(2, tabs.getTabCount());
 
         search.setQuery("tramwaj", false);
 
