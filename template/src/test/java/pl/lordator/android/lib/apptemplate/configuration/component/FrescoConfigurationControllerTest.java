@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,9 +18,10 @@ public class FrescoConfigurationControllerTest {
 
     @Test
     public void initializeStartsFrescoOnTheOkHttpPipeline() {
+        // The app's start has set Fresco up already: shut its pipeline down first.
         Fresco.shutDown();
-        assertFalse(Fresco.hasBeenInitialized());
+        assertFalse(ImagePipelineFactory.hasBeenInitialized());
         new FrescoConfigurationController(RuntimeEnvironment.getApplication(), new OkHttpClient()).initialize();
-        assertTrue(Fresco.hasBeenInitialized());
+        assertTrue(ImagePipelineFactory.hasBeenInitialized());
     }
 }
