@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.pedrogomez.renderers.RVRendererAdapter;
 
 import org.junit.AfterClass;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,18 +47,23 @@ public class ArticleListScreensTest {
     public static void startServer() throws Exception {
         server = OnetApiServer.start(0);
         System.setProperty("secureBuildConfig.API_HOST", server.url());
+        System.setProperty("secureBuildConfig.SEARCH_TWO_TABS_ENABLED", "true");
     }
 
     @AfterClass
     public static void stopServer() {
         System.clearProperty("secureBuildConfig.API_HOST");
+        System.clearProperty("secureBuildConfig.SEARCH_TWO_TABS_ENABLED");
         server.close();
     }
 
     @Test
-    public void searchForAWordOfOneTitleListsThatArticle() throws Exception {
+    public void searchForAWordOfOneTitleListsThatArticleInTheFirstOfTwoTabs() throws Exception {
         Activity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
         SearchView search = activity.findViewById(R.id.search);
+        TabLayout tabs = activity.findViewById(R.id.tabs);
+        assertEquals(View.VISIBLE, tabs.getVisibility());
+        assertEquals(2, tabs.getTabCount());
 
         search.setQuery("tramwaj", false);
 
@@ -74,11 +81,11 @@ public class ArticleListScreensTest {
         assertEquals(List.of("Rekordowe upały nad morzem"), waitForRows(activity));
     }
 
-    /** Runs the main looper until the list shows article rows, for up to 5 s. */
+    /** Runs the main looper, its clock with it, until the list shows article rows (up to 5 s). */
     private static List<String> waitForRows(Activity activity) throws InterruptedException {
         List<String> titles = new ArrayList<>();
         for (long end = System.currentTimeMillis() + 5_000; titles.isEmpty() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
             titles.clear();
             collectTitles(activity.getWindow().getDecorView(), titles);
