@@ -2,12 +2,18 @@ package pl.lordator.android.lib.apptemplate.view.fragment.news;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,8 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import pl.lordator.android.lib.analytics.onet.OnetAnalytics;
@@ -26,6 +34,8 @@ import pl.lordator.android.lib.apptemplate.configuration.AdvertisementListProvid
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateAdvertisementConfiguration;
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateApplicationConfiguration;
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateViewConfiguration;
+import pl.lordator.android.lib.apptemplate.internal.account.EmptyAccount;
+import pl.lordator.android.lib.apptemplate.internal.ads.DfpAdProvider;
 import pl.lordator.android.lib.apptemplate.internal.prefetch.FetchController;
 import pl.lordator.android.lib.apptemplate.model.HeaderModel;
 import pl.lordator.android.lib.apptemplate.paywall.composer.PaidContentListItemDecorator;
@@ -51,6 +61,7 @@ import stubs.onet.OnetApiServer;
  * adders and paid-content decorator.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class NewsListTest {
 
     private OnetApiServer server;
@@ -64,6 +75,7 @@ public class NewsListTest {
         server = OnetApiServer.start(0);
         graph = new OnetGraph(server.url());
         app = RuntimeEnvironment.getApplication();
+        Fresco.initialize(app);
         verifier = new PaidContentVerifier(
                 AppTemplateApplicationConfiguration.PianoConfiguration.builder().lockedArticleFlag("premium").build(),
                 appConfiguration());
@@ -76,8 +88,9 @@ public class NewsListTest {
 
     @Test
     public void newsTabPagesByNextQueryWithAnAdRowAndMarksPaidRows() {
-        NewsListPresenter presenter = new NewsListPresenter(fetchController(), new KeepUrls(), useCase(),
-                AppTemplateAdvertisementConfiguration.Advertisement.builder().site("blic").build(),
+        AppTemplateAdvertisementConfiguration.Advertisement advertisement =
+                AppTemplateAdvertisementConfiguration.Advertisement.builder().dfpId("123").site("blic").build();
+        NewsListPresenter presenter = new NewsListPresenter(fetchController(), new KeepUrls(), useCase(), advertisement,
                 AppTemplateAdvertisementConfiguration.SponsoringBanner.builder().build(),
                 AppTemplateViewConfiguration.ListConfiguration.builder().lifestyleMappingPosition(0).build(),
                 new OnetAnalytics(app, AnalyticsConfiguration.builder().applicationName("Blic").build()),
@@ -104,6 +117,22 @@ public class NewsListTest {
         assertEquals(Integer.valueOf(1), ad.getPosition());
         assertEquals("kraj-area", ad.getArea());
         assertEquals(0, view.errors);
+
+        // The ad row loads its slot's ad (the ads stand-in fills on request here).
+        MobileAds.setStandInFill(true);
+        try {
+            DfpAdProvider ads = new DfpAdProvider(app, advertisement, new EmptyAccount());
+            ads.cacheAds(Collections.singletonList(ad));
+            DfpAdView adRow = new DfpAdView(app);
+            adRow.render(ad, ads);
+            ads.executePendingAdRequests();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("/123/blic/kraj-area/flat",
+                    ((AdManagerAdView) adRow.findViewById(R.id.ad_view)).getAdUnitId());
+            assertTrue(ad.doesAdExists().get());
+        } finally {
+            MobileAds.setStandInFill(false);
+        }
 
         // a1 is flagged premium on the server: its row shows the paid "+", a2's does not.
         View item = LayoutInflater.from(app).inflate(R.layout.item_news, null);
