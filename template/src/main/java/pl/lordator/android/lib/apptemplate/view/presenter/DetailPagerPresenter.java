@@ -177,7 +177,8 @@ public class DetailPagerPresenter extends BasePresenter<DetailPagerView, DetailM
     }
 
     private boolean passesArticleFilter(SelectedArticle selectedArticle) {
-      return articleFilter.filter(selectedArticle.getUrl());
+      // The filter answers true for an article to leave out.
+      return !articleFilter.filter(selectedArticle.getUrl());
     }
 
     private boolean hasUrl(@NonNull DetailModel detailModel) {

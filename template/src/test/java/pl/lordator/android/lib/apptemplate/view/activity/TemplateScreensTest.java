@@ -1,12 +1,22 @@
 package pl.lordator.android.lib.apptemplate.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -15,16 +25,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import pl.lordator.android.lib.apptemplate.R;
+import pl.lordator.android.lib.apptemplate.view.activity.detail.DetailActivity;
 import pl.lordator.android.lib.apptemplate.view.activity.main.MainActivity;
+import pl.lordator.android.lib.apptemplate.view.adapter.DetailFragmentStatePagerAdapter;
 import stubs.onet.OnetApiServer;
 
 /**
  * The template app's screens on the app's own graph, against the Onet API stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
 public class TemplateScreensTest {
 
     private static OnetApiServer server;
@@ -42,14 +55,107 @@ public class TemplateScreensTest {
     }
 
     @Test
-    public void mainShowsOneTabPerCategoryOfTheConfig() throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
-                MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup();
-        settle(3000);
-        ViewPager pager = controller.get().findViewById(R.id.view_pager);
+    public void splashGoesOnToMainOnceConsentAndConfigAreIn() throws Exception {
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+
+        List<String> started = new ArrayList<>();
+        for (long end = System.currentTimeMillis() + 10000; started.isEmpty() && System.currentTimeMillis() < end; ) {
+            settle(200);
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                started.add(next.getComponent().getClassName());
+            }
+        }
+        assertTrue(started.toString(), started.contains(MainActivity.class.getName()));
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void mainShowsOneTabPerCategoryWithItsListFromTheServer() throws Exception {
+        MainActivity main = startMain();
+        ViewPager pager = main.findViewById(R.id.view_pager);
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals("Kraj", pager.getAdapter().getPageTitle(0));
         assertEquals("Sport", pager.getAdapter().getPageTitle(2));
+        assertTrue(texts(pager).contains("Sejm przyjął budżet na przyszły rok"));
+    }
+
+    @Test
+    public void drawerListsTheCategoriesAndOpensAbout() throws Exception {
+        MainActivity main = startMain();
+        RecyclerView drawer = main.findViewById(R.id.navigation_recycler_view);
+        List<String> items = texts(drawer);
+        assertTrue(items.toString(), items.containsAll(java.util.Arrays.asList("Kraj", "Świat", "Sport", "About")));
+
+        findText(drawer, "About").performClick();
+        Intent about = shadowOf(main).getNextStartedActivity();
+        assertEquals(AboutActivity.class.getName(), about.getComponent().getClassName());
+        Robolectric.buildActivity(AboutActivity.class, about).setup();
+    }
+
+    @Test
+    public void tappedArticleOpensInTheDetailPagerAndSwipingShowsTheNextOne() throws Exception {
+        MainActivity main = startMain();
+        findText(main.findViewById(R.id.view_pager), "Sejm przyjął budżet na przyszły rok").performClick();
+        settle(500);
+        Intent detailIntent = shadowOf(main).getNextStartedActivity();
+        assertEquals(DetailActivity.class.getName(), detailIntent.getComponent().getClassName());
+
+        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, detailIntent).setup().get();
+        settle(5000);
+        ViewPager pager = detail.findViewById(R.id.detail_pager);
+        DetailFragmentStatePagerAdapter adapter = (DetailFragmentStatePagerAdapter) pager.getAdapter();
+        assertTrue(adapter.getCount() >= 2);
+        assertEquals("a1", adapter.getDetailModel(pager.getCurrentItem()).getArticleUuid());
+        assertTrue(texts(pager).toString(), texts(pager).contains("Sejm przyjął budżet na przyszły rok"));
+
+        pager.setCurrentItem(pager.getCurrentItem() + 1, false);
+        settle(1000);
+        assertEquals("a2", adapter.getDetailModel(pager.getCurrentItem()).getArticleUuid());
+        assertTrue(texts(pager).contains("Nowa linia tramwajowa w Krakowie"));
+    }
+
+    private static MainActivity startMain() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        settle(3000);
+        return main;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /** The list row (the child of a RecyclerView) or other view that shows the text. */
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            View row = view;
+            while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            return row.getParent() instanceof RecyclerView ? row : view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper for a while, so network answers and posted work are handled. */

@@ -35,8 +35,9 @@ public class ArticleOpener {
 
     public void openArticleFromUrl(@NonNull Activity activity, @NonNull String url,
                                    @Nullable String geoCode, @NonNull String adsArea) {
-        boolean nativeAllowed = articleFilterFactory.createArticleFilter().filter(url);
-        if (nativeAllowed && !isCountryOpeningInWeb(geoCode)) {
+        // The filter answers true for an article that is not shown natively.
+        boolean filteredOut = articleFilterFactory.createArticleFilter().filter(url);
+        if (!filteredOut && !isCountryOpeningInWeb(geoCode)) {
             articleBridge.openArticle(activity, url, adsArea);
         } else {
             articleBridge.launchUrl(activity, url);
