@@ -4,86 +4,53 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-
-import java.lang.reflect.Proxy;
 
 import pl.lordator.android.lib.apptemplate.R;
-import pl.lordator.android.lib.apptemplate.internal.AppSettingsProvider;
-import pl.lordator.android.lib.apptemplate.internal.push.AppTemplatePushSettingsProvider;
-import pl.lordator.android.lib.apptemplate.internal.push.PushLibrary;
-import pl.lordator.android.lib.apptemplate.internal.push.PushManager;
-import pl.lordator.android.lib.apptemplate.ioc.Injector;
-import pl.lordator.android.lib.apptemplate.ioc.component.AppTemplateComponent;
-import pl.lordator.android.lib.apptemplate.view.presenter.PushSettingsPresenter;
+import pl.lordator.android.lib.apptemplate.view.activity.PushSettingsActivity;
 
 /**
- * The push settings screen: its switch registers and unregisters the device with the push library.
+ * The push settings screen on the app's own graph: its switch registers and unregisters the device
+ * with the app's push library (OneSignal), and the choice is kept for the next visit.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PushSettingsFragmentTest {
 
     @Test
-    public void switchTurnsPushOnAndOff() {
-        Application app = RuntimeEnvironment.getApplication();
-        RecordingPushLibrary library = new RecordingPushLibrary();
-        PushManager pushManager = new PushManager(
-                new AppSettingsProvider(app, new AppTemplatePushSettingsProvider(app)), library);
-        // The graph hands the fragment its presenter, as the app component does.
-        Injector.initialize((AppTemplateComponent) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{AppTemplateComponent.class}, (proxy, method, args) -> {
-                    ((PushSettingsFragment) args[0]).presenter = new PushSettingsPresenter(pushManager);
-                    return null;
-                }));
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.setTheme(R.style.AppTheme);
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new PushSettingsFragment()).commitNow();
-
-        SwitchCompat pushSwitch = activity.findViewById(R.id.push_switch);
+    public void switchTurnsPushOnAndOffAndTheChoiceIsKept() {
+        SharedPreferences push = RuntimeEnvironment.getApplication()
+                .getSharedPreferences("apptemplate_preferences_push", Context.MODE_PRIVATE);
+        SwitchCompat pushSwitch = openSettings();
         assertEquals(View.VISIBLE, pushSwitch.getVisibility());
+        boolean wasOn = pushSwitch.isChecked();
+        if (wasOn) {
+            pushSwitch.performClick();
+        }
         assertFalse(pushSwitch.isChecked());
+        assertEquals("", push.getString("key_push_token", ""));
 
         pushSwitch.performClick();
-        assertTrue(pushManager.isPushEnabled());
-        assertEquals(1, library.registered);
         assertTrue(pushSwitch.isChecked());
+        // OneSignal handed the device a token once push was switched on.
+        assertFalse(push.getString("key_push_token", "").isEmpty());
+        assertTrue(openSettings().isChecked());
 
-        pushSwitch.performClick();
-        assertFalse(pushManager.isPushEnabled());
-        assertEquals(1, library.unregistered);
-        assertFalse(pushSwitch.isChecked());
+        openSettings().performClick();
+        assertEquals("", push.getString("key_push_token", ""));
+        assertFalse(openSettings().isChecked());
     }
 
-    private static class RecordingPushLibrary implements PushLibrary {
-        int registered;
-        int unregistered;
-
-        @Override
-        public String getPushToken() {
-            return "token-1";
-        }
-
-        @Override
-        public void register() {
-            registered++;
-        }
-
-        @Override
-        public void unregister() {
-            unregistered++;
-        }
+    private static SwitchCompat openSettings() {
+        return Robolectric.buildActivity(PushSettingsActivity.class).setup().get().findViewById(R.id.push_switch);
     }
 }
