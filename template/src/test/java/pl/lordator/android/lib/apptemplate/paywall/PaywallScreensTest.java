@@ -2,24 +2,27 @@ package pl.lordator.android.lib.apptemplate.paywall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.FragmentActivity;
 
 import com.android.billingclient.api.BillingClient;
 
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -27,139 +30,78 @@ import java.util.List;
 import java.util.Map;
 
 import io.piano.android.composer.Composer;
-import io.reactivex.Observable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-import pl.lordator.android.lib.analytics.onet.OnetAnalytics;
 import pl.lordator.android.lib.analytics.onet.Tracker;
 import pl.lordator.android.lib.analytics.onet.configuration.AnalyticsConfiguration;
 import pl.lordator.android.lib.analytics.onet.event.Event;
 import pl.lordator.android.lib.analytics.onet.event.LifecycleEvent;
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateApplicationConfiguration;
-import pl.lordator.android.lib.apptemplate.internal.AppTemplateRemoteConfig;
-import pl.lordator.android.lib.apptemplate.internal.RemoteConfiguration;
-import pl.lordator.android.lib.apptemplate.internal.account.Account;
 import pl.lordator.android.lib.apptemplate.internal.account.EmptyAccount;
-import pl.lordator.android.lib.apptemplate.internal.analytics.PaywallAnalytics;
 import pl.lordator.android.lib.apptemplate.ioc.Injector;
 import pl.lordator.android.lib.apptemplate.ioc.component.AppTemplateComponent;
 import pl.lordator.android.lib.apptemplate.paywall.composer.ComposerRequestProvider;
 import pl.lordator.android.lib.apptemplate.paywall.composer.PaidContentVerifier;
-import pl.lordator.android.lib.apptemplate.paywall.composer.PianoPaywallExecutor;
-import pl.lordator.android.lib.apptemplate.paywall.subscription.SubscriptionPresenter;
-import pl.lordator.android.lib.apptemplate.view.fragment.PaywallBlockFragment;
+import pl.lordator.android.lib.apptemplate.view.activity.detail.DetailActivity;
 import pl.lordator.android.lib.article.presentation.model.ArticleModel;
 import pl.lordator.android.lib.article.presentation.model.MetaModel;
-import pl.lordator.android.lib.article.configuration.paywall.PaywallBehaviour;
+import pl.lordator.android.lib.article.presentation.view.component.block.PaymentBlockView;
 import pl.lordator.android.lib.domain.article.model.Flags;
-import pl.lordator.android.lib.paywall.Paywall;
-import pl.lordator.android.lib.paywall.account.PaywallAccount;
-import pl.lordator.android.lib.paywall.analytics.FirebaseUserPropertyManager;
-import pl.lordator.android.lib.paywall.bundle.BundleClient;
 import pl.lordator.android.lib.paywall.composer.ComposerRequest;
-import pl.lordator.android.lib.paywall.composer.PianoComposerExecutor;
-import pl.lordator.android.lib.paywall.conversion.ConversionLogExecutor;
-import pl.lordator.android.lib.paywall.data.repository.ComposerDataRepository;
-import pl.lordator.android.lib.paywall.data.repository.LogDataRepository;
-import pl.lordator.android.lib.paywall.data.repository.PriceDataRepository;
-import pl.lordator.android.lib.paywall.data.repository.SubscriptionDataPianoRepository;
-import pl.lordator.android.lib.paywall.data.repository.SubscriptionDataRepository;
-import pl.lordator.android.lib.paywall.data.repository.SubscriptionPlayDataRepository;
-import pl.lordator.android.lib.paywall.data.repository.TermsDataRepository;
-import pl.lordator.android.lib.paywall.data.usecase.ComposerUseCase;
-import pl.lordator.android.lib.paywall.data.usecase.LogUseCase;
-import pl.lordator.android.lib.paywall.data.usecase.SubscriptionPianoUseCase;
-import pl.lordator.android.lib.paywall.data.usecase.SubscriptionPlayUseCase;
-import pl.lordator.android.lib.paywall.data.usecase.SubscriptionUseCase;
-import pl.lordator.android.lib.paywall.data.usecase.TermsUseCase;
-import pl.lordator.android.lib.paywall.data.usecase.UpdatePriceUseCase;
-import pl.lordator.android.lib.paywall.piano.AuthConfig;
-import pl.lordator.android.lib.paywall.piano.PianoConfiguration;
-import pl.lordator.android.lib.paywall.piano.api.AccessStatusApi;
-import pl.lordator.android.lib.paywall.piano.api.PianoApiClient;
 import pl.lordator.android.lib.paywall.piano.model.SubscriptionStatus;
-import pl.lordator.android.lib.paywall.preferences.CachedPreferences;
-import pl.lordator.android.lib.paywall.preferences.ConversionPreferences;
-import pl.lordator.android.lib.paywall.price.PaymentConfig;
-import pl.lordator.android.lib.paywall.price.PaymentConfigProvider;
-import pl.lordator.android.lib.paywall.price.PlayPriceUpdateExecutor;
-import pl.lordator.android.lib.paywall.price.PriceUrlAdder;
-import pl.lordator.android.lib.paywall.price.StateInfo;
-import pl.lordator.android.lib.paywall.price.SubscriptionPriceUpdater;
-import pl.lordator.android.lib.paywall.price.TermsClient;
-import pl.lordator.android.lib.paywall.subscription.LogConversion;
-import pl.lordator.android.lib.paywall.subscription.SubscriptionAcknowledgeExecutor;
-import pl.lordator.android.lib.paywall.subscription.SubscriptionBuyer;
-import pl.lordator.android.lib.paywall.subscription.SubscriptionConnection;
-import pl.lordator.android.lib.paywall.subscription.SubscriptionExecutor;
-import pl.lordator.android.lib.paywall.subscription.SubscriptionInfo;
-import pl.lordator.android.lib.paywall.subscription.SubscriptionVerifier;
-import pl.lordator.android.lib.toolkit.domain.executor.ThreadExecutor;
+import stubs.onet.OnetApiServer;
 
 /**
- * The template's paywall decision and buy screen against the Piano and store stand-ins, which
- * answer "not paid".
+ * The template's paywall on the app's own graph: the detail pager asks the Piano stand-in about a
+ * premium article of the Onet stand-in, and the store stand-in refuses the purchase.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PaywallScreensTest {
+
+    private static OnetApiServer server;
+
+    /** Before the Application is created: its configuration reads the settings in onCreate. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = OnetApiServer.start(0);
+        System.setProperty("secureBuildConfig.API_HOST", server.url());
+        System.setProperty("secureBuildConfig.PIANO_LOCKED_ARTICLE_FLAG", "premium");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("secureBuildConfig.API_HOST");
+        System.clearProperty("secureBuildConfig.PIANO_LOCKED_ARTICLE_FLAG");
+        server.close();
+    }
 
     @After
     public void tearDown() {
-        RxAndroidPlugins.reset();
-        RxJavaPlugins.reset();
         Composer.setTerms(Collections.emptyList());
         BillingClient.setProducts(Collections.emptyMap());
     }
 
     @Test
-    public void paidArticleShowsThePaywallAndStaysLockedAfterARefusedPurchase() {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+    public void paidArticleShowsThePaywallAndStaysLockedAfterARefusedPurchase() throws Exception {
+        // The site's offer: one term, sold in the store as premium_monthly.
         Composer.setTerms(Collections.singletonList(
                 new Composer.Term("TM1", "Premium monthly", "premium_monthly", "R1", "Premium", "standard")));
         BillingClient.setProducts(Collections.singletonMap("premium_monthly", "19.99"));
-        Application app = RuntimeEnvironment.getApplication();
-        Paywall paywall = paywall(app);
-        Account account = new EmptyAccount();
-        AppTemplateApplicationConfiguration.AppConfiguration appConfiguration =
-                AppTemplateApplicationConfiguration.AppConfiguration.builder().build();
-        PianoPaywallExecutor executor = new PianoPaywallExecutor(paywall,
-                new ComposerRequestProvider(new PaidContentVerifier(
-                        AppTemplateApplicationConfiguration.PianoConfiguration.builder().lockedArticleFlag("premium").build(),
-                        appConfiguration), account),
-                new RemoteConfiguration(appConfiguration, new AppTemplateRemoteConfig(app, account), "release"));
-
-        RecordingBehaviour behaviour = new RecordingBehaviour();
-        executor.execute(behaviour, premiumArticle());
-        assertEquals(1, behaviour.calls.size());
-        assertTrue(behaviour.calls.get(0), behaviour.calls.get(0).startsWith("paywall:"));
-
-        // The buy screen: the store stand-in refuses the purchase.
+        AppTemplateComponent component = Injector.obtain().component();
         List<String> events = new ArrayList<>();
-        OnetAnalytics analytics = new OnetAnalytics(app, AnalyticsConfiguration.builder().applicationName("Blic").build());
-        analytics.addTracker(new RecordingTracker(events));
-        Injector.initialize((AppTemplateComponent) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{AppTemplateComponent.class}, (proxy, method, args) -> {
-                    PaywallBlockFragment fragment = (PaywallBlockFragment) args[0];
-                    fragment.paywallAnalytics = new PaywallAnalytics(analytics);
-                    fragment.subscriptionPresenter = new SubscriptionPresenter(fragment.paywallAnalytics, paywall);
-                    fragment.appConfiguration = appConfiguration;
-                    fragment.account = account;
-                    return null;
-                }));
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        PaywallBlockFragment fragment = PaywallBlockFragment.create(behaviour.calls.get(0).substring("paywall:".length()));
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        component.onetAnalytics().addTracker(new RecordingTracker(events));
 
-        fragment.onPurchaseButtonClicked("premium_monthly");
+        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, DetailActivity.createIntent(
+                RuntimeEnvironment.getApplication(), "http://127.0.0.1/kraj/a1", "kraj")).setup().get();
+        PaymentBlockView block = waitForPaymentBlock(detail.getWindow().getDecorView());
+        assertEquals(View.VISIBLE, block.getVisibility());
+
+        // The buy button of the Piano template: the store stand-in refuses the purchase.
+        WebView page = find(block, WebView.class);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "piano://buy?termId=TM1");
+        settle(1000);
         assertTrue(events.toString(), events.contains("PIANO_PURCHASE_UNSUCCESSFUL"));
 
-        paywall.updateSubscriptionStatus();
-        assertEquals(SubscriptionStatus.INACTIVE.INSTANCE, paywall.getSubscriptionStatus());
-        executor.execute(behaviour, premiumArticle());
-        assertTrue(behaviour.calls.get(1).startsWith("paywall:"));
+        assertEquals(SubscriptionStatus.INACTIVE.INSTANCE, component.paywall().getSubscriptionStatus());
+        assertEquals(View.VISIBLE, waitForPaymentBlock(detail.getWindow().getDecorView()).getVisibility());
     }
 
     @Test
@@ -188,51 +130,40 @@ public class PaywallScreensTest {
                 null, false, false, false, false, null, "http://127.0.0.1/kraj/a1", null, "PL");
     }
 
-    /** The paywall library as its module wires it, with nobody logged in. */
-    private static Paywall paywall(Context app) {
-        ThreadExecutor direct = Runnable::run;
-        PaywallAccount loggedOut = new PaywallAccount() {
-            @Override public String getEmail() { return null; }
-            @Override public Long getUserId() { return null; }
-            @Override public boolean isLogged() { return false; }
-        };
-        PianoConfiguration config = new PianoConfiguration("AID", "1.0", "", true, null,
-                Collections.singletonMap("PREMIUM_CONTENT", Collections.singletonList("R1")), false,
-                "http://127.0.0.1:1", new AuthConfig("", ""), 3600, false, false);
-        CachedPreferences preferences = new CachedPreferences(app, config, new ConversionPreferences(app));
-        SubscriptionConnection connection = new SubscriptionConnection(app);
-        PianoApiClient api = new PianoApiClient(config);
-        PaymentConfig paymentConfig = new PaymentConfig(
-                new TermsUseCase(new TermsDataRepository(new TermsClient(api), new BundleClient(api)), direct),
-                new UpdatePriceUseCase(new PriceDataRepository(new PlayPriceUpdateExecutor(
-                        new SubscriptionPriceUpdater(connection, preferences))), direct),
-                preferences, new PaymentConfigProvider(preferences, config));
-        PianoComposerExecutor composer = new PianoComposerExecutor(app, config,
-                new SubscriptionVerifier(connection, preferences, paymentConfig), loggedOut,
-                new PriceUrlAdder(preferences), paymentConfig, preferences);
-        SubscriptionBuyer buyer = new SubscriptionBuyer(connection, new LogConversion(new LogUseCase(
-                new LogDataRepository(new ConversionLogExecutor(api)), direct)), config);
-        StateInfo stateInfo = new StateInfo(
-                new SubscriptionPlayUseCase(new SubscriptionPlayDataRepository(new SubscriptionInfo(connection, preferences,
-                        new SubscriptionAcknowledgeExecutor(), loggedOut, force -> Observable.just(false), direct)), direct),
-                preferences,
-                new SubscriptionPianoUseCase(new SubscriptionDataPianoRepository(
-                        new pl.lordator.android.lib.paywall.price.SubscriptionStatus(new AccessStatusApi(config, loggedOut))), direct),
-                loggedOut, config, paymentConfig, new FirebaseUserPropertyManager(app, loggedOut, config, preferences));
-        return new Paywall(stateInfo,
-                new SubscriptionUseCase(new SubscriptionDataRepository(new SubscriptionExecutor(buyer, stateInfo)), direct),
-                new ComposerUseCase(new ComposerDataRepository(composer, preferences), direct));
+    private static PaymentBlockView waitForPaymentBlock(View root) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        PaymentBlockView block;
+        while ((block = find(root, PaymentBlockView.class)) == null || block.getVisibility() != View.VISIBLE) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("no paywall shown");
+            }
+            settle(100);
+        }
+        return block;
     }
 
-    private static class RecordingBehaviour implements PaywallBehaviour {
-        final List<String> calls = new ArrayList<>();
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 
-        @Override public void showContent() { calls.add("content"); }
-        @Override public void showError() { calls.add("error"); }
-        @Override public void showPaywall(@NonNull String url) { calls.add("paywall:" + url); }
-        @Override public void showLogin() { calls.add("login"); }
-        @Override public void showAudioEnabled() { calls.add("audio on"); }
-        @Override public void showAudioDisabled() { calls.add("audio off"); }
+    /** Runs the main looper for a while, so network answers and posted work are handled. */
+    private static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
     }
 
     private static class RecordingTracker implements Tracker {
