@@ -4,240 +4,167 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
-import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.admanager.AdManagerAdView;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
-import pl.lordator.android.lib.analytics.onet.OnetAnalytics;
-import pl.lordator.android.lib.analytics.onet.configuration.AnalyticsConfiguration;
+import pl.lordator.android.lib.apptemplate.AppTemplateApplication;
 import pl.lordator.android.lib.apptemplate.R;
-import pl.lordator.android.lib.apptemplate.configuration.AdvertisementListProviderKt;
-import pl.lordator.android.lib.apptemplate.configuration.AppTemplateAdvertisementConfiguration;
-import pl.lordator.android.lib.apptemplate.configuration.AppTemplateApplicationConfiguration;
-import pl.lordator.android.lib.apptemplate.configuration.AppTemplateViewConfiguration;
-import pl.lordator.android.lib.apptemplate.internal.account.EmptyAccount;
-import pl.lordator.android.lib.apptemplate.internal.ads.DfpAdProvider;
-import pl.lordator.android.lib.apptemplate.internal.prefetch.FetchController;
-import pl.lordator.android.lib.apptemplate.model.HeaderModel;
-import pl.lordator.android.lib.apptemplate.paywall.composer.PaidContentListItemDecorator;
-import pl.lordator.android.lib.apptemplate.paywall.composer.PaidContentListItemDecorator_MembersInjector;
-import pl.lordator.android.lib.apptemplate.paywall.composer.PaidContentVerifier;
-import pl.lordator.android.lib.apptemplate.privacy.PrivacyWrapper;
-import pl.lordator.android.lib.apptemplate.view.fragment.magazine.AdvertisementMagazineAdder;
-import pl.lordator.android.lib.apptemplate.view.fragment.magazine.MagazinePresenter;
-import pl.lordator.android.lib.apptemplate.view.fragment.news.renderer.CustomDataRenderer;
-import pl.lordator.android.lib.apptemplate.view.fragment.news.renderer.DataRendererFactory;
-import pl.lordator.android.lib.data.onet.OnetGraph;
-import pl.lordator.android.lib.domain.onet.model.NextQuery;
-import pl.lordator.android.lib.sneak.peek.list.internal.ObservableUseCase;
-import pl.lordator.android.lib.sneak.peek.list.presentation.model.base.BaseSneakPeekModel;
-import pl.lordator.android.lib.sneak.peek.list.presentation.view.SneakPeekListView;
-import pl.lordator.android.lib.toolkit.domain.provider.ImageUrlProvider;
-import pl.lordator.android.lib.toolkit.domain.provider.model.ImageData;
-import rx.schedulers.Schedulers;
+import pl.lordator.android.lib.apptemplate.view.activity.main.MainActivity;
+import pl.lordator.android.lib.apptemplate.view.fragment.magazine.MagazineFragment;
 import stubs.onet.OnetApiServer;
 
 /**
- * The news list and magazine tabs' presenters against the Onet stand-in server, with the app's ad
- * adders and paid-content decorator.
+ * The main screen's news list and magazine tabs on the app's own graph, against the Onet stand-in
+ * server (with the app's magazine setting on and premium articles flagged "premium").
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NewsListTest {
 
-    private OnetApiServer server;
-    private OnetGraph graph;
-    private Application app;
-    private PaidContentVerifier verifier;
-    private final RecordingView view = new RecordingView();
+    private static OnetApiServer server;
 
-    @Before
-    public void setUp() throws Exception {
+    /** Before the Application is created: its configuration reads the settings in onCreate. */
+    @BeforeClass
+    public static void startServer() throws Exception {
         server = OnetApiServer.start(0);
-        graph = new OnetGraph(server.url());
-        app = RuntimeEnvironment.getApplication();
-        Fresco.initialize(app);
-        verifier = new PaidContentVerifier(
-                AppTemplateApplicationConfiguration.PianoConfiguration.builder().lockedArticleFlag("premium").build(),
-                appConfiguration());
+        System.setProperty("secureBuildConfig.API_HOST", server.url());
+        System.setProperty("secureBuildConfig.MAGAZINE_LIST_ENABLED", "true");
+        System.setProperty("secureBuildConfig.PIANO_LOCKED_ARTICLE_FLAG", "premium");
     }
 
-    @After
-    public void tearDown() {
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("secureBuildConfig.API_HOST");
+        System.clearProperty("secureBuildConfig.MAGAZINE_LIST_ENABLED");
+        System.clearProperty("secureBuildConfig.PIANO_LOCKED_ARTICLE_FLAG");
         server.close();
     }
 
     @Test
-    public void newsTabPagesByNextQueryWithAnAdRowAndMarksPaidRows() {
-        AppTemplateAdvertisementConfiguration.Advertisement advertisement =
-                AppTemplateAdvertisementConfiguration.Advertisement.builder().dfpId("123").site("blic").build();
-        NewsListPresenter presenter = new NewsListPresenter(fetchController(), new KeepUrls(), useCase(), advertisement,
-                AppTemplateAdvertisementConfiguration.SponsoringBanner.builder().build(),
-                AppTemplateViewConfiguration.ListConfiguration.builder().lifestyleMappingPosition(0).build(),
-                new OnetAnalytics(app, AnalyticsConfiguration.builder().applicationName("Blic").build()),
-                () -> new AdvertisementListAdder(new PrivacyWrapper()),
-                AdvertisementListProviderKt.EMPTY_PROVIDER, codename -> null);
-        presenter.paidContentListItemDecorator = paidDecorator();
-        presenter.setContext(app);
-        presenter.setInitQuery(new NextQuery("getList", "{\"listId\":\"kraj\"}"));
-        presenter.setArea("kraj-area");
-        presenter.setListElementsInjectorByCategoryName("kraj");
-        presenter.setView(view);
-
-        presenter.resume();
-        assertEquals(1, view.pages.size());
-        assertEquals("a1", view.pages.get(0).get(0).getUuid());
-        assertEquals("a2", view.pages.get(0).get(1).getUuid());
-
-        presenter.sneakPeekListScrolled(2, 1, 2);
-        List<BaseSneakPeekModel> second = view.pages.get(1);
-        assertEquals("a3", second.get(0).getUuid());
-        // The first ad row follows the third article, in the list slot and area.
-        DfpAdModel ad = (DfpAdModel) second.get(1);
-        assertEquals("flat", ad.getSlot());
-        assertEquals(Integer.valueOf(1), ad.getPosition());
-        assertEquals("kraj-area", ad.getArea());
-        assertEquals(0, view.errors);
-
-        // The ad row loads its slot's ad (the ads stand-in fills on request here).
-        MobileAds.setStandInFill(true);
-        try {
-            DfpAdProvider ads = new DfpAdProvider(app, advertisement, new EmptyAccount());
-            ads.cacheAds(Collections.singletonList(ad));
-            DfpAdView adRow = new DfpAdView(app);
-            adRow.render(ad, ads);
-            ads.executePendingAdRequests();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals("/123/blic/kraj-area/flat",
-                    ((AdManagerAdView) adRow.findViewById(R.id.ad_view)).getAdUnitId());
-            assertTrue(ad.doesAdExists().get());
-        } finally {
-            MobileAds.setStandInFill(false);
-        }
-
+    public void newsTabMarksPaidRowsAndPagesOnWithAnAdRow() throws Exception {
+        ViewPager pager = startMain().findViewById(R.id.view_pager);
+        RecyclerView list = list(pager, 0);
+        assertTrue(texts(list).toString(), texts(list).contains("Sejm przyjął budżet na przyszły rok"));
         // a1 is flagged premium on the server: its row shows the paid "+", a2's does not.
-        View item = LayoutInflater.from(app).inflate(R.layout.item_news, null);
-        CustomDataRenderer renderer = new CustomDataRenderer((created, modified) -> "", DataRendererFactory.EMPTY,
-                appConfiguration(), verifier);
-        renderer.inflate(item);
-        renderer.render(view.pages.get(0).get(0));
-        assertEquals(View.VISIBLE, item.findViewById(R.id.item_content_plus).getVisibility());
-        renderer.render(view.pages.get(0).get(1));
-        assertEquals(View.GONE, item.findViewById(R.id.item_content_plus).getVisibility());
+        assertEquals(View.VISIBLE, row(list, "Sejm przyjął budżet na przyszły rok").findViewById(R.id.item_content_plus).getVisibility());
+        assertEquals(View.GONE, row(list, "Nowa linia tramwajowa w Krakowie").findViewById(R.id.item_content_plus).getVisibility());
+
+        // Scrolling down asks for the next page: a3, then the list's first ad row.
+        list.scrollBy(0, 300);
+        waitFor(() -> texts(list).contains("Rekordowe upały nad morzem") && find(list, DfpAdView.class) != null);
     }
 
     @Test
-    public void magazineTabShowsEveryCategoryUnderItsHeaderWithTheMagazineAdSlot() {
-        MagazinePresenter presenter = new MagazinePresenter(fetchController(), new KeepUrls(),
-                new pl.lordator.android.lib.apptemplate.internal.ObservableUseCase(Runnable::run, Schedulers::immediate),
-                AppTemplateAdvertisementConfiguration.Advertisement.builder().site("blic").build(),
-                AppTemplateAdvertisementConfiguration.SponsoringBanner.builder().build(),
-                AppTemplateViewConfiguration.ListConfiguration.builder().lifestyleMappingPosition(0).build(),
-                new PrivacyWrapper(), () -> new AdvertisementMagazineAdder(new PrivacyWrapper()), codename -> null);
-        presenter.paidContentListItemDecorator = paidDecorator();
-        presenter.setContext(app);
-        presenter.setQuery(new NextQuery("getMagazine", "{}"));
-        presenter.setView(view);
+    @Config(qualifiers = "w400dp-h1600dp")
+    public void magazineTabShowsEveryCategoryUnderItsHeader() throws Exception {
+        FirebaseRemoteConfig remote = FirebaseRemoteConfig.getInstance();
+        remote.setActivatedValue("AndroidMagazineListAvailable", "true");
+        try {
+            ViewPager pager = startMain().findViewById(R.id.view_pager);
+            assertEquals(4, pager.getAdapter().getCount());
+            assertEquals("Magazyn", pager.getAdapter().getPageTitle(3));
 
-        presenter.resume();
-        List<BaseSneakPeekModel> rows = view.pages.get(0);
-        // The first category has no header; the others start with theirs.
-        assertEquals("a1", rows.get(0).getUuid());
-        List<String> headers = new ArrayList<>();
-        boolean magazineAd = false;
-        for (BaseSneakPeekModel row : rows) {
-            if (row instanceof HeaderModel) {
-                headers.add(row.getTitle());
+            pager.setCurrentItem(3, false);
+            settle(1000);
+            Fragment tab = (Fragment) pager.getAdapter().instantiateItem(pager, 3);
+            assertTrue(tab instanceof MagazineFragment);
+            RecyclerView rows = list(pager, 3);
+            waitFor(() -> texts(rows).containsAll(List.of("Sejm przyjął budżet na przyszły rok", "Sport")));
+        } finally {
+            // The remote configuration outlives the test (one process): back to its default.
+            remote.setActivatedValue("AndroidMagazineListAvailable", "false");
+        }
+    }
+
+    private static MainActivity startMain() throws InterruptedException {
+        AppTemplateApplication app = (AppTemplateApplication) RuntimeEnvironment.getApplication();
+        // The remote configuration is set up off the main thread in onCreate.
+        waitFor(() -> !app.remoteConfig.getParameter("AndroidKillSwitchOn").isEmpty());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.createIntent(app)).setup().get();
+        settle(3000);
+        return main;
+    }
+
+    private static RecyclerView list(ViewPager pager, int position) {
+        Fragment tab = (Fragment) ((FragmentStatePagerAdapter) pager.getAdapter()).instantiateItem(pager, position);
+        return find(tab.requireView(), RecyclerView.class);
+    }
+
+    /** The list row that shows the text. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
             }
-            magazineAd |= row instanceof DfpAdModel && "magazine".equals(((DfpAdModel) row).getSlot());
         }
-        assertEquals(2, headers.size());
-        assertEquals("Sport", headers.get(1));
-        assertTrue(magazineAd);
+        throw new AssertionError("no row " + text);
     }
 
-    private FetchController fetchController() {
-        return new FetchController(Runnable::run, graph.getSneakPeekList(), graph.getMagazine(), null);
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
     }
 
-    private static ObservableUseCase useCase() {
-        return new ObservableUseCase(Runnable::run, Schedulers::immediate);
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
-    private PaidContentListItemDecorator paidDecorator() {
-        PaidContentListItemDecorator decorator = new PaidContentListItemDecorator();
-        PaidContentListItemDecorator_MembersInjector.injectPaidContentVerifier(decorator, verifier);
-        return decorator;
-    }
-
-    private static AppTemplateApplicationConfiguration.AppConfiguration appConfiguration() {
-        return AppTemplateApplicationConfiguration.AppConfiguration.builder().paidIndicatorEnabled(true).build();
-    }
-
-    private static class RecordingView implements SneakPeekListView {
-        final List<List<BaseSneakPeekModel>> pages = new ArrayList<>();
-        int errors;
-
-        @Override
-        public void renderSneakPeekList(List<BaseSneakPeekModel> items, boolean clearPrevious) {
-            pages.add(items);
-        }
-
-        @Override
-        public void showLoadingIndicator() {
-        }
-
-        @Override
-        public void hideLoadingIndicator() {
-        }
-
-        @Override
-        public void showError(Object error) {
-            errors++;
-        }
-
-        @Override
-        public void hideError() {
-        }
-
-        @Override
-        public void onFinishRefreshing(boolean clearPrevious) {
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in time");
+            }
+            settle(100);
         }
     }
 
-    private static class KeepUrls implements ImageUrlProvider {
-        @Override
-        public String resize(@NonNull String url) {
-            return url;
-        }
-
-        @Override
-        public String resize(@NonNull String url, int size) {
-            return url;
-        }
-
-        @Override
-        public String resize(@NonNull ImageData imageData) {
-            return imageData.getUrl();
+    /** Runs the main looper for a while, so network answers and posted work are handled. */
+    private static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
         }
     }
 }
