@@ -7,14 +7,18 @@ import java.lang.reflect.Field;
 /**
  * The application Robolectric creates for every test in place of the manifest's BlicApplication
  * (its "Test" name rule). On a device each start is a new process; the tests share one, so the
- * WorkManager that the previous test's application set up is dropped before the app sets up its
- * own in BlicApplication.onCreate.
+ * WorkManager that the previous test's application set up is closed and dropped before the app
+ * sets up its own in BlicApplication.onCreate.
  */
 public class TestBlicApplication extends BlicApplication {
 
     @Override
     public void onCreate() {
         try {
+            WorkManagerImpl previous = WorkManagerImpl.getInstance();
+            if (previous != null) {
+                previous.getWorkDatabase().close();
+            }
             for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
                 Field field = WorkManagerImpl.class.getDeclaredField(name);
                 field.setAccessible(true);
