@@ -9,6 +9,7 @@ import pl.lordator.android.lib.domain.onet.interactor.GetList
 import pl.lordator.android.lib.domain.onet.interactor.GetOnetLabels
 import pl.lordator.android.lib.domain.onet.model.NextQuery
 import pl.lordator.android.lib.domain.onet.model.SneakPeekList
+import pl.lordator.android.lib.domain.onet.model.sneakpeek.SneakPeek
 import pl.lordator.android.lib.sneak.peek.list.internal.ObservableUseCase
 import pl.lordator.android.lib.sneak.peek.list.presentation.model.SneakPeekVideoModel
 import pl.lordator.android.lib.sneak.peek.list.presentation.model.base.BaseSneakPeekModel
@@ -135,10 +136,11 @@ constructor(private val getList: GetList,
         observableUseCase.execute(subscriber, uiRenderObservable)
     }
 
-    // Mutates the given items in place and returns the same instance.
+    // Mutates the given items in place and returns the same instance. A page without articles
+    // holds no list (the data layer maps it to null) and passes unchanged.
     private fun removeVideoFromList(sneakPeekList: SneakPeekList): SneakPeekList {
-        val sneakPeeks = sneakPeekList.sneakPeek
-        for (sneakPeek in sneakPeeks) {
+        val sneakPeeks: List<SneakPeek>? = sneakPeekList.sneakPeek
+        sneakPeeks?.forEach { sneakPeek ->
             sneakPeek.videoPlayerId = null
         }
         return sneakPeekList

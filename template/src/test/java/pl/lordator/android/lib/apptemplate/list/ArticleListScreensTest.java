@@ -72,6 +72,22 @@ public class ArticleListScreensTest {
     }
 
     @Test
+    public void searchThatFindsNothingShowsTheErrorScreen() throws Exception {
+        Activity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        View errorScreen = activity.findViewById(R.id.error_screen);
+
+        ((SearchView) activity.findViewById(R.id.search)).setQuery("nieznane", false);
+        for (long end = System.currentTimeMillis() + 5_000;
+                errorScreen.getVisibility() != View.VISIBLE && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+
+        assertEquals(View.VISIBLE, errorScreen.getVisibility());
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.content_screen).getVisibility());
+    }
+
+    @Test
     public void tagListShowsTheArticlesOfTheTag() throws Exception {
         Intent intent = new NewsListFromTagIntent()
                 .create(RuntimeEnvironment.getApplication(), "pogoda", "s1", "Pogoda");
