@@ -136,8 +136,8 @@ public class SubcategoriesActivity extends BaseListActivity
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // setIntent is not called here, so getIntent() in onResume and onOptionsItemSelected still
-        // returns the first intent and its category codename.
+        // Stored, so onResume and onOptionsItemSelected report the category now shown.
+        setIntent(intent);
         bottomNavigationController.setSelectedItemId(intent != null ? intent.getIntExtra("extra_current_navigation_id_res", 0) : 0);
         handleIntent(intent);
     }
