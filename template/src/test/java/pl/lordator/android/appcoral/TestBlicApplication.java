@@ -2,18 +2,24 @@ package pl.lordator.android.appcoral;
 
 import androidx.work.impl.WorkManagerImpl;
 
+import io.branch.referral.Branch;
+
 import java.lang.reflect.Field;
 
 /**
  * The application Robolectric creates for every test in place of the manifest's BlicApplication
  * (its "Test" name rule). On a device each start is a new process; the tests share one, so the
  * WorkManager that the previous test's application set up is closed and dropped before the app
- * sets up its own in BlicApplication.onCreate.
+ * sets up its own in BlicApplication.onCreate. Branch's API is pointed at a closed port of this
+ * machine, so its session calls fail at once instead of going out to the internet.
  */
 public class TestBlicApplication extends BlicApplication {
 
+    static final String CLOSED_LOCAL_URL = "http://127.0.0.1:9/";
+
     @Override
     public void onCreate() {
+        Branch.setAPIUrl(CLOSED_LOCAL_URL);
         try {
             WorkManagerImpl previous = WorkManagerImpl.getInstance();
             if (previous != null) {
