@@ -21,7 +21,12 @@ import pl.lordator.android.comments.vuukle.VuukleConfiguration;
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateApplicationConfiguration;
 import pl.lordator.android.lib.apptemplate.configuration.ListElementsInjectionConfiguration;
 import pl.lordator.android.lib.apptemplate.paywall.Functionality;
+import pl.lordator.android.appcoral.internal.plugin.PdfShelfContent;
+import pl.lordator.android.lib.apptemplate.R;
+import pl.lordator.android.lib.apptemplate.model.DrawerCodename;
+import pl.lordator.android.lib.apptemplate.view.activity.PaidActivity;
 import pl.lordator.android.lib.apptemplate.view.navigation.CustomNavigationModel;
+import pl.lordator.android.lib.apptemplate.view.navigation.NavigationViewModel;
 import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
 
 /**
@@ -200,10 +205,28 @@ public class ApplicationConfigurationImpl implements AppTemplateApplicationConfi
                 .build();
     }
 
+    /**
+     * The drawer's PDF shelf entry, in its own section after the categories: the shelf is paid
+     * content of the PDF premium category, opened through the paid screen.
+     */
     @Nullable
     @Override
     public List<CustomNavigationModel> createCustomNavigation(@NonNull Context context) {
-        return Collections.emptyList();
+        NavigationViewModel pdfShelf = NavigationViewModel.builder()
+                .title(context.getString(R.string.pdf_shelf_drawer_item))
+                .groupId(628)
+                .itemId(61)
+                .codename(DrawerCodename.Codename.PDF_SHELF)
+                .build();
+        pdfShelf.clickAction = () -> {
+            PaidActivity.setPaywallProtectedContent(new PdfShelfContent(string(BuildConfigInterface.PDF_PREMIUM_CATEGORY)));
+            PaidActivity.start(context, Functionality.PREMIUM_CONTENT, true);
+        };
+        return Collections.singletonList(CustomNavigationModel.builder()
+                .sectionIndex(2)
+                .sectionName(context.getString(R.string.pdf_shelf_drawer_section))
+                .customItems(Collections.singletonList(pdfShelf))
+                .build());
     }
 
     @NonNull
