@@ -57,7 +57,8 @@ public class OnetJobsTest {
         Config config = (Config) run(graph.getConfig(),
                 new GetConfig.Request(GetConfig.Request.ConfigType.USER_SELECTED_CATEGORIES));
 
-        assertEquals(Arrays.asList("sport", "kraj"), codenames(config.getCategories()));
+        // A category the user has not placed yet (the magazine) follows the ordered ones.
+        assertEquals(Arrays.asList("sport", "kraj", "magazyn"), codenames(config.getCategories()));
     }
 
     @Test

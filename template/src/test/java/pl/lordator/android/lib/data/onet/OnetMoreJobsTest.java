@@ -83,7 +83,7 @@ public class OnetMoreJobsTest {
     public void getMagazineGivesCategoriesWithTheirFirstPage() {
         Magazine magazine = (Magazine) run(graph.getMagazine(), new NextQuery("getMagazine", "{\"magazineId\":\"main\"}"));
 
-        assertEquals(3, magazine.getSneakPeek().size());
+        assertEquals(4, magazine.getSneakPeek().size());
         Category kraj = magazine.getSneakPeek().get(0);
         assertEquals("kraj", kraj.getCodename());
         assertEquals(Arrays.asList("a1", "a2"), uuids(kraj.getEntries()));
