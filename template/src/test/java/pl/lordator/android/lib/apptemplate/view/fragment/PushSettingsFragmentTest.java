@@ -32,10 +32,7 @@ public class PushSettingsFragmentTest {
                 .getSharedPreferences("apptemplate_preferences_push", Context.MODE_PRIVATE);
         SwitchCompat pushSwitch = openSettings();
         assertEquals(View.VISIBLE, pushSwitch.getVisibility());
-        boolean wasOn = pushSwitch.isChecked();
-        if (wasOn) {
-            pushSwitch.performClick();
-        }
+        // Off on a first start.
         assertFalse(pushSwitch.isChecked());
         assertEquals("", push.getString("key_push_token", ""));
 
