@@ -9,7 +9,8 @@ import java.lang.reflect.Field;
 /**
  * The application Robolectric creates for every test in place of the manifest's BlicApplication
  * (its "Test" name rule). On a device each start is a new process; the tests share one, so the
- * WorkManager that the previous test's application set up is closed and dropped before the app
+ * WorkManager that the previous test's application set up is dropped (not closed: its own thread
+ * may still be opening its database) before the app
  * sets up its own in BlicApplication.onCreate. Branch's API is pointed at a closed port of this
  * machine, so its session calls fail at once instead of going out to the internet.
  */
@@ -21,10 +22,6 @@ public class TestBlicApplication extends BlicApplication {
     public void onCreate() {
         Branch.setAPIUrl(CLOSED_LOCAL_URL);
         try {
-            WorkManagerImpl previous = WorkManagerImpl.getInstance();
-            if (previous != null) {
-                previous.getWorkDatabase().close();
-            }
             for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
                 Field field = WorkManagerImpl.class.getDeclaredField(name);
                 field.setAccessible(true);
