@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 
 import org.junit.BeforeClass;
@@ -28,6 +27,7 @@ import stubs.pdfshelf.PdfShelfServer;
 import stubs.sponsoring.AdServer;
 
 import static org.robolectric.Shadows.shadowOf;
+import static pl.lordator.android.appcoral.ScreenTestSupport.settle;
 
 /**
  * The start command (see README): starts the stand-in servers (Onet content API, account, PDF
@@ -77,15 +77,6 @@ public class StartApp {
             screenshot(activity, png);
             System.out.println("START: " + type.getName() + " -> " + png.getAbsolutePath());
             intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-    }
-
-    /** Runs the main looper for a while, so network answers and posted work are handled. */
-    private static void settle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
         }
     }
 

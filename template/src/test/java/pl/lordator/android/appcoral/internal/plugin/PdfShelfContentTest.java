@@ -3,10 +3,11 @@ package pl.lordator.android.appcoral.internal.plugin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
+import static pl.lordator.android.appcoral.ScreenTestSupport.findText;
+import static pl.lordator.android.appcoral.ScreenTestSupport.settle;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -98,26 +99,6 @@ public class PdfShelfContentTest {
         assertEquals("1 / 3", page.getText().toString());
     }
 
-    /** The list row (the child of a RecyclerView) or other view that shows the text. */
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            View row = view;
-            while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
-                row = (View) row.getParent();
-            }
-            return row.getParent() instanceof RecyclerView ? row : view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean()) {
@@ -125,15 +106,6 @@ public class PdfShelfContentTest {
                 throw new AssertionError("condition not met in time");
             }
             settle(50);
-        }
-    }
-
-    /** Runs the main looper for a while, so network answers and posted work are handled. */
-    private static void settle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
         }
     }
 }

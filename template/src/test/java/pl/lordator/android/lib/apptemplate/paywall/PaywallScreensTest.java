@@ -3,9 +3,9 @@ package pl.lordator.android.lib.apptemplate.paywall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static pl.lordator.android.appcoral.ScreenTestSupport.settle;
 
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -155,15 +155,6 @@ public class PaywallScreensTest {
             }
         }
         return null;
-    }
-
-    /** Runs the main looper for a while, so network answers and posted work are handled. */
-    private static void settle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 
     private static class RecordingTracker implements Tracker {

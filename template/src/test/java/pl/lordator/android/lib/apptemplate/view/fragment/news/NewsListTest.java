@@ -2,9 +2,8 @@ package pl.lordator.android.lib.apptemplate.view.fragment.news;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static pl.lordator.android.appcoral.ScreenTestSupport.settle;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -156,15 +155,6 @@ public class NewsListTest {
                 throw new AssertionError("condition not met in time");
             }
             settle(100);
-        }
-    }
-
-    /** Runs the main looper for a while, so network answers and posted work are handled. */
-    private static void settle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
         }
     }
 }
