@@ -59,13 +59,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 5 matches the number of mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
+    // The capacity of 9 matches the number of mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new pl.lordator.android.lib.apptemplate.DataBinderMapperImpl());
     result.add(new pl.lordator.android.lib.pdfshelf.DataBinderMapperImpl());
     result.add(new pl.lordator.android.lib.sneak.peek.list.DataBinderMapperImpl());
     result.add(new pl.lordator.android.lib.widget.DataBinderMapperImpl());
+    result.add(new pl.lordator.android.webview.DataBinderMapperImpl());
+    result.add(new pl.lordator.dailyneeds.core.DataBinderMapperImpl());
+    result.add(new pl.lordator.lib.splash.ad.DataBinderMapperImpl());
+    result.add(new pl.lordator.lib.widget.webview.DataBinderMapperImpl());
     return result;
   }
 

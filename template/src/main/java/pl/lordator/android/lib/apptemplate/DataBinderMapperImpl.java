@@ -228,11 +228,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 3 matches the three mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    // The capacity of 7 matches the seven mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new pl.lordator.android.lib.sneak.peek.list.DataBinderMapperImpl());
     result.add(new pl.lordator.android.lib.widget.DataBinderMapperImpl());
+    result.add(new pl.lordator.android.webview.DataBinderMapperImpl());
+    result.add(new pl.lordator.dailyneeds.core.DataBinderMapperImpl());
+    result.add(new pl.lordator.lib.splash.ad.DataBinderMapperImpl());
+    result.add(new pl.lordator.lib.widget.webview.DataBinderMapperImpl());
     return result;
   }
 
