@@ -325,12 +325,14 @@ public final class NewsApiServer implements AutoCloseable {
 
     /**
      * The article in the API's details form. An article that needs a login keeps only its first
-     * body block for a reader who is not logged in.
+     * body block for a reader who is not logged in. A page the data also files under other
+     * namespaces (alsoInNamespaces) is served under those too.
      */
     private JsonObject single(String id, String type, String namespaceId, boolean loggedIn) {
         JsonObject article = null;
         for (JsonObject a : mArticles) {
-            if (id.equals(str(a, "uuid")) && type.equals(str(a, "type")) && namespaceId.equals(str(a, "namespaceId"))) {
+            if (id.equals(str(a, "uuid")) && type.equals(str(a, "type"))
+                    && (namespaceId.equals(str(a, "namespaceId")) || contains(a.getAsJsonArray("alsoInNamespaces"), namespaceId))) {
                 article = a;
             }
         }

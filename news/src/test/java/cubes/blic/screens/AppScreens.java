@@ -47,6 +47,10 @@ public final class AppScreens implements AutoCloseable {
         return mNewsApi;
     }
 
+    public DaldetixServer daldetix() {
+        return mDaldetix;
+    }
+
     @Override
     public void close() {
         mNewsApi.close();
@@ -89,6 +93,18 @@ public final class AppScreens implements AutoCloseable {
             }
         }
         return null;
+    }
+
+    /** The view and every view under it, in layout order. */
+    public static List<View> views(View view) {
+        List<View> views = new ArrayList<>();
+        views.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views.addAll(views(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return views;
     }
 
     /** The texts of every TextView under the view, in layout order. */

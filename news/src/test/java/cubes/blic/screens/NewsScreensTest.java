@@ -81,9 +81,10 @@ public class NewsScreensTest {
     }
 
     @Test
-    public void homeFeedShowsEverySectionItsAdAndTheDaldetixRowLast() {
+    public void homeFeedShowsEverySectionItsAdAndTheDaldetixRowLastWithItsBoxes() {
         MainActivity main = startMain();
-        List<Integer> types = viewTypes(AppScreens.fragment(main, HomeNewsFragment.class).requireView());
+        View home = AppScreens.fragment(main, HomeNewsFragment.class).requireView();
+        List<Integer> types = viewTypes(home);
 
         assertEquals(R.layout.rv_home_pager_section_view, (int) types.get(0));
         assertTrue(types.containsAll(List.of(R.layout.rv_home_section_title_item, R.layout.rv_news_list_item,
@@ -94,6 +95,17 @@ public class NewsScreensTest {
         int secondNewsRow = types.indexOf(R.layout.rv_news_list_item) + 1;
         assertEquals(2, (int) types.get(secondNewsRow + 1));
         assertEquals(R.layout.rv_daldetix_item, (int) types.get(types.size() - 1));
+
+        // Scrolled to, the row loads the widget id the code names, shows its boxes and reports the load.
+        RecyclerView list = home.findViewById(R.id.recyclerView);
+        list.scrollToPosition(types.size() - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        list.scrollBy(0, list.getHeight());
+        AppScreens.settle();
+        View widget = list.findViewById(R.id.daldetixWidget);
+        assertEquals(View.VISIBLE, widget.getVisibility());
+        assertTrue(AppScreens.texts(widget).containsAll(List.of("Vesti sa drugih portala", "Grad dobija novi park uz reku")));
+        assertEquals("YOUR_DALDETIX_WIDGET_ID", mApp.daldetix().loadReports().get(0).get("wid"));
     }
 
     @Test

@@ -1,85 +1,66 @@
-// Stand-in for JW Player 4.x's JWPlayer (not reached here). No video is decoded or shown: after
-// setup the player runs a playback clock on the main looper over a fixed length (DURATION_S), and
-// tells the analytics listener when playing starts and stops. Positions are in seconds.
+// Stand-in for JW Player 4.x's JWPlayer (not reached here). Setup needs the licence key given to
+// LicenseUtil, and no key can be verified here, so every setup is refused as an invalid (or
+// missing) licence: the player takes no media and never plays. The refusal comes after setup, as
+// the SDK's setup errors do: to the analytics listener as a player error, and on the player's view.
 package com.jwplayer.pub.api;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import androidx.media3.common.PlaybackException;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 import com.jwplayer.pub.api.configuration.PlayerConfig;
+import com.jwplayer.pub.api.license.LicenseUtil;
+
+import java.util.function.Consumer;
 
 public class JWPlayer {
 
-    public static final double DURATION_S = 120;
-
     private final Handler mHandler = new Handler(Looper.getMainLooper());
-    private final Runnable mEnd = () -> {
-        mPositionS = DURATION_S;
-        setPlaying(false);
-    };
-    private PlayerConfig mConfig;
+    private final Consumer<String> mShowError;
     private AnalyticsListener mAnalyticsListener;
-    private boolean mPlaying;
-    private double mPositionS;
-    private long mPlayingSince;
 
-    public void setup(PlayerConfig config) {
-        stop();
-        mConfig = config;
-        mPositionS = 0;
+    public JWPlayer(Consumer<String> showError) {
+        mShowError = showError;
     }
 
-    public PlayerConfig getConfig() {
-        return mConfig;
+    public void setup(PlayerConfig config) {
+        String key = LicenseUtil.getLicenseKey();
+        String message = key == null ? "Missing license key" : "Invalid license key: " + key;
+        mHandler.post(() -> {
+            mShowError.accept(message);
+            if (mAnalyticsListener != null) {
+                mAnalyticsListener.onPlayerError(new AnalyticsListener.EventTime(SystemClock.elapsedRealtime()),
+                        new PlaybackException(message));
+            }
+        });
     }
 
     public void setAnalyticsListener(AnalyticsListener analyticsListener) {
         mAnalyticsListener = analyticsListener;
     }
 
+    /** Nothing was set up, so there is nothing to play. */
     public void play() {
-        if (mConfig == null) return;
-        if (mPositionS >= DURATION_S) mPositionS = 0;
-        setPlaying(true);
     }
 
     public void pause() {
-        setPlaying(false);
     }
 
     public void stop() {
-        setPlaying(false);
-        mPositionS = 0;
     }
 
     public boolean isPlaying() {
-        return mPlaying;
+        return false;
     }
 
     public double getPosition() {
-        if (!mPlaying) return mPositionS;
-        return Math.min(DURATION_S, mPositionS + (SystemClock.uptimeMillis() - mPlayingSince) / 1000.0);
+        return 0;
     }
 
     public double getDuration() {
-        return mConfig == null ? 0 : DURATION_S;
-    }
-
-    private void setPlaying(boolean playing) {
-        if (playing == mPlaying) return;
-        if (playing) {
-            mPlayingSince = SystemClock.uptimeMillis();
-            mHandler.postDelayed(mEnd, (long) ((DURATION_S - mPositionS) * 1000));
-        } else {
-            mPositionS = getPosition();
-            mHandler.removeCallbacks(mEnd);
-        }
-        mPlaying = playing;
-        if (mAnalyticsListener != null) {
-            mAnalyticsListener.onIsPlayingChanged(new AnalyticsListener.EventTime(SystemClock.elapsedRealtime()), playing);
-        }
+        return 0;
     }
 }

@@ -173,7 +173,7 @@ public class MainActivity extends BaseActivity implements
                 .menuIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this, R.color.colorAccent)));
     }
 
-    private boolean isDrawerOpened() {
+    public boolean isDrawerOpened() {
         return mBinding.drawerLayout.isDrawerOpen(GravityCompat.END);
     }
 

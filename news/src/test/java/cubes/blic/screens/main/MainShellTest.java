@@ -8,11 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.onesignal.OneSignal;
@@ -20,14 +28,17 @@ import com.sourcepoint.cmplibrary.SpConsentLib;
 
 import cubes.blic.R;
 import cubes.blic.ads.AdsManager;
+import cubes.blic.data.source.remote.networking.NewsApiConfig;
 import cubes.blic.screens.AppScreens;
 import cubes.blic.screens.about_app.AboutAppActivity;
 import cubes.blic.screens.main.home.HomeFragment;
+import cubes.blic.screens.main.sport_latest.SportLatestFragment;
 import cubes.blic.screens.news_details.NewsDetailsActivity;
 import cubes.blic.screens.news_details.NewsDetailsActivityTest;
 import cubes.blic.screens.settings.SettingsActivity;
 import cubes.blic.screens.splash.SplashActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -82,14 +93,78 @@ public class MainShellTest {
         assertEquals(7, tabs.getTabCount());
     }
 
-    @Test
-    public void drawerListsTheCategories() {
-        MainActivity main = startMain();
-        main.findViewById(R.id.menu).performClick();
+    /** Taps the drawer row that shows this text, then lets the screens and the drawer settle. */
+    private static void choose(View menu, String text) {
+        View row = menu;
+        for (View view : AppScreens.views(menu)) {
+            if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) row = view;
+        }
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        tap(row);
+    }
+
+    /** Taps the view, then lets the screens settle and draws the frames of the drawers' slides. */
+    private static void tap(View view) {
+        view.performClick();
         AppScreens.settle();
+        View root = view.getRootView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            root.draw(canvas);
+        }
+    }
+
+    private static int page(View section) {
+        return ((ViewPager2) section.findViewById(R.id.viewPager2)).getCurrentItem();
+    }
+
+    @Test
+    public void drawerListsTheCategoriesAndAChosenOneShowsInHomeWithTheDrawerClosed() {
+        MainActivity main = startMain();
+        tap(main.findViewById(R.id.menu));
+        assertTrue(main.isDrawerOpened());
 
         List<String> texts = AppScreens.texts(main.findViewById(R.id.menuFragment));
         assertTrue(texts.toString(), texts.containsAll(List.of("Naslovna", "Vesti", "Politika", "Ekonomija")));
+
+        choose(main.findViewById(R.id.menuFragment), "Politika");
+        assertFalse(main.isDrawerOpened());
+        assertEquals(2, page(AppScreens.fragment(main, HomeFragment.class).requireView()));
+    }
+
+    /** Main on its Sport section, with the section's own drawer open. */
+    private static View sportWithItsDrawerOpen(MainActivity main) {
+        tap(main.findViewById(R.id.sportal));
+        View sport = AppScreens.fragment(main, SportLatestFragment.class).requireView();
+        tap(sport.findViewById(R.id.menu));
+        assertTrue(((DrawerLayout) sport.findViewById(R.id.drawerLayout)).isDrawerOpen(GravityCompat.START));
+        return sport;
+    }
+
+    @Test
+    public void aCategoryChosenInTheSportDrawerShowsInTheSportTabsAndThatDrawerCloses() {
+        MainActivity main = startMain();
+        View sport = sportWithItsDrawerOpen(main);
+
+        choose(sport.findViewById(R.id.menuFragmentContainer), "Tenis");
+        assertFalse(((DrawerLayout) sport.findViewById(R.id.drawerLayout)).isDrawerOpen(GravityCompat.START));
+        assertTrue(AppScreens.fragment(main, SportLatestFragment.class).isSport());
+        assertEquals(2, page(sport));
+    }
+
+    @Test
+    public void theSportDrawersPrivacyPageOpensOnTheFirstCommitsPathAtTheSettingsHost() {
+        MainActivity main = startMain();
+        View sport = sportWithItsDrawerOpen(main);
+
+        choose(sport.findViewById(R.id.menuFragmentContainer), "Pravila privatnosti");
+        assertFalse(((DrawerLayout) sport.findViewById(R.id.drawerLayout)).isDrawerOpen(GravityCompat.START));
+        Intent intent = next();
+        assertEquals(NewsApiConfig.getBaseUrl() + "single/7aa412e9-b810-4b95-a64d-42c9a863a2fe/article/YOUR_API_KEY",
+                intent.getStringExtra("selectedApiUrl"));
+        NewsDetailsActivity details = AppScreens.start(NewsDetailsActivity.class, intent);
+        assertTrue(AppScreens.texts(details.findViewById(R.id.viewPager2)).contains("Politika privatnosti"));
     }
 
     @Test

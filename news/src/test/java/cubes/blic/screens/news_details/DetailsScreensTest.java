@@ -17,16 +17,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.jwplayer.pub.view.JWPlayerView;
+
 import cubes.blic.NewsApiStandIn;
 import cubes.blic.R;
 import cubes.blic.common.analytics.AnalyticsEvent;
-import cubes.blic.domain.news_details.model.NewsDetails;
-import cubes.blic.screens.common.rv.RvListener;
+import cubes.blic.domain.user.User;
+import cubes.blic.screens.AppScreens;
 import cubes.blic.screens.gallery.GalleryActivity;
-import cubes.blic.screens.news_details.rv.items.blocks.DetailJWPlayerBlockItemView;
 import cubes.blic.screens.webview.CommentsWebViewActivity;
 import cubes.blic.screens.webview.WebViewActivity;
-import cubes.blic.databinding.BlockJwPlayerBinding;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -42,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.newsapi.NewsApiServer;
 
-/** Gallery, the login gates, the comments bridge and the video block's progress reports. */
+/** Gallery, the login gates, the audio milestones, the comments bridge and the video block's refused licence. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsScreensTest {
 
@@ -103,6 +104,31 @@ public class DetailsScreensTest {
     }
 
     @Test
+    public void eachAudioMilestoneOfAReaderWithListeningAccessIsLoggedOnce() throws Exception {
+        NewsDetailsActivity details = NewsDetailsActivityTest.open("a001", "article");
+        RecyclerView list = NewsDetailsActivityTest.page(details, 0);
+        // The reader the sign-in hands the page's controller: a full profile gives listening access.
+        java.lang.reflect.Field controller = NewsDetailsFragment.class.getDeclaredField("mController");
+        controller.setAccessible(true);
+        ((NewsDetailsController) controller.get(details.getSupportFragmentManager().findFragmentByTag("f0")))
+                .onGetUserSuccess(new User("Ana", "Anić", "u1", "ana@example.com", "f", "1990", "ana"));
+        AppScreens.settle();
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(details);
+        int before = analytics.loggedEvents.size();
+
+        for (View row : NewsDetailsActivityTest.rows(list)) {
+            if (row.findViewById(R.id.playPause) != null) row.findViewById(R.id.playPause).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(70));
+
+        List<String> milestones = new ArrayList<>();
+        for (int i = before; i < analytics.loggedEvents.size(); i++) {
+            if (analytics.loggedEvents.get(i).equals("audio_progress")) milestones.add(analytics.loggedParams.get(i).getString("progress"));
+        }
+        assertEquals(List.of("Start", "p10", "p50", "p75", "p95"), milestones);
+    }
+
+    @Test
     public void commentsOfALoggedOutReaderGetOnlyTheLoginLink() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentsWebViewActivity.class)
                 .putExtra("url", "https://www.newsportal.example/komentari/a001")
@@ -116,26 +142,17 @@ public class DetailsScreensTest {
     }
 
     @Test
-    public void videoProgressReportsTheVideoUrlThenItsTitleOncePerMilestone() {
-        BlockJwPlayerBinding binding = BlockJwPlayerBinding.inflate(android.view.LayoutInflater.from(RuntimeEnvironment.getApplication()));
-        DetailJWPlayerBlockItemView video = new DetailJWPlayerBlockItemView(binding);
-        List<String> events = new ArrayList<>();
-        video.registerListener(new RvListener() {
-            @Override
-            public void onSendVideoProgressEvent(DetailJWPlayerBlockItemView.VideoProgressEvent event, String videoUrl, String videoTitle) {
-                events.add(event + " " + videoUrl + " " + videoTitle);
-            }
-        });
-        video.loadVideo(new NewsDetails.JwPlayerVideo("m1", "16:9", "Debata", "https://cdn.example/m1.mp4", "plr1", null));
+    public void theVideoBlocksLicenceKeyIsRefusedSoItShowsTheRefusalAndPlaysNothing() {
+        NewsDetailsActivity details = NewsDetailsActivityTest.open("a029", "video");
+        NewsDetailsActivityTest.page(details, 0);
+        JWPlayerView video = details.findViewById(R.id.jwPlayerView);
 
-        binding.jwPlayerView.performClick();
+        video.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(70));
-        binding.jwPlayerView.performClick();
 
-        assertEquals("Start https://cdn.example/m1.mp4 Debata", events.get(0));
-        assertTrue(events.contains("p50 https://cdn.example/m1.mp4 Debata"));
-        assertFalse(events.contains("p75 https://cdn.example/m1.mp4 Debata"));
-        assertEquals(events.size(), events.stream().distinct().count());
+        assertEquals(List.of("Invalid license key: YOUR_JW_PLAYER_LICENSE_KEY"), AppScreens.texts(video));
+        assertFalse(video.getPlayer().isPlaying());
+        assertFalse(FirebaseAnalytics.getInstance(details).loggedEvents.contains("video_progress"));
     }
 
     @Test

@@ -8,10 +8,12 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import cubes.blic.R;
 import cubes.blic.domain.model.Category;
 import cubes.blic.domain.model.NewsListItem;
 import cubes.blic.screens.about_app.AboutAppActivity;
 import cubes.blic.screens.main.CloseDrawerListener;
+import cubes.blic.screens.main.MainActivity;
 import cubes.blic.screens.main.ShowCategoryListener;
 import cubes.blic.screens.main.ShowLatestListener;
 import cubes.blic.screens.main.home.HomeFragment;
@@ -71,14 +73,24 @@ public class ScreenNavigator {
         replace(root, new SearchFragment());
     }
 
-    /** The activity must implement ShowCategoryListener. */
-    public void showCategory(Category category) {
-        ((ShowCategoryListener) mActivity).showCategory(category);
+    /**
+     * The section whose drawer a choice comes from: Main's end drawer lies over everything while it
+     * is open, else it is the shown Sport section's own drawer. The activity is a MainActivity.
+     */
+    private Object drawerSection() {
+        Fragment shown = mActivity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        return !((MainActivity) mActivity).isDrawerOpened() && shown instanceof SportLatestFragment ? shown : mActivity;
     }
 
-    /** The activity must implement CloseDrawerListener. */
+    /** The drawer's section shows the category, and that drawer closes. */
+    public void showCategory(Category category) {
+        Object section = drawerSection();
+        ((ShowCategoryListener) section).showCategory(category);
+        ((CloseDrawerListener) section).closeDrawer();
+    }
+
     public void closeDrawer() {
-        ((CloseDrawerListener) mActivity).closeDrawer();
+        ((CloseDrawerListener) drawerSection()).closeDrawer();
     }
 
     public void openSearch() {
@@ -117,8 +129,10 @@ public class ScreenNavigator {
         mActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
+    /** Main's end drawer closes, so a drawer's link does not leave it open. */
     public void openUrlInApp(String url) {
         WebViewActivity.start(mActivity, url, url);
+        if (mActivity instanceof MainActivity) ((MainActivity) mActivity).closeDrawer();
     }
 
     public void openWeather() {

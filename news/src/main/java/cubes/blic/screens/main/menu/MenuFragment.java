@@ -197,7 +197,7 @@ public class MenuFragment
      * encoding.
      */
     private String getApiUrl(String id) {
-        return NewsApiConfig.getBaseUrl() + "single/" + id + "/article/bfCXI1579533162146";
+        return NewsApiConfig.getBaseUrl() + "single/" + id + "/article/YOUR_API_KEY";
     }
 
     // endregion adapter listener -----------------------------------------------------------------------------------------------------------------------------

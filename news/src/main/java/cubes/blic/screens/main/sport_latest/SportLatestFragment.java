@@ -24,6 +24,8 @@ import cubes.blic.screens.common.BaseFragment;
 import cubes.blic.screens.common.screen_navigator.ScreenNavigator;
 import cubes.blic.screens.common.tabs_pager_view.TabsWithPagerView;
 import cubes.blic.screens.common.tabs_pager_view.TabsWithPagerViewImpl;
+import cubes.blic.screens.main.CloseDrawerListener;
+import cubes.blic.screens.main.ShowCategoryListener;
 import cubes.blic.screens.main.home.AppBarCollapseListener;
 import cubes.blic.screens.main.menu.MenuFragment;
 
@@ -32,7 +34,8 @@ import java.util.List;
 /**
  * Hosts either the "sport" or the "latest" news tabs, chosen by the "type" argument.
  */
-public class SportLatestFragment extends BaseFragment implements GetNavigationUseCase.Listener, TabsWithPagerView.Listener, AppBarLayout.OnOffsetChangedListener {
+public class SportLatestFragment extends BaseFragment implements GetNavigationUseCase.Listener, TabsWithPagerView.Listener, AppBarLayout.OnOffsetChangedListener,
+		ShowCategoryListener, CloseDrawerListener {
 
 	private LayoutSportLatestBinding mBinding;
 	private TabsWithPagerView mTabsWithPagerView;
@@ -195,6 +198,11 @@ public class SportLatestFragment extends BaseFragment implements GetNavigationUs
 		loadNavigation();
 	}
 
+	@Override
+	public void showCategory(Category category) {
+		mTabsWithPagerView.showSelectedCategory(category);
+	}
+
 	/**
 	 * Starts disabled, so back presses get normal handling until the drawer opens.
 	 */
@@ -234,7 +242,8 @@ public class SportLatestFragment extends BaseFragment implements GetNavigationUs
 		});
 	}
 
-	private void closeDrawer() {
+	@Override
+	public void closeDrawer() {
 		mBinding.drawerLayout.closeDrawer(GravityCompat.START);
 	}
 

@@ -176,11 +176,6 @@ public class PlayerView extends BaseObservableView<PlayerView.Listener> implemen
     }
 
     @Override
-    public void onSendAudioProgressEvent(AudioProgressEvent event) {
-        getListener().onSendAudioProgressEvent(event);
-    }
-
-    @Override
     public void onComplete() {
     }
 }

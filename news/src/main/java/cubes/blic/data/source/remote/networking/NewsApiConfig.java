@@ -9,7 +9,7 @@ public final class NewsApiConfig {
 
     public static final String BASE_URL_PROPERTY = "cubes.blic.newsApiBaseUrl";
 
-    private static final String DEFAULT_BASE_URL = "http://127.0.0.1:8080/v3/android/";
+    private static final String DEFAULT_BASE_URL = "https://api.news-portal.example/v3/android/";
 
     private NewsApiConfig() {
     }
