@@ -7,7 +7,7 @@ set -euo pipefail
 module=$(cd "$1" && pwd); shift
 gen="$module/target/generated-sources/r"
 out="$module/target/android"
-rm -rf "$gen" "$out" "$module/target/generated-res"; mkdir -p "$gen" "$out/com/android/tools"
+rm -rf "$gen" "$out" "$module/target/generated-res" "$module/target/generated-assets"; mkdir -p "$gen" "$out/com/android/tools"
 skip=" ${AAPT_SKIP_PACKAGES:-} "
 args=(); pkgs=()
 for lib in "$@"; do
@@ -28,7 +28,18 @@ if [ -f "$module/fonts.txt" ]; then
   done
   args+=(-S "$module/target/generated-res")
 fi
-assets=(); [ -d "$module/assets" ] && assets=(-A "$module/assets")
+assets_dir="$module/assets"
+# asset-fonts.txt: path under assets=DejaVu file; the build copies the module's assets and these
+# fonts into target/generated-assets, which then serves as its assets folder.
+if [ -f "$module/asset-fonts.txt" ]; then
+  assets_dir="$module/target/generated-assets"
+  mkdir -p "$assets_dir"
+  [ -d "$module/assets" ] && cp -r "$module/assets/." "$assets_dir"
+  grep -v '^#' "$module/asset-fonts.txt" | while IFS='=' read -r name src; do
+    [ -n "$name" ] && install -D -m 644 "/usr/share/fonts/truetype/dejavu/$src" "$assets_dir/$name"
+  done
+fi
+assets=(); [ -d "$assets_dir" ] && assets=(-A "$assets_dir")
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$module/AndroidManifest.xml" -S "$module/res" "${args[@]}" "${assets[@]}" \
@@ -40,7 +51,7 @@ done
 pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$module/AndroidManifest.xml" | head -1)
 cat > "$out/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$module/AndroidManifest.xml
-android_merged_assets=$module/assets
+android_merged_assets=$assets_dir
 android_resource_apk=$out/resources.ap_
 android_custom_package=$pkg
 PROPS
