@@ -1,11 +1,14 @@
 package appconfig;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import pl.lordator.android.appcoral.view.DaldetixNewsWidgetSection;
+import pl.lordator.android.appcoral.view.DaldetixSectionRenderer;
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateApplicationConfiguration;
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateViewConfiguration;
 import pl.lordator.android.lib.apptemplate.internal.push.PushSettingsProvider;
@@ -19,10 +22,12 @@ import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
 import pl.lordator.android.lib.article.configuration.ListStyle;
 import pl.lordator.android.lib.article.configuration.ViewOrderProvider;
 import pl.lordator.android.lib.article.presentation.view.component.MetaRendererFactory;
+import pl.lordator.android.lib.article.presentation.view.component.customsection.CustomSectionView;
 import pl.lordator.android.lib.article.presentation.view.component.customsection.CustomSectionViewProvider;
 
 /**
- * Blic's view customisation. Every hook answers null for now, so ConfigurationModule uses the
+ * Blic's view customisation: the article order, the Daldetix custom section and the main screen's
+ * sticky ad and bottom bar. The other hooks answer null, so ConfigurationModule uses the
  * template's defaults.
  */
 public class ViewConfigurationImpl implements AppTemplateViewConfiguration {
@@ -55,7 +60,7 @@ public class ViewConfigurationImpl implements AppTemplateViewConfiguration {
     @Nullable
     @Override
     public MainActivity.MainActivityDecorator createMainActivityDecorator() {
-        return null;
+        return new StickyBarDecorator();
     }
 
     @Nullable
@@ -97,7 +102,12 @@ public class ViewConfigurationImpl implements AppTemplateViewConfiguration {
     @Nullable
     @Override
     public CustomSectionViewProvider createCustomSectionViewProvider() {
-        return null;
+        return new CustomSectionViewProvider() {
+            @Override
+            public CustomSectionView provide(Context context) {
+                return new DaldetixNewsWidgetSection(context);
+            }
+        };
     }
 
     @Nullable
@@ -109,7 +119,7 @@ public class ViewConfigurationImpl implements AppTemplateViewConfiguration {
     @Nullable
     @Override
     public CustomSectionRendererFactory createCustomSectionRendererFactory() {
-        return null;
+        return DaldetixSectionRenderer.Provider::new;
     }
 
     @Nullable
@@ -139,7 +149,20 @@ public class ViewConfigurationImpl implements AppTemplateViewConfiguration {
     @Nullable
     @Override
     public ViewOrderProvider createViewOrderProvider(AppTemplateApplicationConfiguration.AppConfiguration appConfiguration) {
-        return null;
+        // The template's default order, with the tags under the text and the Daldetix section
+        // above the recommended and related articles.
+        return new ViewOrderProvider()
+                .next(ViewOrderProvider.ViewType.SPONSORING_BANNER)
+                .next(ViewOrderProvider.ViewType.TITLE)
+                .next(ViewOrderProvider.ViewType.META_AND_TTS)
+                .next(ViewOrderProvider.ViewType.SOCIAL_BAR)
+                .next(ViewOrderProvider.ViewType.BLOCKS)
+                .next(ViewOrderProvider.ViewType.TAGS)
+                .next(ViewOrderProvider.ViewType.SOCIAL_BAR)
+                .next(ViewOrderProvider.ViewType.FACEBOOK_COMMENTS)
+                .next(ViewOrderProvider.ViewType.CUSTOM_SECTION)
+                .next(ViewOrderProvider.ViewType.RECOMMENDED)
+                .next(ViewOrderProvider.ViewType.RELATED);
     }
 
     @Nullable

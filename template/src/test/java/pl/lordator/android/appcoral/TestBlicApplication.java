@@ -12,7 +12,8 @@ import java.lang.reflect.Field;
  * WorkManager that the previous test's application set up is dropped (not closed: its own thread
  * may still be opening its database) before the app
  * sets up its own in BlicApplication.onCreate. Branch's API is pointed at a closed port of this
- * machine, so its session calls fail at once instead of going out to the internet.
+ * machine, so its session calls fail at once instead of going out to the internet; so is the
+ * Daldetix widget's, unless a test has pointed it at its stand-in server.
  */
 public class TestBlicApplication extends BlicApplication {
 
@@ -21,6 +22,9 @@ public class TestBlicApplication extends BlicApplication {
     @Override
     public void onCreate() {
         Branch.setAPIUrl(CLOSED_LOCAL_URL);
+        if (System.getProperty("daldetix.baseUrl") == null) {
+            System.setProperty("daldetix.baseUrl", CLOSED_LOCAL_URL);
+        }
         try {
             for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
                 Field field = WorkManagerImpl.class.getDeclaredField(name);

@@ -9,12 +9,18 @@ import static pl.lordator.android.appcoral.ScreenTestSupport.settle;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.squareup.picasso.PicassoProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,10 +36,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import pl.lordator.android.appcoral.StickyView;
+import pl.lordator.android.appcoral.view.BottomBarPaidActivity;
+import pl.lordator.android.appcoral.view.DaldetixNewsWidgetSection;
 import pl.lordator.android.lib.apptemplate.R;
+import pl.lordator.android.lib.apptemplate.tag.NewsListFromTagActivity;
+import pl.lordator.android.lib.apptemplate.tag.NewsListFromTagIntent;
 import pl.lordator.android.lib.apptemplate.view.activity.detail.DetailActivity;
 import pl.lordator.android.lib.apptemplate.view.activity.main.MainActivity;
 import pl.lordator.android.lib.apptemplate.view.adapter.DetailFragmentStatePagerAdapter;
+import pl.lordator.android.lib.article.presentation.view.component.block.TagsView;
+import stubs.daldetix.DaldetixServer;
 import stubs.onet.OnetApiServer;
 
 /**
@@ -44,17 +57,22 @@ import stubs.onet.OnetApiServer;
 public class TemplateScreensTest {
 
     private static OnetApiServer server;
+    private static DaldetixServer daldetix;
 
     @BeforeClass
     public static void startServer() throws Exception {
         server = OnetApiServer.start(0);
         System.setProperty("secureBuildConfig.API_HOST", server.url());
+        daldetix = DaldetixServer.start();
+        System.setProperty("daldetix.baseUrl", daldetix.baseUrl());
     }
 
     @AfterClass
     public static void stopServer() {
         System.clearProperty("secureBuildConfig.API_HOST");
+        System.clearProperty("daldetix.baseUrl");
         server.close();
+        daldetix.close();
     }
 
     @Test
@@ -105,14 +123,7 @@ public class TemplateScreensTest {
 
     @Test
     public void tappedArticleOpensInTheDetailPagerAndSwipingShowsTheNextOne() throws Exception {
-        MainActivity main = startMain();
-        findText(main.findViewById(R.id.view_pager), "Sejm przyjął budżet na przyszły rok").performClick();
-        settle(500);
-        Intent detailIntent = shadowOf(main).getNextStartedActivity();
-        assertEquals(DetailActivity.class.getName(), detailIntent.getComponent().getClassName());
-
-        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, detailIntent).setup().get();
-        settle(5000);
+        DetailActivity detail = openArticle("Sejm przyjął budżet na przyszły rok");
         ViewPager pager = detail.findViewById(R.id.detail_pager);
         DetailFragmentStatePagerAdapter adapter = (DetailFragmentStatePagerAdapter) pager.getAdapter();
         assertTrue(adapter.getCount() >= 2);
@@ -123,6 +134,87 @@ public class TemplateScreensTest {
         settle(1000);
         assertEquals("a2", adapter.getDetailModel(pager.getCurrentItem()).getArticleUuid());
         assertTrue(texts(pager).contains("Nowa linia tramwajowa w Krakowie"));
+    }
+
+    @Test
+    public void articleShowsItsTagsAndATagOpensItsList() throws Exception {
+        DetailActivity detail = openArticle("Nowa linia tramwajowa w Krakowie");
+        TextView tags = null;
+        for (TagsView view : views(detail.getWindow().getDecorView(), TagsView.class)) {
+            for (TextView text : views(view, TextView.class)) {
+                tags = text.getText().toString().contains("TRANSPORT") ? text : tags;
+            }
+        }
+        Spanned text = (Spanned) tags.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(tags);
+
+        Intent tagList = shadowOf(detail).getNextStartedActivity();
+        assertEquals(NewsListFromTagActivity.class.getName(), tagList.getComponent().getClassName());
+        NewsListFromTagIntent read = new NewsListFromTagIntent();
+        read.readFromExtra(tagList);
+        assertEquals("transport:s1", read.buildQuery());
+    }
+
+    @Test
+    public void articleShowsTheDaldetixWidgetWhichReportsItsLoad() throws Exception {
+        // Robolectric starts no content provider; on a device Picasso's own hands it its context.
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.makonda.blic.com.squareup.picasso");
+        DetailActivity detail = openArticle("Nowa linia tramwajowa w Krakowie");
+        for (long end = System.currentTimeMillis() + 5000; daldetix.loadReports().isEmpty() && System.currentTimeMillis() < end; ) {
+            settle(200);
+        }
+        settle(200);
+
+        assertEquals("rasAbl1", daldetix.loadReports().get(0).get("wid"));
+        List<String> shown = new ArrayList<>();
+        for (DaldetixNewsWidgetSection section : views(detail.getWindow().getDecorView(), DaldetixNewsWidgetSection.class)) {
+            shown.addAll(texts(section));
+        }
+        assertTrue(shown.toString(), shown.contains("Grad dobija novi park uz reku"));
+    }
+
+    @Test
+    public void mainLoadsTheStickyAdOfTheShownCategoryAndItsBottomBarOpensThePaidScreen() throws Exception {
+        MobileAds.setStandInFill(true);
+        // Out of debug mode the ad unit names the category's ad area.
+        System.setProperty("secureBuildConfig.ADVERTISEMENT_DEBUG", "false");
+        try {
+            MainActivity main = startMain();
+            StickyView sticky = main.findViewById(R.id.sticky_view);
+            assertEquals(View.VISIBLE, sticky.getVisibility());
+            assertEquals("/0000000/test-site/kraj/sticky", sticky.adView.getAdUnitId());
+
+            ((BottomNavigationView) main.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.bottom_navigation_premium);
+            Intent paid = shadowOf(main).getNextStartedActivity();
+            assertEquals(BottomBarPaidActivity.class.getName(), paid.getComponent().getClassName());
+        } finally {
+            MobileAds.setStandInFill(false);
+            System.clearProperty("secureBuildConfig.ADVERTISEMENT_DEBUG");
+        }
+    }
+
+    private static DetailActivity openArticle(String title) throws InterruptedException {
+        MainActivity main = startMain();
+        findText(main.findViewById(R.id.view_pager), title).performClick();
+        settle(500);
+        Intent detailIntent = shadowOf(main).getNextStartedActivity();
+        assertEquals(DetailActivity.class.getName(), detailIntent.getComponent().getClassName());
+        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, detailIntent).setup().get();
+        settle(5000);
+        return detail;
+    }
+
+    private static <T extends View> List<T> views(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(views(((ViewGroup) view).getChildAt(i), type));
+            }
+        }
+        return found;
     }
 
     private static MainActivity startMain() throws InterruptedException {
