@@ -13,17 +13,20 @@ import androidx.startup.InitializationProvider;
 import com.squareup.picasso.PicassoProvider;
 
 import cubes.blic.data.source.remote.networking.NewsApiConfig;
+import cubes.blic.domain.user.UserManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
+import stubs.auth0.Auth0Server;
 import stubs.daldetix.DaldetixServer;
 import stubs.newsapi.NewsApiServer;
 
@@ -36,6 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// The JDK's TLS (the sign-in stand-in's HTTPS server) fails to start with Conscrypt as the first provider.
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class StartApp {
 
     @Test
@@ -47,6 +52,11 @@ public class StartApp {
         // The Daldetix widget's server stand-in, for the home feed's widget row.
         DaldetixServer daldetix = DaldetixServer.start();
         System.setProperty("daldetix.baseUrl", daldetix.baseUrl());
+        // The sign-in (Auth0) stand-in, the app's Auth0 domain setting pointed at it, and its certificate trusted.
+        Auth0Server auth0 = Auth0Server.start(0);
+        System.setProperty(UserManager.DOMAIN_PROPERTY, auth0.domain());
+        System.setProperty("javax.net.ssl.trustStore", auth0.trustStore());
+        System.setProperty("javax.net.ssl.trustStorePassword", Auth0Server.TRUST_STORE_PASSWORD);
         // The manifest's startup provider (Robolectric creates providers only on request).
         Robolectric.setupContentProvider(InitializationProvider.class, "cubes.blic.androidx-startup");
         Robolectric.setupContentProvider(PicassoProvider.class, "cubes.blic.com.squareup.picasso");

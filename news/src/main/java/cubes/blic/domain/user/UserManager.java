@@ -28,6 +28,8 @@ import java.util.Map;
  * thread.
  */
 public class UserManager extends BaseObservable<UserManager.Listener> {
+    /** Setting: the Auth0 domain to sign in with in place of res/values' com_auth0_domain. */
+    public static final String DOMAIN_PROPERTY = "cubes.blic.auth0Domain";
     /**
      * Every listener call is posted here, so listeners run on the main thread whichever thread an
      * auth callback uses.
@@ -47,7 +49,8 @@ public class UserManager extends BaseObservable<UserManager.Listener> {
     public UserManager(Context context, LocalDataSource localDataSource) {
         mContext = context;
         mLocalDataSource = localDataSource;
-        mAuth0 = new Auth0(context.getString(R.string.com_auth0_client_id), context.getString(R.string.com_auth0_domain));
+        mAuth0 = new Auth0(context.getString(R.string.com_auth0_client_id),
+                System.getProperty(DOMAIN_PROPERTY, context.getString(R.string.com_auth0_domain)));
         AuthenticationAPIClient client = new AuthenticationAPIClient(mAuth0);
         SharedPreferencesStorage storage = new SharedPreferencesStorage(context);
         mCredentialsManager = new CredentialsManager(client, storage);

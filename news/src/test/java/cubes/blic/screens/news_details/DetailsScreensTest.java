@@ -21,6 +21,7 @@ import cubes.blic.NewsApiStandIn;
 import cubes.blic.R;
 import cubes.blic.common.analytics.AnalyticsEvent;
 import cubes.blic.domain.news_details.model.NewsDetails;
+import cubes.blic.domain.user.UserManager;
 import cubes.blic.screens.common.rv.RvListener;
 import cubes.blic.screens.gallery.GalleryActivity;
 import cubes.blic.screens.news_details.rv.items.blocks.DetailJWPlayerBlockItemView;
@@ -28,6 +29,10 @@ import cubes.blic.screens.webview.CommentsWebViewActivity;
 import cubes.blic.screens.webview.WebViewActivity;
 import cubes.blic.databinding.BlockJwPlayerBinding;
 
+import com.auth0.android.provider.AuthenticationActivity;
+import com.auth0.android.provider.RedirectActivity;
+
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,23 +44,48 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.ConscryptMode;
 
+import javax.net.ssl.HttpsURLConnection;
+
+import stubs.auth0.Auth0Server;
 import stubs.newsapi.NewsApiServer;
 
 /** Gallery, the login gates, the comments bridge and the video block's progress reports. */
 @RunWith(RobolectricTestRunner.class)
+// The JDK's TLS (the sign-in stand-in's HTTPS server) fails to start with Conscrypt as the first provider.
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class DetailsScreensTest {
 
     private static NewsApiServer server;
+    private static Auth0Server auth0;
 
     @BeforeClass
     public static void startServer() throws Exception {
         server = NewsApiStandIn.start();
+        // The sign-in stand-in, the app's Auth0 domain setting pointed at it, and its certificate trusted.
+        auth0 = Auth0Server.start(0);
+        System.setProperty(UserManager.DOMAIN_PROPERTY, auth0.domain());
+        System.setProperty("javax.net.ssl.trustStore", auth0.trustStore());
+        System.setProperty("javax.net.ssl.trustStorePassword", Auth0Server.TRUST_STORE_PASSWORD);
     }
 
     @AfterClass
     public static void stopServer() {
         server.close();
+        auth0.close();
+    }
+
+    /** The device has a browser for the web login (one without a Custom Tabs service). */
+    private static void installBrowser() {
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
+        android.content.pm.ResolveInfo browser = new android.content.pm.ResolveInfo();
+        browser.activityInfo = new android.content.pm.ActivityInfo();
+        browser.activityInfo.packageName = "com.example.browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("http://www.example.com")), browser);
     }
 
     @Test
@@ -80,13 +110,7 @@ public class DetailsScreensTest {
 
     @Test
     public void theAudioPlayerOfALoggedOutReaderAsksForALoginAndDoesNotPlay() {
-        // The device has a browser for the web login.
-        android.content.pm.ResolveInfo browser = new android.content.pm.ResolveInfo();
-        browser.activityInfo = new android.content.pm.ActivityInfo();
-        browser.activityInfo.packageName = "com.example.browser";
-        browser.activityInfo.name = "Browser";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("http://www.example.com")), browser);
+        installBrowser();
         NewsDetailsActivity details = NewsDetailsActivityTest.open("a001", "article");
         RecyclerView list = NewsDetailsActivityTest.page(details, 0);
         for (View row : NewsDetailsActivityTest.rows(list)) {
@@ -165,15 +189,47 @@ public class DetailsScreensTest {
     }
 
     @Test
-    public void aLoginArticleOpenedByALoggedOutReaderShowsItsImageBlurredAndKeepsItsRestHidden() {
-        RecyclerView list = NewsDetailsActivityTest.page(NewsDetailsActivityTest.open("a003", "article"), 0);
-        List<String> texts = NewsDetailsActivityTest.texts(list);
-        assertFalse(texts.contains("Spisak potrebnih dokumenata."));
-        boolean blurredImage = false;
+    public void aSignInFromABlurredImagesPromptShowsTheWholeArticlePlaysItsAudioAndGivesTheCommentsTheUser() throws Exception {
+        installBrowser();
+        NewsDetailsActivity details = NewsDetailsActivityTest.open("a003", "article");
+        RecyclerView list = NewsDetailsActivityTest.page(details, 0);
+        assertFalse(NewsDetailsActivityTest.texts(list).contains("Spisak potrebnih dokumenata."));
+        View prompt = null;
         for (View row : NewsDetailsActivityTest.rows(list)) {
             View reveal = row.findViewById(R.id.showContent);
-            blurredImage |= row.findViewById(R.id.image) != null && reveal != null && reveal.getVisibility() == View.VISIBLE;
+            if (row.findViewById(R.id.image) != null && reveal != null && reveal.getVisibility() == View.VISIBLE) {
+                prompt = reveal;
+            }
         }
-        assertTrue(blurredImage);
+        prompt.performClick();
+        // Auth0's activity opens the stand-in's sign-in page in the browser ...
+        ActivityController<AuthenticationActivity> authentication = Robolectric.buildActivity(
+                AuthenticationActivity.class, shadowOf(details).getNextStartedActivity()).setup();
+        Intent[] page = new Intent[1];
+        NewsApiStandIn.waitFor(() -> (page[0] = shadowOf(authentication.get()).getNextStartedActivity()) != null);
+        authentication.pause().stop();
+        HttpsURLConnection signIn = (HttpsURLConnection) new URL(page[0].getDataString()).openConnection();
+        signIn.setInstanceFollowRedirects(false);
+        String callback = signIn.getHeaderField("Location");
+        // ... whose redirect to the app's callback the browser hands to RedirectActivity.
+        RedirectActivity redirect = Robolectric.buildActivity(RedirectActivity.class,
+                new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(callback))).create().get();
+        authentication.newIntent(shadowOf(redirect).getNextStartedActivity()).restart().resume();
+
+        NewsApiStandIn.waitFor(() -> NewsDetailsActivityTest.texts(NewsDetailsActivityTest.page(details, 0)).contains("Spisak potrebnih dokumenata."));
+        View player = null;
+        for (View row : NewsDetailsActivityTest.rows(NewsDetailsActivityTest.page(details, 0))) {
+            player = row.findViewById(R.id.playPause) != null ? row : player;
+        }
+        player.findViewById(R.id.playPause).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("00:03 / 01:00", ((TextView) player.findViewById(R.id.time)).getText().toString());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentsWebViewActivity.class)
+                .putExtra("url", "https://www.newsportal.example/komentari/a003").putExtra("title", "Počinje upis u škole");
+        CommentsWebViewActivity comments = Robolectric.buildActivity(CommentsWebViewActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Object bridge = shadowOf((WebView) comments.findViewById(R.id.webView)).getJavascriptInterface("ANDROID_APP");
+        assertEquals("{\"userEmailAddress\":\"citalac@example.com\",\"mobile_username\":\"jelena\",\"mobile_user_id\":\"auth0|1001\","
+                + "\"loginUrl\":\"https://portal.example/mobile-comments-login\",\"isUserProfileComplete\":true}", bridge.getClass().getMethod("config").invoke(bridge));
     }
 }
