@@ -11,7 +11,7 @@ import io.piano.android.api.common.ApiException;
  * experience: content tagged "tp_paid" is locked for a reader without access and gets the offer
  * template. No reader has
  * access (no subscription is ever sold here); the site's terms are whatever its host registered
- * with {@link #setTerms} (none by default).
+ * with {@link #setTerms} (none by default). Conversions the app logs are kept and grant nothing.
  */
 public final class Composer {
     public static final String PAID_TAG = "tp_paid";
@@ -42,6 +42,7 @@ public final class Composer {
     }
 
     private static final List<Term> TERMS = new ArrayList<>();
+    private static final List<List<String>> CONVERSIONS = new ArrayList<>();
 
     private final String aid;
     private final String endpoint;
@@ -67,6 +68,14 @@ public final class Composer {
     /** Members of a bundle resource: the resources of the terms sold under it. */
     public static synchronized List<Term> bundleMembers(String bundleRid) {
         return Collections.emptyList();
+    }
+
+    /** Logs a conversion (a purchase made outside Piano) with its fields: kept, it opens no access. */
+    public static synchronized boolean logConversion(String aid, List<String> fields) throws ApiException {
+        if (aid == null) {
+            throw new ApiException("No application id");
+        }
+        return CONVERSIONS.add(new ArrayList<>(fields));
     }
 
     /** Access of the reader (by user token) to a resource: nobody has any here. */

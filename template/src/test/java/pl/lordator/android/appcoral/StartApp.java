@@ -32,8 +32,8 @@ import static pl.lordator.android.appcoral.ScreenTestSupport.settle;
 /**
  * The start command (see README): starts the stand-in servers (Onet content API, account, PDF
  * shelf, ad server, Daldetix widget) on free ports of this machine and points the app's settings
- * at them, then runs the manifest's launcher activity under Robolectric with the app's own
- * Application, follows the activities it starts, and writes a PNG of each screen to
+ * at them, then runs the manifest's launcher activity under Robolectric with TestBlicApplication
+ * (BlicApplication with Branch pointed at a closed port), follows the activities it starts, and writes a PNG of each screen to
  * target/screenshots. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)

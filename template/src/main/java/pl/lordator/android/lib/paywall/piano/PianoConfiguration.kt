@@ -1,6 +1,5 @@
 package pl.lordator.android.lib.paywall.piano
 
-import android.net.Uri
 import pl.lordator.android.lib.paywall.piano.model.SubscriptionStatus
 
 /**
@@ -21,24 +20,6 @@ data class PianoConfiguration(
     val trackUserPropertiesWithFirebase: Boolean,
     val useCrossAppResourcesCheck: Boolean
 )
-
-/**
- * Header (name `header`) with the value `value` sent to the Piano API.
- */
-data class AuthConfig(val value: String, val header: String)
-
-/**
- * A Piano template URL; its query names the template, product and term.
- */
-class PianoUri(url: String) {
-    private val uri = Uri.parse(url)
-
-    fun getTemplateId(): String? = uri.getQueryParameter("templateId")
-
-    fun getProductId(): String? = uri.getQueryParameter("productId")
-
-    fun getTermId(): String? = uri.getQueryParameter("termId")
-}
 
 /**
  * Which functionalities the active statuses open: an external (Piano) status opens the

@@ -1,7 +1,6 @@
 package pl.lordator.android.lib.paywall.piano.api
 
 import io.piano.android.composer.Composer
-import pl.lordator.android.lib.paywall.account.PaywallAccount
 import pl.lordator.android.lib.paywall.piano.PianoConfiguration
 import pl.lordator.android.lib.paywall.piano.model.BundleResources
 import pl.lordator.android.lib.paywall.piano.model.Resource
@@ -24,16 +23,7 @@ class PianoApiClient(private val pianoConfiguration: PianoConfiguration) {
     }
 
     /**
-     * Reports a purchase made outside Piano (a store purchase) for the user; the stand-in keeps
-     * no conversions, so nothing grants access.
+     * Reports a purchase made outside Piano (a store purchase) to Piano's conversion log.
      */
-    fun logConversion(vararg fields: String): Boolean = fields.isNotEmpty()
-}
-
-/**
- * The reader's access to one Piano resource.
- */
-class AccessStatusApi(private val pianoConfiguration: PianoConfiguration, private val account: PaywallAccount) {
-    fun hasAccess(rid: String): Boolean =
-        account.isLogged() && Composer.hasAccess(pianoConfiguration.appId, rid, account.userId?.toString())
+    fun logConversion(vararg fields: String): Boolean = Composer.logConversion(pianoConfiguration.appId, fields.toList())
 }

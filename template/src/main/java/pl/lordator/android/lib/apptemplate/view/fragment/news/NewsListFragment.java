@@ -187,8 +187,8 @@ public class NewsListFragment extends SneakPeekListFragment {
     @Override
     public SneakPeekListPresenter createPresenter(Bundle args, SneakPeekListConfiguration config) {
         newsListPresenter.setContext(getContext());
-        // displayType and forceRefresh come from fields rather than the bundle, so their setters
-        // must run before this method to be applied here.
+        // forceRefresh comes from its field rather than the bundle, so its setter must run before
+        // this method to be applied here; setDisplayType keeps displayType in the bundle too.
         newsListPresenter.setPreferredDisplayType(args.getInt(EXTRA_DISPLAY_TYPE, displayType));
 
         newsListPresenter.setInitQuery(createQueryFromArguments(args));

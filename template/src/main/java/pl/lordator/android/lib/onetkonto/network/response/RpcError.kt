@@ -1,0 +1,3 @@
+package pl.lordator.android.lib.onetkonto.network.response
+
+data class RpcError(val code: Int, val message: String?)
