@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.startup.InitializationProvider;
@@ -28,6 +27,7 @@ import stubs.daldetix.DaldetixServer;
 import stubs.newsapi.NewsApiServer;
 
 import static org.robolectric.Shadows.shadowOf;
+import static cubes.blic.screens.AppScreens.settle;
 
 /**
  * The start command (see README): runs the manifest's launcher activity under Robolectric with
@@ -62,15 +62,6 @@ public class StartApp {
             screenshot(activity, png);
             System.out.println("START: " + type.getName() + " -> " + png.getAbsolutePath());
             intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-    }
-
-    /** Runs the main looper for a while, so network answers and posted work are handled. */
-    private static void settle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
         }
     }
 

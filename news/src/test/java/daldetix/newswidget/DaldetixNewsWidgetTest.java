@@ -2,12 +2,10 @@ package daldetix.newswidget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static cubes.blic.NewsApiStandIn.waitFor;
+import static cubes.blic.screens.AppScreens.texts;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 import android.widget.LinearLayout;
 
 import com.squareup.picasso.PicassoProvider;
@@ -21,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stubs.daldetix.DaldetixServer;
 
@@ -56,42 +53,22 @@ public class DaldetixNewsWidgetTest {
         return widget;
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static List<String> texts(View view, List<String> into) {
-        if (view instanceof TextView) {
-            into.add(((TextView) view).getText().toString());
-        } else if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                texts(group.getChildAt(i), into);
-            }
-        }
-        return into;
-    }
-
     @Test
     public void showsTheServersBoxesAndSendsOneLoadReport() throws Exception {
         List<String> clicked = new ArrayList<>();
         DaldetixNewsWidget widget = show(false, clicked);
-        await(() -> !server.loadReports().isEmpty());
+        waitFor(() -> !server.loadReports().isEmpty());
 
         // Header, four article boxes, the ad slot (its replacement box, ads being off), footer.
         assertEquals(7, widget.getChildCount());
         assertEquals(List.of("Preporuka za Vas", "Grad dobija novi park uz reku", "Počinje letnji festival muzike",
                 "Saveti za uštedu struje zimi", "Domaći tim osvojio turnir", "Nova linija gradskog prevoza", "by Daldetix"),
-                texts(widget, new ArrayList<>()));
+                texts(widget));
         assertEquals(1, server.loadReports().size());
         assertEquals("rasAbl1", server.loadReports().get(0).get("wid"));
 
         widget.getChildAt(1).performClick();
-        await(() -> !server.clickReports().isEmpty());
+        waitFor(() -> !server.clickReports().isEmpty());
         assertTrue(clicked.get(0).endsWith("/vesti/grad/novi-park"));
         assertEquals("rasAbl1-1", server.clickReports().get(0).get("click_id"));
         assertTrue(server.errorReports().isEmpty());
@@ -100,11 +77,11 @@ public class DaldetixNewsWidgetTest {
     @Test
     public void anUnfilledAdIsReplacedInItsOwnSlotAndReportedOnce() throws Exception {
         DaldetixNewsWidget widget = show(true, new ArrayList<>());
-        await(() -> !server.loadReports().isEmpty());
+        waitFor(() -> !server.loadReports().isEmpty());
 
         assertEquals(7, widget.getChildCount());
-        assertEquals("Saveti za uštedu struje zimi", texts(widget.getChildAt(3), new ArrayList<>()).get(0));
-        assertEquals("Nova linija gradskog prevoza", texts(widget.getChildAt(5), new ArrayList<>()).get(0));
+        assertEquals("Saveti za uštedu struje zimi", texts(widget.getChildAt(3)).get(0));
+        assertEquals("Nova linija gradskog prevoza", texts(widget.getChildAt(5)).get(0));
         assertEquals(1, server.loadReports().size());
         assertTrue(server.loadReports().get(0).get("ad_data").contains("\"prikazan_oglas\":false"));
     }

@@ -62,7 +62,11 @@ public final class AppScreens implements AutoCloseable {
 
     /** Runs the main looper a while, so network answers and posted work are handled. */
     public static void settle() {
-        long end = System.currentTimeMillis() + 1500;
+        settle(1500);
+    }
+
+    public static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
@@ -98,9 +102,9 @@ public final class AppScreens implements AutoCloseable {
         return texts;
     }
 
-    private static void collect(View view, List<String> texts) {
+    public static void collect(View view, List<String> texts) {
         if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-            texts.add(((TextView) view).getText().toString());
+            texts.add(((TextView) view).getText().toString().trim());
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

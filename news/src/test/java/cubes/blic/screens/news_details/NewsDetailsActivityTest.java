@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static cubes.blic.screens.AppScreens.collect;
 
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -105,17 +106,6 @@ public class NewsDetailsActivityTest {
             rows.add(holder.itemView);
         }
         return rows;
-    }
-
-    static void collect(View view, List<String> texts) {
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString().trim());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 
     static TextView findText(View view, String text) {

@@ -3,6 +3,7 @@ package pl.lordator.android.appcoral;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static pl.lordator.android.appcoral.ScreenTestSupport.waitFor;
 
 import androidx.work.WorkManager;
 
@@ -12,8 +13,6 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import io.realm.Realm;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,16 +69,6 @@ public class BlicApplicationTest {
             remote.setActivatedValue("AndroidKillSwitchOn", "false");
             remote.setActivatedValue("AndroidKillSwitchHardOption", "false");
             remote.setActivatedValue("AndroidKillSwitchMessage", "");
-        }
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not met in time");
-            }
-            Thread.sleep(20);
         }
     }
 }

@@ -5,11 +5,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import pl.lordator.android.lib.toolkit.domain.provider.ImageUrlProvider;
+import pl.lordator.android.lib.toolkit.domain.provider.model.ImageData;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** What the tests that run the app's screens share. */
+/** What the module's tests share. */
 public final class ScreenTestSupport {
 
     private ScreenTestSupport() {
@@ -21,6 +29,17 @@ public final class ScreenTestSupport {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
+        }
+    }
+
+    /** Runs the main looper until the condition holds (up to 15 s). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in time");
+            }
+            settle(20);
         }
     }
 
@@ -42,5 +61,55 @@ public final class ScreenTestSupport {
             }
         }
         return null;
+    }
+
+    /** The first view of the type in the tree, the view itself included. */
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts of the visible TextViews under the view, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /** Image URLs as they are: no resizing service here. */
+    public static final class IdentityImageUrls implements ImageUrlProvider {
+        @Override
+        public String resize(@NonNull String url) {
+            return url;
+        }
+
+        @Override
+        public String resize(@NonNull String url, int size) {
+            return url;
+        }
+
+        @Override
+        public String resize(@NonNull ImageData imageData) {
+            return imageData.getUrl();
+        }
     }
 }

@@ -3,6 +3,7 @@ package pl.lordator.lib.sponsoring;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static pl.lordator.android.appcoral.ScreenTestSupport.waitFor;
 
 import android.app.Activity;
 import android.os.Looper;
@@ -22,7 +23,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import pl.lordator.lib.sponsoring.internal.network.AdUrlBuilder;
 import stubs.sponsoring.AdServer;
@@ -42,13 +42,6 @@ public class SponsoringBannerViewTest {
     public void tearDown() {
         System.clearProperty("sponsoring.adServerUrl");
         server.close();
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 
     private SponsoringBannerView banner(Activity activity) {
@@ -90,10 +83,10 @@ public class SponsoringBannerViewTest {
         SponsoringBannerView view = banner(activity);
         // The first load finds nothing cached and fetches the next item; the next render shows it.
         view.initialize(request(activity, "main"));
-        await(() -> events.contains("fail") && server.adRequests().size() == 1);
+        waitFor(() -> events.contains("fail") && server.adRequests().size() == 1);
         Thread.sleep(200);
         view.initialize(request(activity, "main"));
-        await(() -> events.contains("ready #E8F5E9"));
+        waitFor(() -> events.contains("ready #E8F5E9"));
 
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
@@ -106,7 +99,7 @@ public class SponsoringBannerViewTest {
         activity.getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE);
         // The visibility check runs twice a second.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        await(() -> !server.impressions().isEmpty());
+        waitFor(() -> !server.impressions().isEmpty());
         assertEquals(List.of("park-600x150"), server.impressions());
         Map<String, String> request = server.adRequests().get(0);
         assertEquals("main", request.get("area"));
@@ -119,7 +112,7 @@ public class SponsoringBannerViewTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         SponsoringBannerView view = banner(activity);
         view.initialize(request(activity, "sport"));
-        await(() -> events.size() == 2);
+        waitFor(() -> events.size() == 2);
 
         // Nothing cached, then no campaign for the fetched next item.
         assertEquals(List.of("fail", "fail"), events);

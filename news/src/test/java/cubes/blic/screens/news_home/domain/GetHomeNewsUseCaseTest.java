@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.newsapi.NewsApiServer;
 
-/** The home feed: homepage sections by layout type, ads, and the live-TV section's day off. */
+/** The home feed: homepage sections by layout type and ads. */
 @RunWith(RobolectricTestRunner.class)
 public class GetHomeNewsUseCaseTest {
 
@@ -75,9 +75,8 @@ public class GetHomeNewsUseCaseTest {
     }
 
     @Test
-    public void homepageHasEverySectionTypeAndItsAdsUntilLiveTvIsClosedForTheDay() {
-        LocalDataSource local = local();
-        HomeNews news = load(NewsApiStandIn.remoteDataSource(), local);
+    public void homepageHasEverySectionTypeAndItsAds() {
+        HomeNews news = load(NewsApiStandIn.remoteDataSource(), local());
 
         assertEquals(List.of(LayoutType.Pager, LayoutType.List, LayoutType.LatestAndPopular, LayoutType.FormalBox,
                 LayoutType.HorizontalDefault, LayoutType.Video, LayoutType.WebView, LayoutType.BlicTVLive), types(news));
@@ -90,9 +89,6 @@ public class GetHomeNewsUseCaseTest {
                 .collect(Collectors.toList());
         assertTrue(items.get(2).isNewsAfterAd);
         assertFalse(items.get(1).isNewsAfterAd);
-
-        new TvLivestreamManager(local).close();
-        assertFalse(types(load(NewsApiStandIn.remoteDataSource(), local)).contains(LayoutType.BlicTVLive));
     }
 
     @Test

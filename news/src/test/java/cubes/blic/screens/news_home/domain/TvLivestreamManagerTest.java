@@ -1,7 +1,6 @@
 package cubes.blic.screens.news_home.domain;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -15,25 +14,16 @@ import org.robolectric.RobolectricTestRunner;
 import cubes.blic.data.source.local.LocalDataSource;
 import cubes.blic.data.source.local.SharedPrefs;
 
+/** Closing the live TV holds for the day only (NewsScreensTest closes it from the home feed). */
 @RunWith(RobolectricTestRunner.class)
 public class TvLivestreamManagerTest {
 
-    private SharedPreferences prefs() {
-        Context context = RuntimeEnvironment.getApplication();
-        return context.getSharedPreferences("shared_prefs", Context.MODE_PRIVATE);
-    }
-
     @Test
-    public void closingTheLiveSectionHidesItForTheRestOfTheDayOnly() {
-        SharedPreferences prefs = prefs();
-        TvLivestreamManager manager = new TvLivestreamManager(new LocalDataSource(new SharedPrefs(prefs)));
-        assertFalse(manager.closedToday());
-
-        manager.close();
-        assertTrue(manager.closedToday());
-
+    public void aCloseOnAnEarlierDayNoLongerHidesTheLiveSection() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("shared_prefs", Context.MODE_PRIVATE);
         long yesterday = System.currentTimeMillis() - 24L * 60 * 60 * 1000;
         prefs.edit().putLong(SharedPrefs.mKeyLiveTvClosedAt, yesterday).commit();
-        assertFalse(manager.closedToday());
+
+        assertFalse(new TvLivestreamManager(new LocalDataSource(new SharedPrefs(prefs))).closedToday());
     }
 }

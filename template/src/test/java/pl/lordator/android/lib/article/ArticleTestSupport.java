@@ -173,11 +173,7 @@ public final class ArticleTestSupport {
         return ArticleConfiguration.builder()
                 .threadExecutor(Runnable::run)
                 .postExecutionThread(() -> immediate)
-                .imageUrlProvider(new pl.lordator.android.lib.toolkit.domain.provider.ImageUrlProvider() {
-                    @Override public String resize(String url) { return url; }
-                    @Override public String resize(String url, int size) { return url; }
-                    @Override public String resize(pl.lordator.android.lib.toolkit.domain.provider.model.ImageData data) { return null; }
-                })
+                .imageUrlProvider(new pl.lordator.android.appcoral.ScreenTestSupport.IdentityImageUrls())
                 .analytics(new NoAnalytics())
                 .settingsProvider(() -> 0)
                 .viewOrderProvider(new ViewOrderProvider()

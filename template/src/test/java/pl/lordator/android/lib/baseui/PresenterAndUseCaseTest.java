@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static pl.lordator.android.appcoral.ScreenTestSupport.waitFor;
 
 import android.app.Activity;
 import android.os.Looper;
@@ -49,10 +49,7 @@ public class PresenterAndUseCaseTest {
             @Override public void onError(Throwable e) { }
             @Override public void onCompleted() { }
         });
-        for (int i = 0; i < 500 && threads[1] == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> threads[1] != null);
 
         assertEquals("job-executor", threads[0]);
         assertEquals(Looper.getMainLooper().getThread().getName(), threads[1]);

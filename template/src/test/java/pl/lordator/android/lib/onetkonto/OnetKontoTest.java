@@ -4,13 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static pl.lordator.android.appcoral.ScreenTestSupport.waitFor;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
 import net.openid.appauth.AuthorizationRequest;
 import net.openid.appauth.AuthorizationResponse;
@@ -78,13 +77,6 @@ public class OnetKontoTest {
         return new AuthorizationResponse.Builder(request).setAuthorizationCode(code).build().toIntent();
     }
 
-    private static void waitFor(boolean[] done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done[0]; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
     @Test
     public void oAuthLoginKeepsTokensFetchesTheProfileAndLogsOut() throws Exception {
         OnetKonto onetKonto = new OnetKonto(app, configuration);
@@ -96,7 +88,7 @@ public class OnetKontoTest {
         });
 
         onetKonto.onLoginOAuthResult(13903, Activity.RESULT_OK, signInAtServer());
-        waitFor(done);
+        waitFor(() -> done[0]);
 
         // A new instance (the next start) reads the encrypted tokens back and fetches the profile.
         OnetKonto restarted = new OnetKonto(app, configuration);

@@ -1,13 +1,10 @@
 package pl.lordator.android.lib.pdfshelf;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static pl.lordator.android.appcoral.ScreenTestSupport.waitFor;
 
 import android.app.Application;
-import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -26,17 +23,14 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
-import java.util.function.BooleanSupplier;
 
 import pl.lordator.android.lib.pdfshelf.api.PDFShelfContentAPI;
 import pl.lordator.android.lib.pdfshelf.domain.model.PdfShelfItem;
 import pl.lordator.android.lib.pdfshelf.download.DownloadManager;
 import pl.lordator.android.lib.pdfshelf.download.FileManager;
-import pl.lordator.android.lib.pdfshelf.ui.adapter.PdfShelfListAdapter;
 import pl.lordator.android.lib.pdfshelf.ui.fragment.PDFShelfFragment;
 import pl.lordator.android.lib.pdfshelf.ui.fragment.PDFShelfFragmentListener;
 import stubs.pdfshelf.PdfShelfServer;
@@ -63,37 +57,6 @@ public class PdfShelfTest {
     public void tearDown() {
         System.clearProperty(PDFShelfContentAPI.HOST_PROPERTY);
         server.stop();
-    }
-
-    @Test
-    public void shelfListsTheEditionsAndOpensOne() throws Exception {
-        resetWorkManager();
-        PdfShelf.INSTANCE.init(app, new PDFShelfConfiguration(new String[] {"blic"}, server.service(),
-                server.user(), server.password(), EditionSubtitle.NUMBER));
-        RecyclerView list = showShelf();
-        PdfShelfListAdapter adapter = (PdfShelfListAdapter) list.getAdapter();
-        waitFor(() -> adapter.getItemCount() == 4 && list.getChildCount() > 0);
-
-        List<String> numbers = new ArrayList<>();
-        for (PdfShelfItem item : adapter.getCurrentList()) {
-            numbers.add(item.getSubtitle());
-        }
-        assertEquals(List.of("350", "349", "348", "347"), numbers);
-        View first = list.getChildAt(0);
-        assertEquals("350", ((TextView) first.findViewById(R.id.item_title_number)).getText().toString());
-
-        first.findViewById(R.id.read_button).performClick();
-        waitFor(() -> !opened.isEmpty());
-        assertEquals("350", opened.get(0).getSubtitle());
-        assertEquals(1, server.pdfRequests());
-
-        PdfActivity viewer = Robolectric.buildActivity(PdfActivity.class,
-                PdfActivity.Companion.createActivity(app, opened.get(0))).setup().get();
-        TextView page = viewer.findViewById(R.id.currentPage);
-        assertNotNull(page);
-        waitFor(() -> page.getText().length() > 0);
-        assertEquals("1 / 3", page.getText().toString());
-        assertEquals(List.of(), errors);
     }
 
     @Test
@@ -158,20 +121,5 @@ public class PdfShelfTest {
         });
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment.requireView().findViewById(R.id.list_view);
-    }
-
-    private void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -28,16 +27,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
+import pl.lordator.android.appcoral.ScreenTestSupport.IdentityImageUrls;
 import pl.lordator.android.lib.apptemplate.widget.AppTemplateWidgetProvider;
 import pl.lordator.android.lib.apptemplate.widget.AppTemplateWidgetRepository;
 import pl.lordator.android.lib.apptemplate.widget.WidgetMapper;
 import pl.lordator.android.lib.apptemplate.widget.WidgetNewsExtractor;
 import pl.lordator.android.lib.data.onet.OnetGraph;
-import pl.lordator.android.lib.toolkit.domain.provider.ImageUrlProvider;
-import pl.lordator.android.lib.toolkit.domain.provider.model.ImageData;
 import pl.lordator.android.lib.apptemplate.widget.AppTemplateWidgetSettingsActivity;
 import pl.lordator.android.lib.widget.data.WidgetConfigStorage;
 import pl.lordator.android.lib.widget.domain.repository.WidgetRepository;
@@ -87,23 +84,6 @@ public class WidgetTest {
                 }
             }
             return repository;
-        }
-    }
-
-    private static final class IdentityImageUrls implements ImageUrlProvider {
-        @Override
-        public String resize(@NonNull String url) {
-            return url;
-        }
-
-        @Override
-        public String resize(@NonNull String url, int size) {
-            return url;
-        }
-
-        @Override
-        public String resize(@NonNull ImageData imageData) {
-            return imageData.getUrl();
         }
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static pl.lordator.android.appcoral.ScreenTestSupport.waitFor;
 
 import android.app.Activity;
 import android.os.Looper;
@@ -24,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import pl.lordator.lib.splash.ad.internal.network.AdUrlBuilder;
 import stubs.sponsoring.AdServer;
@@ -44,13 +44,6 @@ public class AdViewTest {
     public void tearDown() {
         System.clearProperty("splash.adServerUrl");
         server.close();
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 
     private AdView show(String area) {
@@ -102,7 +95,7 @@ public class AdViewTest {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("RingPublishing_Consents", "{\"gdpr\":1}").commit();
         AdView view = show("splash");
-        await(() -> !events.isEmpty());
+        waitFor(() -> !events.isEmpty());
         assertEquals(List.of("partner Partner #FFFFFF"), events);
         assertEquals("1", server.adRequests().get(0).get("gdpr"));
 
@@ -116,17 +109,17 @@ public class AdViewTest {
         assertEquals(2, events.size());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals("completed", events.get(2));
-        await(() -> !server.impressions().isEmpty());
+        waitFor(() -> !server.impressions().isEmpty());
         assertEquals(List.of("splash-720x1280"), server.impressions());
     }
 
     @Test
     public void reportsNoCampaignAndAFailedDownload() throws Exception {
         show("sport");
-        await(() -> !events.isEmpty());
+        waitFor(() -> !events.isEmpty());
         server.close();
         show("splash");
-        await(() -> events.size() == 2);
+        waitFor(() -> events.size() == 2);
         assertEquals(List.of("empty", "failed"), events);
         // The download timeout after a finished download reports nothing more.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));

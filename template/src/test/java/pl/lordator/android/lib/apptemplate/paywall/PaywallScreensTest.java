@@ -3,11 +3,12 @@ package pl.lordator.android.lib.apptemplate.paywall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static pl.lordator.android.appcoral.ScreenTestSupport.find;
 import static pl.lordator.android.appcoral.ScreenTestSupport.settle;
+import static pl.lordator.android.appcoral.ScreenTestSupport.waitFor;
 
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
@@ -94,11 +95,12 @@ public class PaywallScreensTest {
         PaymentBlockView block = waitForPaymentBlock(detail.getWindow().getDecorView());
         assertEquals(View.VISIBLE, block.getVisibility());
 
-        // The buy button of the Piano template: the store stand-in refuses the purchase.
+        // The buy button of the Piano template, once the template is in: the store stand-in refuses
+        // the purchase.
         WebView page = find(block, WebView.class);
+        waitFor(() -> page.getUrl() != null);
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "piano://buy?termId=TM1");
-        settle(1000);
-        assertTrue(events.toString(), events.contains("PIANO_PURCHASE_UNSUCCESSFUL"));
+        waitFor(() -> events.contains("PIANO_PURCHASE_UNSUCCESSFUL"));
 
         assertEquals(SubscriptionStatus.INACTIVE.INSTANCE, component.paywall().getSubscriptionStatus());
         assertEquals(View.VISIBLE, waitForPaymentBlock(detail.getWindow().getDecorView()).getVisibility());
@@ -140,21 +142,6 @@ public class PaywallScreensTest {
             settle(100);
         }
         return block;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static class RecordingTracker implements Tracker {

@@ -146,10 +146,6 @@ public final class OnetGraph {
         return new GetSneakPeekList(new SneakPeekListDataRepository(factory), executor, postThread);
     }
 
-    GetSearchList getSearchList() {
-        return new GetSearchList(new SneakPeekListDataRepository(factory), executor, postThread);
-    }
-
     GetArticle getArticle() {
         return new GetArticle(new ArticleDataRepository(factory), executor, postThread);
     }
@@ -164,10 +160,6 @@ public final class OnetGraph {
 
     public GetMagazine getMagazine() {
         return new GetMagazine(new MagazineDataRepository(factory), executor, postThread);
-    }
-
-    GetTagList getTagList() {
-        return new GetTagList(new SneakPeekListDataRepository(factory), executor, postThread);
     }
 
     GetNewsOfTheDay getNewsOfTheDay() {

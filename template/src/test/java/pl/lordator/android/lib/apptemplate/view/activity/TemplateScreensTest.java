@@ -6,12 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pl.lordator.android.appcoral.ScreenTestSupport.findText;
 import static pl.lordator.android.appcoral.ScreenTestSupport.settle;
+import static pl.lordator.android.appcoral.ScreenTestSupport.texts;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -81,16 +79,6 @@ public class TemplateScreensTest {
     }
 
     @Test
-    public void mainShowsOneTabPerCategoryWithItsListFromTheServer() throws Exception {
-        MainActivity main = startMain();
-        ViewPager pager = main.findViewById(R.id.view_pager);
-        assertEquals(3, pager.getAdapter().getCount());
-        assertEquals("Kraj", pager.getAdapter().getPageTitle(0));
-        assertEquals("Sport", pager.getAdapter().getPageTitle(2));
-        assertTrue(texts(pager).contains("Sejm przyjął budżet na przyszły rok"));
-    }
-
-    @Test
     public void drawerListsTheCategoriesAndOpensAbout() throws Exception {
         MainActivity main = startMain();
         RecyclerView drawer = main.findViewById(R.id.navigation_recycler_view);
@@ -130,20 +118,5 @@ public class TemplateScreensTest {
                 MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         settle(3000);
         return main;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
-            return texts;
-        }
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
     }
 }

@@ -2,6 +2,7 @@ package pl.lordator.android.lib.apptemplate.view.ad.splash;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static pl.lordator.android.appcoral.ScreenTestSupport.waitFor;
 
 import android.app.Activity;
 import android.os.Looper;
@@ -77,10 +78,7 @@ public class SplashAdViewTest {
         activity.setContentView(root);
         root.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
-        for (int i = 0; i < 500 && events.isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        waitFor(() -> !events.isEmpty());
         assertEquals(List.of("partner Partner #FFFFFF"), events);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3_100));
         assertEquals("completed", events.get(events.size() - 1));
