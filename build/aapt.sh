@@ -26,8 +26,11 @@ if [ -f "$module/fonts.txt" ]; then
   grep -v '^#' "$module/fonts.txt" | while IFS='=' read -r name src; do
     [ -n "$name" ] && cp "/usr/share/fonts/truetype/dejavu/$src" "$module/target/generated-res/font/$name"
   done
-  args+=(-S "$module/target/generated-res")
 fi
+# icons.txt: the placeholder button images, drawn by MakeIcons.java into target/generated-res/drawable.
+[ -f "$module/icons.txt" ] && java -Djava.awt.headless=true "$(dirname "$0")/MakeIcons.java" \
+  "$module/icons.txt" "$module/target/generated-res/drawable"
+[ -d "$module/target/generated-res" ] && args+=(-S "$module/target/generated-res")
 assets_dir="$module/assets"
 # asset-fonts.txt: path under assets=DejaVu file; the build copies the module's assets and these
 # fonts into target/generated-assets, which then serves as its assets folder.
