@@ -3,6 +3,10 @@
 // "body" query parameter, answers {id, result} or {id, error}, plus the plain endpoints
 // (getAppConfig, search, searchByTaxonomy, getCountryRegion). Every answer is computed from the
 // data under stubs-data/onet/ (config, lists of documents, articles, regions).
+// It also stands in for the news site that the articles' URLs name: the host 127.0.0.1 in an
+// article's data becomes this server's second, HTTPS listener (its certificate for 127.0.0.1 is
+// made once a run with the JDK's keytool; trustStore() holds it), which answers the comment count
+// of "<article URL>?&platform=mobile_applications&type=comments_count" from the article's comments.
 package stubs.onet;
 
 import com.google.gson.Gson;
@@ -13,18 +17,38 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+
+import javax.net.ssl.KeyManager;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLContextSpi;
+import javax.net.ssl.SSLEngine;
+import javax.net.ssl.SSLParameters;
+import javax.net.ssl.SSLServerSocketFactory;
+import javax.net.ssl.SSLSessionContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
 
 public final class OnetApiServer implements AutoCloseable {
 
@@ -34,8 +58,14 @@ public final class OnetApiServer implements AutoCloseable {
     private static final int METHOD_NOT_FOUND = -32601;
     private static final int INVALID_PARAMS = -32602;
 
+    /** The password of the key store and of the trust store. */
+    public static final String STORE_PASSWORD = "stand-in";
+    private static Path keyStore;
+
     private final Gson gson = new Gson();
     private final HttpServer server;
+    /** The news site: article pages at the paths of their URLs. */
+    private final HttpsServer site;
     private final JsonObject config = read("config.json").getAsJsonObject();
     private final JsonObject lists = read("lists.json").getAsJsonObject();
     private final JsonObject articles = read("articles.json").getAsJsonObject();
@@ -50,6 +80,10 @@ public final class OnetApiServer implements AutoCloseable {
         server.createContext("/searchByTaxonomy", exchange -> send(exchange, envelope(null, byTaxonomy(body(exchange)))));
         server.createContext("/getCountryRegion", exchange -> send(exchange, envelope(null, region(query(exchange)))));
         server.start();
+        site = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        site.setHttpsConfigurator(new HttpsConfigurator(new SSLContext(new SiteTls(), null, "TLS") { }));
+        site.createContext("/", this::page);
+        site.start();
     }
 
     /** Starts the server on 127.0.0.1 and the given port (0: any free port). */
@@ -62,9 +96,118 @@ public final class OnetApiServer implements AutoCloseable {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /**
+     * A trust store (PKCS12, password STORE_PASSWORD) that holds the news site's certificate: the
+     * JVM's javax.net.ssl.trustStore setting points the app at it.
+     */
+    public static String trustStore() throws IOException {
+        return keyStore().resolveSibling("trust.p12").toString();
+    }
+
     @Override
     public void close() {
         server.stop(0);
+        site.stop(0);
+    }
+
+    /** The comment count of the article whose URL has the path asked, from its comments. */
+    private void page(HttpExchange exchange) throws IOException {
+        String query = exchange.getRequestURI().getQuery();
+        for (Map.Entry<String, JsonElement> article : articles.entrySet()) {
+            JsonObject data = article.getValue().getAsJsonObject();
+            String url = string(data.getAsJsonObject("meta"), "_canonicalUrl");
+            if (url.substring(url.indexOf('/')).equals(exchange.getRequestURI().getPath())
+                    && query != null && query.contains("type=comments_count")) {
+                JsonObject count = new JsonObject();
+                count.addProperty("total", String.valueOf(data.has("comments") ? data.getAsJsonArray("comments").size() : 0));
+                send(exchange, count);
+                return;
+            }
+        }
+        exchange.sendResponseHeaders(404, -1);
+        exchange.close();
+    }
+
+    /** The article with the host 127.0.0.1 of its URLs turned into the news site's address. */
+    private JsonElement onSite(JsonElement article) {
+        String host = "127.0.0.1:" + site.getAddress().getPort() + "/";
+        return JsonParser.parseString(gson.toJson(article).replace("127.0.0.1/", host));
+    }
+
+    /**
+     * The news site's key and self-signed certificate for 127.0.0.1, made once a run with the JDK's
+     * keytool, and beside it a trust store that holds the certificate.
+     */
+    private static synchronized Path keyStore() throws IOException {
+        if (keyStore == null) {
+            try {
+                Path dir = Files.createTempDirectory("onet-site");
+                Path keys = dir.resolve("site.p12");
+                Process keytool = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
+                        "-genkeypair", "-keystore", keys.toString(), "-storepass", STORE_PASSWORD, "-alias", "site",
+                        "-keyalg", "EC", "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1", "-validity", "7")
+                        .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+                if (keytool.waitFor() != 0) {
+                    throw new IOException("keytool failed");
+                }
+                KeyStore trust = KeyStore.getInstance("PKCS12");
+                trust.load(null, null);
+                trust.setCertificateEntry("site", load(keys).getCertificate("site"));
+                try (OutputStream out = Files.newOutputStream(dir.resolve("trust.p12"))) {
+                    trust.store(out, STORE_PASSWORD.toCharArray());
+                }
+                keyStore = keys;
+            } catch (GeneralSecurityException | InterruptedException e) {
+                throw new IOException(e);
+            }
+        }
+        return keyStore;
+    }
+
+    /** TLS with the site's key, from the security providers of this moment. */
+    private static SSLContext tls() throws IOException {
+        try {
+            KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keyManagers.init(load(keyStore()), STORE_PASSWORD.toCharArray());
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(keyManagers.getKeyManagers(), null, null);
+            return context;
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /**
+     * The site's TLS, made anew with the security providers of the moment it is used: a test host
+     * may put its own provider first after this server started (Robolectric's Conscrypt, which the
+     * JDK's own TLS then can't start under).
+     */
+    private static final class SiteTls extends SSLContextSpi {
+        private static SSLContext now() {
+            try {
+                return tls();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+
+        @Override protected void engineInit(KeyManager[] keys, TrustManager[] trust, SecureRandom random) { }
+        @Override protected SSLSocketFactory engineGetSocketFactory() { return now().getSocketFactory(); }
+        @Override protected SSLServerSocketFactory engineGetServerSocketFactory() { return now().getServerSocketFactory(); }
+        @Override protected SSLEngine engineCreateSSLEngine() { return now().createSSLEngine(); }
+        @Override protected SSLEngine engineCreateSSLEngine(String host, int port) { return now().createSSLEngine(host, port); }
+        @Override protected SSLSessionContext engineGetServerSessionContext() { return now().getServerSessionContext(); }
+        @Override protected SSLSessionContext engineGetClientSessionContext() { return now().getClientSessionContext(); }
+        @Override protected SSLParameters engineGetDefaultSSLParameters() { return now().getDefaultSSLParameters(); }
+        @Override protected SSLParameters engineGetSupportedSSLParameters() { return now().getSupportedSSLParameters(); }
+    }
+
+    private static KeyStore load(Path path) throws IOException, GeneralSecurityException {
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(path)) {
+            store.load(in, STORE_PASSWORD.toCharArray());
+        }
+        return store;
     }
 
     public static void main(String[] args) throws IOException {
@@ -81,7 +224,7 @@ public final class OnetApiServer implements AutoCloseable {
             case "getDetail":
                 JsonElement article = articles.get(string(params, "uuid"));
                 return article == null ? error(id, INVALID_PARAMS, "No article " + string(params, "uuid"))
-                        : envelope(id, article);
+                        : envelope(id, onSite(article));
             case "getList":
             case "getPredefinedList":
                 return lists.has(listName(params)) ? envelope(id, page(params))
@@ -180,6 +323,7 @@ public final class OnetApiServer implements AutoCloseable {
                     JsonObject item = new JsonObject();
                     item.addProperty("id", string(doc, "uuid") + ":" + string(doc, "service.uuid"));
                     item.addProperty("title", string(doc, "title"));
+                    item.addProperty("image", string(doc, "image"));
                     item.addProperty("url", string(doc, "url"));
                     item.addProperty("type", string(doc, "type"));
                     item.addProperty("datePublished", string(doc, "date_published_dt"));

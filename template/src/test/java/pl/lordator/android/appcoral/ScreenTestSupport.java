@@ -5,7 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import pl.lordator.android.lib.apptemplate.R;
+import pl.lordator.android.lib.apptemplate.view.activity.detail.DetailActivity;
+import pl.lordator.android.lib.apptemplate.view.activity.main.MainActivity;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +45,41 @@ public final class ScreenTestSupport {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Main, a tap on the list row with the title, and the detail screen that the tap starts. */
+    public static DetailActivity openArticle(String title) throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        settle(3000);
+        findText(main.findViewById(R.id.view_pager), title).performClick();
+        settle(500);
+        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        settle(3000);
+        return detail;
+    }
+
+    /** The view of the detail screen's page shown. */
+    public static View shownPage(DetailActivity detail) {
+        ViewPager pager = detail.findViewById(R.id.detail_pager);
+        return ((Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).getView();
+    }
+
+    /** The first view of the type in the tree, or null. */
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }

@@ -30,11 +30,11 @@ import static org.robolectric.Shadows.shadowOf;
 import static pl.lordator.android.appcoral.ScreenTestSupport.settle;
 
 /**
- * The start command (see README): starts the stand-in servers (Onet content API, account, PDF
- * shelf, ad server, Daldetix widget) on free ports of this machine and points the app's settings
- * at them, then runs the manifest's launcher activity under Robolectric with the app's own
- * Application, follows the activities it starts, and writes a PNG of each screen to
- * target/screenshots. Not part of the test run.
+ * The start command (see README): starts the stand-in servers (Onet content API with its news
+ * site, account, PDF shelf, ad server, Daldetix widget) on free ports of this machine and points
+ * the app's settings (and the JVM's trust store) at them, then runs the manifest's launcher
+ * activity under Robolectric with the app's own Application, follows the activities it starts,
+ * and writes a PNG of each screen to target/screenshots. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,6 +48,8 @@ public class StartApp {
     public static void startServers() throws Exception {
         OnetApiServer onet = OnetApiServer.start(0);
         System.setProperty("secureBuildConfig.API_HOST", onet.url());
+        System.setProperty("javax.net.ssl.trustStore", OnetApiServer.trustStore());
+        System.setProperty("javax.net.ssl.trustStorePassword", OnetApiServer.STORE_PASSWORD);
         AccountServer account = AccountServer.start(0);
         System.setProperty(OnetKontoModule.HOST_PROPERTY, account.url());
         PdfShelfServer shelf = PdfShelfServer.start(0);

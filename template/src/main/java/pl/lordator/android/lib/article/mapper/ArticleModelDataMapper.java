@@ -74,10 +74,12 @@ public class ArticleModelDataMapper {
         List<BlockModel> blocks = blockModelDataMapper.map(article, articleUrl, dfpArea, listName);
         Flags flags = article.getMeta() != null ? article.getMeta().getFlags() : null;
         boolean enoughBlocks = blocks.size() >= MIN_BLOCKS_FOR_BOTTOM_SECTIONS;
+        // "uuid:serviceUuid", the form the article was asked for and the host splits again
+        String id = article.getId() + ":" + article.getServiceUuid();
 
         return ArticleModel.builder()
                 .kind(kind)
-                .id(article.getId())
+                .id(id)
                 .serviceUuid(article.getServiceUuid())
                 .meta(metaModelDataMapper.map(article))
                 .header(headerModelDataMapper.map(kind, article, articleUrl, dfpArea))
@@ -85,7 +87,7 @@ public class ArticleModelDataMapper {
                 .paywallPosition(blockModelDataMapper.getPaywallPosition())
                 .isAdult(flags != null && flags.isAdult())
                 .blocks(blocks)
-                .textToSpeech(textToSpeechDataMapper.map(article, article.getId()))
+                .textToSpeech(textToSpeechDataMapper.map(article, id))
                 .social(socialModelDataMapper.map(article))
                 .title(titleModelDataMapper.map(article))
                 .advertisement(advertisementModelDataMapper.map(article))

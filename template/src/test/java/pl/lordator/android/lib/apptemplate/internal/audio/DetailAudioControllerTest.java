@@ -1,12 +1,19 @@
 package pl.lordator.android.lib.apptemplate.internal.audio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static pl.lordator.android.appcoral.ScreenTestSupport.openArticle;
+import static pl.lordator.android.appcoral.ScreenTestSupport.shownPage;
 
 import android.app.Application;
+import android.app.Notification;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+
+import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -18,19 +25,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ServiceController;
 
+import pl.lordator.android.lib.apptemplate.R;
 import pl.lordator.android.lib.apptemplate.view.activity.detail.DetailActivity;
-import pl.lordator.android.lib.article.presentation.model.ArticleModel;
-import pl.lordator.android.lib.article.presentation.model.TextToSpeechModel;
-import pl.lordator.android.lib.article.presentation.view.component.tts.TextToSpeechButton;
-import pl.lordator.android.lib.audioplayer.AudioPlayerController;
+import pl.lordator.android.lib.article.presentation.view.component.tts.PlayButton;
 import pl.lordator.android.lib.audioplayer.internal.service.AllMediaSessionService;
 import stubs.onet.OnetApiServer;
 
 /**
- * The detail screen's listen button against the shared audio player, with the controller the app's
- * graph hands the detail screen (opened on an article of the Onet stand-in). The player and its
- * notification are process-wide, so this test runs in a sandbox of its own (other graphics mode)
- * and leaves the audio player tests a fresh player.
+ * The detail screen's listen button against the shared audio player, on the article that a list
+ * row of the Onet stand-in opens. The player and its notification are process-wide, so this test
+ * runs in a sandbox of its own (other graphics mode) and leaves the audio player tests a fresh
+ * player.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,56 +57,33 @@ public class DetailAudioControllerTest {
     }
 
     @Test
-    public void listenButtonPlaysTheArticleAudioOnceAndFollowsThePlayer() {
+    public void listenButtonPlaysTheArticleAudioAndItsNotificationPausesIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ServiceController<AllMediaSessionService> service = Robolectric.buildService(AllMediaSessionService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, AllMediaSessionService.class), service.get().onBind(new Intent()));
-        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class,
-                DetailActivity.createIntent(app, "http://127.0.0.1/kraj/a2", "kraj")).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        DetailActivity detail = openArticle("Nowa linia tramwajowa w Krakowie");
         DetailAudioController controller = detail.audioController.get();
-        AudioPlayerController player = controller.audioPlayer.get();
-        player.stop();
+        PlayButton listen = shownPage(detail).findViewById(R.id.article_tts_play_button);
 
-        TextToSpeechModel tts = new TextToSpeechModel();
-        tts.setArticleId("a1:s1");
-        tts.setAudioUrl("http://127.0.0.1/a1.mp3");
-        tts.setTitle("Article 1");
-        ArticleModel article = new ArticleModel(0, "a1:s1", "s1", null, null, false, 0, false, null, tts, null, null,
-                null, false, false, false, false, null, null, null, null);
-        RecordingButton button = new RecordingButton();
-        controller.addAudioButton("a1:s1", button);
-
-        controller.articleChanged(article);
-        assertEquals("stopped", button.shown);
-
-        controller.audioButtonClicked(tts);
+        listen.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("playing", button.shown);
-        assertEquals("a1", controller.actualDetailUuid.getUuid(null));
+        assertTrue(listen.isPlaying());
+        assertEquals("a2", controller.actualDetailUuid.getUuid(null));
+        Notification notification = shadowOf(service.get()).getLastForegroundNotification();
+        assertEquals("Nowa linia tramwajowa w Krakowie", notification.extras.getString(Notification.EXTRA_TITLE));
 
-        // A second tap on the audio already playing does not restart it.
-        player.pause();
+        notification.actions[1].actionIntent.send();
         shadowOf(Looper.getMainLooper()).idle();
-        controller.audioButtonClicked(tts);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("paused", button.shown);
+        Intent started;
+        do {
+            started = shadowOf(app).getNextStartedService();
+        } while (!Intent.ACTION_MEDIA_BUTTON.equals(started.getAction()));
+        service.withIntent(started).startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(listen.isPlaying());
+        assertFalse(controller.audioPlayer.get().getPlaying());
 
         controller.stop();
-    }
-
-    private static class RecordingButton implements TextToSpeechButton {
-        String shown;
-
-        @Override public boolean isEnabled() { return true; }
-        @Override public boolean isPlaying() { return "playing".equals(shown); }
-        @Override public boolean isVisible() { return true; }
-        @Override public void setVoiceCommandAllowed(boolean allowed) { }
-        @Override public void showDisabled() { shown = "disabled"; }
-        @Override public void showEnabled() { shown = "enabled"; }
-        @Override public void showPaused() { shown = "paused"; }
-        @Override public void showPlaying() { shown = "playing"; }
-        @Override public void showStopped() { shown = "stopped"; }
     }
 }

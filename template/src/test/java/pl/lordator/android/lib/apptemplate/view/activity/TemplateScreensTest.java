@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static pl.lordator.android.appcoral.ScreenTestSupport.find;
 import static pl.lordator.android.appcoral.ScreenTestSupport.findText;
+import static pl.lordator.android.appcoral.ScreenTestSupport.openArticle;
 import static pl.lordator.android.appcoral.ScreenTestSupport.settle;
+import static pl.lordator.android.appcoral.ScreenTestSupport.shownPage;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -34,6 +37,10 @@ import pl.lordator.android.lib.apptemplate.R;
 import pl.lordator.android.lib.apptemplate.view.activity.detail.DetailActivity;
 import pl.lordator.android.lib.apptemplate.view.activity.main.MainActivity;
 import pl.lordator.android.lib.apptemplate.view.adapter.DetailFragmentStatePagerAdapter;
+import pl.lordator.android.lib.article.presentation.view.component.block.ImageBlockView;
+import pl.lordator.android.lib.article.presentation.view.component.gallery.GalleryActivity;
+import pl.lordator.android.lib.article.presentation.view.component.related.RelatedSectionView;
+import pl.lordator.android.lib.article.presentation.view.component.social.SocialBarWithCommentsView;
 import stubs.onet.OnetApiServer;
 
 /**
@@ -49,11 +56,15 @@ public class TemplateScreensTest {
     public static void startServer() throws Exception {
         server = OnetApiServer.start(0);
         System.setProperty("secureBuildConfig.API_HOST", server.url());
+        System.setProperty("javax.net.ssl.trustStore", OnetApiServer.trustStore());
+        System.setProperty("javax.net.ssl.trustStorePassword", OnetApiServer.STORE_PASSWORD);
     }
 
     @AfterClass
     public static void stopServer() {
         System.clearProperty("secureBuildConfig.API_HOST");
+        System.clearProperty("javax.net.ssl.trustStore");
+        System.clearProperty("javax.net.ssl.trustStorePassword");
         server.close();
     }
 
@@ -105,14 +116,8 @@ public class TemplateScreensTest {
 
     @Test
     public void tappedArticleOpensInTheDetailPagerAndSwipingShowsTheNextOne() throws Exception {
-        MainActivity main = startMain();
-        findText(main.findViewById(R.id.view_pager), "Sejm przyjął budżet na przyszły rok").performClick();
-        settle(500);
-        Intent detailIntent = shadowOf(main).getNextStartedActivity();
-        assertEquals(DetailActivity.class.getName(), detailIntent.getComponent().getClassName());
-
-        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, detailIntent).setup().get();
-        settle(5000);
+        DetailActivity detail = openArticle("Sejm przyjął budżet na przyszły rok");
+        settle(2000);
         ViewPager pager = detail.findViewById(R.id.detail_pager);
         DetailFragmentStatePagerAdapter adapter = (DetailFragmentStatePagerAdapter) pager.getAdapter();
         assertTrue(adapter.getCount() >= 2);
@@ -123,6 +128,41 @@ public class TemplateScreensTest {
         settle(1000);
         assertEquals("a2", adapter.getDetailModel(pager.getCurrentItem()).getArticleUuid());
         assertTrue(texts(pager).contains("Nowa linia tramwajowa w Krakowie"));
+    }
+
+    @Test
+    public void galleryImageOfAnArticleOpensTheGalleryOfItsImages() throws Exception {
+        DetailActivity detail = openArticle("Nowa linia tramwajowa w Krakowie");
+        find(shownPage(detail), ImageBlockView.class).performClick();
+
+        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        settle(500);
+        ViewPager pager = gallery.findViewById(R.id.pager);
+        assertEquals(2, pager.getAdapter().getCount());
+        // Both pages are made, each sized to its image.
+        assertEquals(2, pager.getChildCount());
+    }
+
+    @Test
+    public void articleShowsTheOtherArticlesOfItsListAsRelated() throws Exception {
+        DetailActivity detail = openArticle("Nowa linia tramwajowa w Krakowie");
+
+        List<String> related = texts(find(shownPage(detail), RelatedSectionView.class));
+        assertTrue(related.toString(), related.containsAll(java.util.Arrays.asList(
+                "Sejm przyjął budżet na przyszły rok", "Rekordowe upały nad morzem")));
+    }
+
+    @Test
+    public void commentsButtonShowsTheSitesCountAndOpensTheArticlesComments() throws Exception {
+        DetailActivity detail = openArticle("Nowa linia tramwajowa w Krakowie");
+        View socialBar = find(shownPage(detail), SocialBarWithCommentsView.class);
+        assertEquals("3 komentara", ((TextView) socialBar.findViewById(R.id.comments_text)).getText().toString());
+
+        socialBar.findViewById(R.id.comments_view).performClick();
+        Intent comments = shadowOf(detail).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), comments.getComponent().getClassName());
+        assertTrue(comments.getStringExtra("extra_html").contains("\"articleId\":\"a2\""));
     }
 
     private static MainActivity startMain() throws InterruptedException {

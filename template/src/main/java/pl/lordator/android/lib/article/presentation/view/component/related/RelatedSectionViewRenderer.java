@@ -257,11 +257,11 @@ public class RelatedSectionViewRenderer implements RelatedView, VerticalScrollLi
         this.articleModel = articleModel;
         if (isContentPayable) {
             relatedSectionView.setVisibility(View.GONE);
-        } else {
-            if (relatedSectionView != null) {
-                // Loading waits for layout, when the section position can be measured.
-                relatedSectionView.getViewTreeObserver().addOnGlobalLayoutListener(viewTreeListener);
-            }
+        }
+        if (relatedSectionView != null) {
+            // Loading waits for layout, when the section position can be measured. Payable
+            // content loads too: showPaidContent shows the list that arrived.
+            relatedSectionView.getViewTreeObserver().addOnGlobalLayoutListener(viewTreeListener);
         }
     }
 

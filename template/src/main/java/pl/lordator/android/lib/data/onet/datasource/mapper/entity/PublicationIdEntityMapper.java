@@ -1,6 +1,6 @@
 package pl.lordator.android.lib.data.onet.datasource.mapper.entity;
 
-import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import javax.inject.Inject;
 
@@ -17,9 +17,12 @@ public class PublicationIdEntityMapper extends ListToRealmListMapper<Publication
     public PublicationIdEntityMapper() {
     }
 
-    @NonNull
+    @Nullable
     @Override
-    public PublicationIdEntity mapItem(@NonNull PublicationId source) {
+    public PublicationIdEntity mapItem(@Nullable PublicationId source) {
+        if (source == null) {
+            return null;
+        }
         PublicationIdEntity entity = new PublicationIdEntity();
         entity.setOcdn(source.getOcdn());
         entity.setOcdnExt(source.getOcdnExt());

@@ -228,6 +228,7 @@ public class DetailsEntityMapper implements InOutMapper<DetailResult, ArticleDet
         Data data = new Data();
         data.setUrl(image.getUrl());
         data.setImage(image);
+        data.setSize(image.getSize());
         data.setCopyright(image.getCopyright());
         block.setData(data);
         return block;
