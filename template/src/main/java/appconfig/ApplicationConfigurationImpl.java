@@ -232,7 +232,7 @@ public class ApplicationConfigurationImpl implements AppTemplateApplicationConfi
     @NonNull
     @Override
     public FacebookConfiguration createFacebookConfiguration() {
-        return new FacebookConfiguration(null, 5, "v3.2", string(BuildConfigInterface.FACEBOOK_LANG));
+        return new FacebookConfiguration(context.getString(R.string.facebook_app_id), 5, "v3.2", string(BuildConfigInterface.FACEBOOK_LANG));
     }
 
     @NonNull

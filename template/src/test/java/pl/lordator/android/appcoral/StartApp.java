@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 
 import org.junit.BeforeClass;
@@ -17,6 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import pl.lordator.android.lib.onetkonto.ioc.OnetKontoModule;
 import pl.lordator.android.lib.pdfshelf.api.PDFShelfContentAPI;
@@ -50,6 +52,8 @@ public class StartApp {
         System.setProperty("secureBuildConfig.API_HOST", onet.url());
         AccountServer account = AccountServer.start(0);
         System.setProperty(OnetKontoModule.HOST_PROPERTY, account.url());
+        System.setProperty("secureBuildConfig.OKONTO_CLIENT_AUTHORIZATION_URL", account.url() + "oauth/authorize");
+        System.setProperty("secureBuildConfig.OKONTO_CLIENT_TOKEN_URL", account.url() + "oauth/token");
         PdfShelfServer shelf = PdfShelfServer.start(0);
         System.setProperty(PDFShelfContentAPI.HOST_PROPERTY, shelf.url());
         System.setProperty("secureBuildConfig.PDF_SERVICE", shelf.service());
@@ -76,7 +80,13 @@ public class StartApp {
             File png = new File(dir, screen + "-" + type.getSimpleName() + ".png");
             screenshot(activity, png);
             System.out.println("START: " + type.getName() + " -> " + png.getAbsolutePath());
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            // The clock runs on as on a device, so a timed screen (the splash ad) moves on.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            intent = null;
+            for (long end = System.currentTimeMillis() + 10000; intent == null && System.currentTimeMillis() < end; ) {
+                settle(200);
+                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
         }
     }
 

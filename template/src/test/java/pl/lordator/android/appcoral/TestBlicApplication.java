@@ -1,10 +1,21 @@
 package pl.lordator.android.appcoral;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+
 import androidx.work.impl.WorkManagerImpl;
 
 import io.branch.referral.Branch;
 
 import java.lang.reflect.Field;
+
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import stubs.keystore.AndroidKeyStore;
 
 /**
  * The application Robolectric creates for every test in place of the manifest's BlicApplication
@@ -12,7 +23,8 @@ import java.lang.reflect.Field;
  * WorkManager that the previous test's application set up is dropped (not closed: its own thread
  * may still be opening its database) before the app
  * sets up its own in BlicApplication.onCreate. Branch's API is pointed at a closed port of this
- * machine, so its session calls fail at once instead of going out to the internet.
+ * machine, so its session calls fail at once instead of going out to the internet. The host gets
+ * what a device has and the JVM lacks: the key store and a browser (AppAuth opens sign-in in it).
  */
 public class TestBlicApplication extends BlicApplication {
 
@@ -21,6 +33,8 @@ public class TestBlicApplication extends BlicApplication {
     @Override
     public void onCreate() {
         Branch.setAPIUrl(CLOSED_LOCAL_URL);
+        AndroidKeyStore.install();
+        installBrowser();
         try {
             for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
                 Field field = WorkManagerImpl.class.getDeclaredField(name);
@@ -31,5 +45,20 @@ public class TestBlicApplication extends BlicApplication {
             throw new IllegalStateException(e);
         }
         super.onCreate();
+    }
+
+    private void installBrowser() {
+        ShadowPackageManager packages = Shadows.shadowOf(getPackageManager());
+        PackageInfo browser = new PackageInfo();
+        browser.packageName = "test.browser";
+        browser.signatures = new Signature[] {new Signature("00")};
+        packages.installPackage(browser);
+        ComponentName activity = new ComponentName("test.browser", "test.browser.Browser");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        filter.addDataScheme("http");
+        filter.addDataScheme("https");
+        packages.addActivityIfNotPresent(activity);
+        packages.addIntentFilterForActivity(activity, filter);
     }
 }

@@ -47,13 +47,11 @@ public class ArticleListScreensTest {
     public static void startServer() throws Exception {
         server = OnetApiServer.start(0);
         System.setProperty("secureBuildConfig.API_HOST", server.url());
-        System.setProperty("secureBuildConfig.SEARCH_TWO_TABS_ENABLED", "true");
     }
 
     @AfterClass
     public static void stopServer() {
         System.clearProperty("secureBuildConfig.API_HOST");
-        System.clearProperty("secureBuildConfig.SEARCH_TWO_TABS_ENABLED");
         server.close();
     }
 

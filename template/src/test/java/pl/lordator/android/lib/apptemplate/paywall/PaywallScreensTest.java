@@ -63,13 +63,11 @@ public class PaywallScreensTest {
     public static void startServer() throws Exception {
         server = OnetApiServer.start(0);
         System.setProperty("secureBuildConfig.API_HOST", server.url());
-        System.setProperty("secureBuildConfig.PIANO_LOCKED_ARTICLE_FLAG", "premium");
     }
 
     @AfterClass
     public static void stopServer() {
         System.clearProperty("secureBuildConfig.API_HOST");
-        System.clearProperty("secureBuildConfig.PIANO_LOCKED_ARTICLE_FLAG");
         server.close();
     }
 
@@ -94,8 +92,13 @@ public class PaywallScreensTest {
         PaymentBlockView block = waitForPaymentBlock(detail.getWindow().getDecorView());
         assertEquals(View.VISIBLE, block.getVisibility());
 
-        // The buy button of the Piano template: the store stand-in refuses the purchase.
+        // The buy button of the Piano template, once the block has loaded it (the block shows
+        // before the composer's answer names the template): the store stand-in refuses the purchase.
         WebView page = find(block, WebView.class);
+        for (long end = System.currentTimeMillis() + 10000; shadowOf(page).getLastLoadedUrl() == null
+                && System.currentTimeMillis() < end; ) {
+            settle(100);
+        }
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "piano://buy?termId=TM1");
         settle(1000);
         assertTrue(events.toString(), events.contains("PIANO_PURCHASE_UNSUCCESSFUL"));

@@ -212,15 +212,11 @@ public class SplashActivity extends AppCompatActivity implements SplashView, Bra
         partnerTextView.setText(partnerText);
         partnerTextView.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(textColor)) {
-            // -1 marks a value that failed to parse. In that case the text color is left as is.
-            int color = -1;
+            // A value that fails to parse leaves the text color as is.
             try {
-                color = Color.parseColor(textColor);
+                partnerTextView.setTextColor(Color.parseColor(textColor));
             } catch (IllegalArgumentException e) {
                 L.e("Wrong color value in splash " + e);
-            }
-            if (color != -1) {
-                partnerTextView.setTextColor(color);
             }
         }
     }

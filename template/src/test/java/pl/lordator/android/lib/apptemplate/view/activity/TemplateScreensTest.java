@@ -2,6 +2,7 @@ package pl.lordator.android.lib.apptemplate.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pl.lordator.android.appcoral.ScreenTestSupport.findText;
@@ -9,6 +10,9 @@ import static pl.lordator.android.appcoral.ScreenTestSupport.settle;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,10 +20,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import io.branch.referral.Branch;
+
+import net.openid.appauth.AuthorizationRequest;
+import net.openid.appauth.AuthorizationResponse;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -28,33 +38,54 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import pl.lordator.android.lib.apptemplate.R;
 import pl.lordator.android.lib.apptemplate.view.activity.detail.DetailActivity;
 import pl.lordator.android.lib.apptemplate.view.activity.main.MainActivity;
+import pl.lordator.android.lib.apptemplate.view.activity.onetaccount.AccountRouter;
+import pl.lordator.android.lib.apptemplate.view.activity.onetaccount.LoginActivity;
 import pl.lordator.android.lib.apptemplate.view.adapter.DetailFragmentStatePagerAdapter;
+import pl.lordator.android.lib.onetkonto.ioc.OnetKontoModule;
+import stubs.account.AccountServer;
 import stubs.onet.OnetApiServer;
+import stubs.sponsoring.AdServer;
 
 /**
- * The template app's screens on the app's own graph, against the Onet API stand-in server.
+ * The template app's screens on the app's own graph, against the Onet API, ad and account
+ * stand-in servers.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class TemplateScreensTest {
 
     private static OnetApiServer server;
+    private static AdServer ads;
+    private static AccountServer account;
 
     @BeforeClass
     public static void startServer() throws Exception {
         server = OnetApiServer.start(0);
         System.setProperty("secureBuildConfig.API_HOST", server.url());
+        ads = AdServer.start();
+        System.setProperty("splash.adServerUrl", ads.csrUrl());
+        System.setProperty("sponsoring.adServerUrl", ads.csrUrl());
+        account = AccountServer.start(0);
+        System.setProperty(OnetKontoModule.HOST_PROPERTY, account.url());
+        System.setProperty("secureBuildConfig.OKONTO_CLIENT_AUTHORIZATION_URL", account.url() + "oauth/authorize");
+        System.setProperty("secureBuildConfig.OKONTO_CLIENT_TOKEN_URL", account.url() + "oauth/token");
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty("secureBuildConfig.API_HOST");
+        for (String name : new String[] {"secureBuildConfig.API_HOST", "splash.adServerUrl", "sponsoring.adServerUrl",
+                OnetKontoModule.HOST_PROPERTY, "secureBuildConfig.OKONTO_CLIENT_AUTHORIZATION_URL", "secureBuildConfig.OKONTO_CLIENT_TOKEN_URL"}) {
+            System.clearProperty(name);
+        }
         server.close();
+        ads.close();
+        account.stop();
     }
 
     @Test
@@ -68,6 +99,17 @@ public class TemplateScreensTest {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        for (long end = System.currentTimeMillis() + 10000;
+                findText(splash.getWindow().getDecorView(), "Partner") == null && System.currentTimeMillis() < end; ) {
+            settle(100);
+        }
+        // The splash ad of the app's own settings (site, area, slot, app version) with its partner text.
+        assertTrue(ads.adRequests().toString(), ads.adRequests().stream().anyMatch(q -> "blic".equals(q.get("site"))
+                && "splash".equals(q.get("area")) && "splash".equals(q.get("slot0")) && "1.0".equals(q.get("ver"))));
+        TextView partner = splash.findViewById(R.id.splash_partner_text);
+        assertEquals("Partner", partner.getText().toString());
+        assertEquals(Color.WHITE, partner.getCurrentTextColor());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 
         List<String> started = new ArrayList<>();
         for (long end = System.currentTimeMillis() + 10000; started.isEmpty() && System.currentTimeMillis() < end; ) {
@@ -84,10 +126,13 @@ public class TemplateScreensTest {
     public void mainShowsOneTabPerCategoryWithItsListFromTheServer() throws Exception {
         MainActivity main = startMain();
         ViewPager pager = main.findViewById(R.id.view_pager);
-        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(4, pager.getAdapter().getCount());
         assertEquals("Kraj", pager.getAdapter().getPageTitle(0));
-        assertEquals("Sport", pager.getAdapter().getPageTitle(2));
+        assertEquals("Magazyn", pager.getAdapter().getPageTitle(3));
         assertTrue(texts(pager).contains("Sejm przyjął budżet na przyszły rok"));
+        // The list asks the ad server for the sponsoring banner of the settings' site, area and slot.
+        assertTrue(ads.adRequests().toString(), ads.adRequests().stream().anyMatch(q -> "blic".equals(q.get("site"))
+                && "main".equals(q.get("area")) && "flat-belkagorna".equals(q.get("slot0"))));
     }
 
     @Test
@@ -95,12 +140,50 @@ public class TemplateScreensTest {
         MainActivity main = startMain();
         RecyclerView drawer = main.findViewById(R.id.navigation_recycler_view);
         List<String> items = texts(drawer);
-        assertTrue(items.toString(), items.containsAll(java.util.Arrays.asList("Kraj", "Świat", "Sport", "About")));
+        assertTrue(items.toString(), items.containsAll(java.util.Arrays.asList("Account", "Log in", "Kraj", "Świat", "Sport", "About")));
+
+        // The config's settings link opens its page.
+        findText(drawer, "O aplikacji").performClick();
+        assertEquals("http://127.0.0.1/o-aplikacji", shadowOf(main).getNextStartedActivity().getStringExtra("extra_url"));
 
         findText(drawer, "About").performClick();
         Intent about = shadowOf(main).getNextStartedActivity();
         assertEquals(AboutActivity.class.getName(), about.getComponent().getClassName());
-        Robolectric.buildActivity(AboutActivity.class, about).setup();
+        Activity aboutScreen = Robolectric.buildActivity(AboutActivity.class, about).setup().get();
+        assertNotNull(findText(aboutScreen.getWindow().getDecorView(), "1.0"));
+    }
+
+    @Test
+    public void signingInFromTheDrawerShowsTheEmailAndSigningOutClearsIt() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup();
+        settle(3000);
+        RecyclerView drawer = controller.get().findViewById(R.id.navigation_recycler_view);
+        findText(drawer, "Log in").performClick();
+        Intent loginIntent = shadowOf(controller.get()).getNextStartedActivity();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, loginIntent).setup().get();
+
+        // Plays the browser: the stand-in's sign-in page answers AppAuth's request with a code.
+        Intent flow = shadowOf(login).getNextStartedActivity();
+        AuthorizationRequest request = AuthorizationRequest.jsonDeserialize(flow.getStringExtra("authRequest"));
+        HttpURLConnection page = (HttpURLConnection) new URL(request.toUri().toString()).openConnection();
+        page.setInstanceFollowRedirects(false);
+        String code = Uri.parse(page.getHeaderField("Location")).getQueryParameter("code");
+        shadowOf(login).receiveResult(flow, Activity.RESULT_OK,
+                new AuthorizationResponse.Builder(request).setAuthorizationCode(code).build().toIntent());
+        for (long end = System.currentTimeMillis() + 10000; !login.isFinishing() && System.currentTimeMillis() < end; ) {
+            settle(100);
+        }
+        assertEquals("reader@example.com", shadowOf(login).getResultIntent().getStringExtra(AccountRouter.EXTRA_USER_PROFILE));
+        shadowOf(controller.get()).receiveResult(loginIntent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        controller.pause().resume();
+        settle(500);
+        assertNotNull(texts(drawer).toString(), findText(drawer, "reader@example.com"));
+
+        findText(drawer, "Log out").performClick();
+        settle(500);
+        assertNull(findText(drawer, "reader@example.com"));
+        assertNotNull(findText(drawer, "Log in"));
     }
 
     @Test
@@ -113,6 +196,9 @@ public class TemplateScreensTest {
 
         DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, detailIntent).setup().get();
         settle(5000);
+        // Facebook comments carry the app id that the app declares.
+        assertTrue(detail.facebookComments.createFacebookCommentHtmlFromUrl(detail.getAssets(), "http://127.0.0.1/kraj/a1", "")
+                .contains("appId=0000000000000000"));
         ViewPager pager = detail.findViewById(R.id.detail_pager);
         DetailFragmentStatePagerAdapter adapter = (DetailFragmentStatePagerAdapter) pager.getAdapter();
         assertTrue(adapter.getCount() >= 2);

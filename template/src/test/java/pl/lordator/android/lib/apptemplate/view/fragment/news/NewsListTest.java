@@ -13,8 +13,6 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,7 +34,7 @@ import stubs.onet.OnetApiServer;
 
 /**
  * The main screen's news list and magazine tabs on the app's own graph, against the Onet stand-in
- * server (with the app's magazine setting on and premium articles flagged "premium").
+ * server (the app's settings turn the magazine on and flag premium articles "premium").
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsListTest {
@@ -48,15 +46,11 @@ public class NewsListTest {
     public static void startServer() throws Exception {
         server = OnetApiServer.start(0);
         System.setProperty("secureBuildConfig.API_HOST", server.url());
-        System.setProperty("secureBuildConfig.MAGAZINE_LIST_ENABLED", "true");
-        System.setProperty("secureBuildConfig.PIANO_LOCKED_ARTICLE_FLAG", "premium");
     }
 
     @AfterClass
     public static void stopServer() {
         System.clearProperty("secureBuildConfig.API_HOST");
-        System.clearProperty("secureBuildConfig.MAGAZINE_LIST_ENABLED");
-        System.clearProperty("secureBuildConfig.PIANO_LOCKED_ARTICLE_FLAG");
         server.close();
     }
 
@@ -77,23 +71,16 @@ public class NewsListTest {
     @Test
     @Config(qualifiers = "w400dp-h1600dp")
     public void magazineTabShowsEveryCategoryUnderItsHeader() throws Exception {
-        FirebaseRemoteConfig remote = FirebaseRemoteConfig.getInstance();
-        remote.setActivatedValue("AndroidMagazineListAvailable", "true");
-        try {
-            ViewPager pager = startMain().findViewById(R.id.view_pager);
-            assertEquals(4, pager.getAdapter().getCount());
-            assertEquals("Magazyn", pager.getAdapter().getPageTitle(3));
+        ViewPager pager = startMain().findViewById(R.id.view_pager);
+        assertEquals(4, pager.getAdapter().getCount());
+        assertEquals("Magazyn", pager.getAdapter().getPageTitle(3));
 
-            pager.setCurrentItem(3, false);
-            settle(1000);
-            Fragment tab = (Fragment) pager.getAdapter().instantiateItem(pager, 3);
-            assertTrue(tab instanceof MagazineFragment);
-            RecyclerView rows = list(pager, 3);
-            waitFor(() -> texts(rows).containsAll(List.of("Sejm przyjął budżet na przyszły rok", "Sport")));
-        } finally {
-            // The remote configuration outlives the test (one process): back to its default.
-            remote.setActivatedValue("AndroidMagazineListAvailable", "false");
-        }
+        pager.setCurrentItem(3, false);
+        settle(1000);
+        Fragment tab = (Fragment) pager.getAdapter().instantiateItem(pager, 3);
+        assertTrue(tab instanceof MagazineFragment);
+        RecyclerView rows = list(pager, 3);
+        waitFor(() -> texts(rows).containsAll(List.of("Sejm przyjął budżet na przyszły rok", "Sport")));
     }
 
     private static MainActivity startMain() throws InterruptedException {
