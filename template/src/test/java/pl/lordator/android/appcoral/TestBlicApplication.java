@@ -1,10 +1,21 @@
 package pl.lordator.android.appcoral;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+
 import androidx.work.impl.WorkManagerImpl;
 
 import io.branch.referral.Branch;
 
 import java.lang.reflect.Field;
+
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import stubs.keystore.AndroidKeyStore;
 
 /**
  * The application Robolectric creates for every test in place of the manifest's BlicApplication
@@ -13,7 +24,8 @@ import java.lang.reflect.Field;
  * may still be opening its database) before the app
  * sets up its own in BlicApplication.onCreate. Branch's API is pointed at a closed port of this
  * machine, so its session calls fail at once instead of going out to the internet; so is the
- * Daldetix widget's, unless a test has pointed it at its stand-in server.
+ * Daldetix widget's, unless a test has pointed it at its stand-in server. The host gets what a
+ * device has and the JVM lacks: the key store and a browser (AppAuth opens sign-in in it).
  */
 public class TestBlicApplication extends BlicApplication {
 
@@ -25,6 +37,8 @@ public class TestBlicApplication extends BlicApplication {
         if (System.getProperty("daldetix.baseUrl") == null) {
             System.setProperty("daldetix.baseUrl", CLOSED_LOCAL_URL);
         }
+        AndroidKeyStore.install();
+        installBrowser();
         try {
             for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
                 Field field = WorkManagerImpl.class.getDeclaredField(name);
@@ -35,5 +49,20 @@ public class TestBlicApplication extends BlicApplication {
             throw new IllegalStateException(e);
         }
         super.onCreate();
+    }
+
+    private void installBrowser() {
+        ShadowPackageManager packages = Shadows.shadowOf(getPackageManager());
+        PackageInfo browser = new PackageInfo();
+        browser.packageName = "test.browser";
+        browser.signatures = new Signature[] {new Signature("00")};
+        packages.installPackage(browser);
+        ComponentName activity = new ComponentName("test.browser", "test.browser.Browser");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        filter.addDataScheme("http");
+        filter.addDataScheme("https");
+        packages.addActivityIfNotPresent(activity);
+        packages.addIntentFilterForActivity(activity, filter);
     }
 }

@@ -64,13 +64,11 @@ public class PaywallScreensTest {
     public static void startServer() throws Exception {
         server = OnetApiServer.start(0);
         System.setProperty("secureBuildConfig.API_HOST", server.url());
-        System.setProperty("secureBuildConfig.PIANO_LOCKED_ARTICLE_FLAG", "premium");
     }
 
     @AfterClass
     public static void stopServer() {
         System.clearProperty("secureBuildConfig.API_HOST");
-        System.clearProperty("secureBuildConfig.PIANO_LOCKED_ARTICLE_FLAG");
         server.close();
     }
 
