@@ -23,9 +23,10 @@ import stubs.keystore.AndroidKeyStore;
  * WorkManager that the previous test's application set up is dropped (not closed: its own thread
  * may still be opening its database) before the app
  * sets up its own in BlicApplication.onCreate. Branch's API is pointed at a closed port of this
- * machine, so its session calls fail at once instead of going out to the internet; so is the
- * Daldetix widget's, unless a test has pointed it at its stand-in server. The host gets what a
- * device has and the JVM lacks: the key store and a browser (AppAuth opens sign-in in it).
+ * machine, so its session calls fail at once instead of going out to the internet; so are the
+ * Daldetix widget's and the ad servers', unless a test has pointed them at their stand-ins. The
+ * host gets what a device has and the JVM lacks: the key store and a browser (AppAuth opens
+ * sign-in in it).
  */
 public class TestBlicApplication extends BlicApplication {
 
@@ -34,8 +35,10 @@ public class TestBlicApplication extends BlicApplication {
     @Override
     public void onCreate() {
         Branch.setAPIUrl(CLOSED_LOCAL_URL);
-        if (System.getProperty("daldetix.baseUrl") == null) {
-            System.setProperty("daldetix.baseUrl", CLOSED_LOCAL_URL);
+        for (String setting : new String[] {"daldetix.baseUrl", "sponsoring.adServerUrl", "splash.adServerUrl"}) {
+            if (System.getProperty(setting) == null) {
+                System.setProperty(setting, CLOSED_LOCAL_URL);
+            }
         }
         AndroidKeyStore.install();
         installBrowser();

@@ -57,8 +57,9 @@ public class OnetAnalyticsTest {
         assertEquals("LIST_PULL_TO_REFRESH", hit.getExtraParameters().get("ACTION"));
         assertEquals("sport", hit.getExtraParameters().get("category"));
         assertEquals("http://127.0.0.1/gemius", hit.getHitCollectorHost());
-        assertEquals("LIST_PULL_TO_REFRESH", firebase.loggedEvents.get(0));
-        assertEquals("sport", firebase.loggedParams.get(0).getString("category"));
+        // Found by name: an earlier test's audio player may still report its stop here.
+        int logged = firebase.loggedEvents.indexOf("LIST_PULL_TO_REFRESH");
+        assertEquals("sport", firebase.loggedParams.get(logged).getString("category"));
     }
 
     @Test
@@ -66,7 +67,7 @@ public class OnetAnalyticsTest {
         analytics.trackEvent(Event.builder().name("LIST_LOADED").build());
 
         assertTrue(AudienceEvent.SENT.isEmpty());
-        assertEquals("LIST_LOADED", firebase.loggedEvents.get(0));
+        assertTrue(firebase.loggedEvents.contains("LIST_LOADED"));
     }
 
     @Test
@@ -87,7 +88,7 @@ public class OnetAnalyticsTest {
                 .parameter("FirebaseUserProperty#tier", 5)
                 .build());
 
-        Bundle params = firebase.loggedParams.get(0);
+        Bundle params = firebase.loggedParams.get(firebase.loggedEvents.indexOf("DETAIL_LOADED"));
         assertEquals(100, params.getString("title").length());
         assertTrue(!params.containsKey("FirebaseUserProperty#tier"));
         assertEquals("5", firebase.userProperties.get("tier"));

@@ -16,6 +16,8 @@ public class AdUrlBuilderTest {
     @Test
     public void buildsTheAdRequestWithKeywordsAndStoredConsents() {
         Context context = RuntimeEnvironment.getApplication();
+        // The app's own ad server, not the closed port that TestBlicApplication sets.
+        System.clearProperty("sponsoring.adServerUrl");
         PreferenceManager.getDefaultSharedPreferences(context).edit()
                 .putInt("RingPublishing_VendorsConsent", 0)
                 .putString("RingPublishing_Consents", "{\"pub\":\"a b\"}")

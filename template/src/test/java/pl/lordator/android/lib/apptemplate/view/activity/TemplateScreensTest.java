@@ -278,7 +278,7 @@ public class TemplateScreensTest {
             MainActivity main = startMain();
             StickyView sticky = main.findViewById(R.id.sticky_view);
             assertEquals(View.VISIBLE, sticky.getVisibility());
-            assertEquals("/0000000/test-site/kraj/sticky", sticky.adView.getAdUnitId());
+            assertEquals("/0000000/blic/kraj/sticky", sticky.adView.getAdUnitId());
 
             ((BottomNavigationView) main.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.bottom_navigation_premium);
             Intent paid = shadowOf(main).getNextStartedActivity();
