@@ -19,12 +19,9 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.security.GeneralSecurityException;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
-import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.Signature;
 import java.security.interfaces.RSAPublicKey;
@@ -35,8 +32,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import javax.net.ssl.KeyManagerFactory;
-import javax.net.ssl.SSLContext;
+import stubs.LocalTls;
 
 /**
  * Stand-in for the news app's Auth0 tenant. It serves, over HTTPS on 127.0.0.1, what the Auth0
@@ -44,13 +40,11 @@ import javax.net.ssl.SSLContext;
  * by default the first of stubs-data/auth0/users.json, for a client of clients.json, and redirects
  * to redirect_uri with a code and the state), /oauth/token (the code exchange, with the PKCE check;
  * the ID token is signed RS256 and carries iss, aud, exp, iat, the nonce and the user's claims),
- * /userinfo and /.well-known/jwks.json (the key the SDK checks the ID token with). The TLS
- * certificate (made with the JDK's keytool) and the signing key pair are made at start;
- * trustStore() is a PKCS12 file holding that certificate, for the client's
- * javax.net.ssl.trustStore. Nobody is signed in until a client goes through /authorize.
+ * /userinfo and /.well-known/jwks.json (the key the SDK checks the ID token with). Its TLS is
+ * stubs.LocalTls, whose trust store the client's javax.net.ssl.trustStore names; the signing key
+ * pair is made at start. Nobody is signed in until a client goes through /authorize.
  */
 public final class Auth0Server implements AutoCloseable {
-    public static final String TRUST_STORE_PASSWORD = "stand-in";
     private static final int TOKEN_SECONDS = 86400;
 
     private record Grant(JsonObject user, Map<String, String> authorize) {
@@ -61,49 +55,18 @@ public final class Auth0Server implements AutoCloseable {
     private final JsonArray clients;
     private final KeyPair signingKey;
     private final String keyId = UUID.randomUUID().toString();
-    private final Path trustStore;
     private final Map<String, Grant> codes = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> accessTokens = new ConcurrentHashMap<>();
 
-    private Auth0Server(int port) throws IOException, GeneralSecurityException, InterruptedException {
+    private Auth0Server(int port) throws IOException, GeneralSecurityException {
         users = read("users.json").getAsJsonArray();
         clients = read("clients.json").getAsJsonArray();
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
         generator.initialize(2048);
         signingKey = generator.generateKeyPair();
 
-        Path dir = Files.createTempDirectory("auth0-stand-in");
-        dir.toFile().deleteOnExit();
-        Path tls = dir.resolve("tls.p12");
-        Process keytool = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "keytool").toString(),
-                "-genkeypair", "-alias", "tls", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
-                "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1", "-storetype", "PKCS12",
-                "-keystore", tls.toString(), "-storepass", TRUST_STORE_PASSWORD, "-keypass", TRUST_STORE_PASSWORD)
-                .redirectErrorStream(true).start();
-        keytool.getInputStream().readAllBytes();
-        if (keytool.waitFor() != 0) {
-            throw new IOException("keytool could not make the TLS certificate");
-        }
-        KeyStore keys = KeyStore.getInstance("PKCS12");
-        try (var in = Files.newInputStream(tls)) {
-            keys.load(in, TRUST_STORE_PASSWORD.toCharArray());
-        }
-        KeyStore trust = KeyStore.getInstance("PKCS12");
-        trust.load(null, null);
-        trust.setCertificateEntry("auth0-stand-in", keys.getCertificate("tls"));
-        trustStore = dir.resolve("trust.p12");
-        try (OutputStream out = Files.newOutputStream(trustStore)) {
-            trust.store(out, TRUST_STORE_PASSWORD.toCharArray());
-        }
-        Files.delete(tls);
-        trustStore.toFile().deleteOnExit();
-        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-        kmf.init(keys, TRUST_STORE_PASSWORD.toCharArray());
-        SSLContext tlsContext = SSLContext.getInstance("TLS");
-        tlsContext.init(kmf.getKeyManagers(), null, null);
-
         server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.setHttpsConfigurator(new HttpsConfigurator(tlsContext));
+        server.setHttpsConfigurator(new HttpsConfigurator(LocalTls.context()));
         server.createContext("/authorize", this::authorize);
         server.createContext("/oauth/token", this::token);
         server.createContext("/userinfo", this::userInfo);
@@ -115,7 +78,7 @@ public final class Auth0Server implements AutoCloseable {
     public static Auth0Server start(int port) throws IOException {
         try {
             return new Auth0Server(port);
-        } catch (GeneralSecurityException | InterruptedException e) {
+        } catch (GeneralSecurityException e) {
             throw new IOException(e);
         }
     }
@@ -123,11 +86,6 @@ public final class Auth0Server implements AutoCloseable {
     /** The tenant's domain, as the app's setting takes it. */
     public String domain() {
         return "https://127.0.0.1:" + server.getAddress().getPort();
-    }
-
-    /** A PKCS12 trust store (password TRUST_STORE_PASSWORD) holding this server's certificate. */
-    public String trustStore() {
-        return trustStore.toString();
     }
 
     @Override

@@ -4,8 +4,8 @@
 // (getAppConfig, search, searchByTaxonomy, getCountryRegion). Every answer is computed from the
 // data under stubs-data/onet/ (config, lists of documents, articles, regions).
 // It also stands in for the news site that the articles' URLs name: the host 127.0.0.1 in an
-// article's data becomes this server's second, HTTPS listener (its certificate for 127.0.0.1 is
-// made once a run with the JDK's keytool; trustStore() holds it), which answers the comment count
+// article's data becomes this server's second, HTTPS listener (stubs.LocalTls: its trust store
+// holds the certificate), which answers the comment count
 // of "<article URL>?&platform=mobile_applications&type=comments_count" from the article's comments.
 package stubs.onet;
 
@@ -24,31 +24,15 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
-import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.security.GeneralSecurityException;
-import java.security.KeyStore;
-import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import javax.net.ssl.KeyManager;
-import javax.net.ssl.KeyManagerFactory;
-import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLContextSpi;
-import javax.net.ssl.SSLEngine;
-import javax.net.ssl.SSLParameters;
-import javax.net.ssl.SSLServerSocketFactory;
-import javax.net.ssl.SSLSessionContext;
-import javax.net.ssl.SSLSocketFactory;
-import javax.net.ssl.TrustManager;
+import stubs.LocalTls;
 
 public final class OnetApiServer implements AutoCloseable {
 
@@ -57,10 +41,6 @@ public final class OnetApiServer implements AutoCloseable {
 
     private static final int METHOD_NOT_FOUND = -32601;
     private static final int INVALID_PARAMS = -32602;
-
-    /** The password of the key store and of the trust store. */
-    public static final String STORE_PASSWORD = "stand-in";
-    private static Path keyStore;
 
     private final Gson gson = new Gson();
     private final HttpServer server;
@@ -81,7 +61,7 @@ public final class OnetApiServer implements AutoCloseable {
         server.createContext("/getCountryRegion", exchange -> send(exchange, envelope(null, region(query(exchange)))));
         server.start();
         site = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        site.setHttpsConfigurator(new HttpsConfigurator(new SSLContext(new SiteTls(), null, "TLS") { }));
+        site.setHttpsConfigurator(new HttpsConfigurator(LocalTls.context()));
         site.createContext("/", this::page);
         site.start();
     }
@@ -94,14 +74,6 @@ public final class OnetApiServer implements AutoCloseable {
     /** The base URL the app's Onet API setting points at. */
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-    }
-
-    /**
-     * A trust store (PKCS12, password STORE_PASSWORD) that holds the news site's certificate: the
-     * JVM's javax.net.ssl.trustStore setting points the app at it.
-     */
-    public static String trustStore() throws IOException {
-        return keyStore().resolveSibling("trust.p12").toString();
     }
 
     @Override
@@ -132,82 +104,6 @@ public final class OnetApiServer implements AutoCloseable {
     private JsonElement onSite(JsonElement article) {
         String host = "127.0.0.1:" + site.getAddress().getPort() + "/";
         return JsonParser.parseString(gson.toJson(article).replace("127.0.0.1/", host));
-    }
-
-    /**
-     * The news site's key and self-signed certificate for 127.0.0.1, made once a run with the JDK's
-     * keytool, and beside it a trust store that holds the certificate.
-     */
-    private static synchronized Path keyStore() throws IOException {
-        if (keyStore == null) {
-            try {
-                Path dir = Files.createTempDirectory("onet-site");
-                Path keys = dir.resolve("site.p12");
-                Process keytool = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
-                        "-genkeypair", "-keystore", keys.toString(), "-storepass", STORE_PASSWORD, "-alias", "site",
-                        "-keyalg", "EC", "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1", "-validity", "7")
-                        .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
-                if (keytool.waitFor() != 0) {
-                    throw new IOException("keytool failed");
-                }
-                KeyStore trust = KeyStore.getInstance("PKCS12");
-                trust.load(null, null);
-                trust.setCertificateEntry("site", load(keys).getCertificate("site"));
-                try (OutputStream out = Files.newOutputStream(dir.resolve("trust.p12"))) {
-                    trust.store(out, STORE_PASSWORD.toCharArray());
-                }
-                keyStore = keys;
-            } catch (GeneralSecurityException | InterruptedException e) {
-                throw new IOException(e);
-            }
-        }
-        return keyStore;
-    }
-
-    /** TLS with the site's key, from the security providers of this moment. */
-    private static SSLContext tls() throws IOException {
-        try {
-            KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-            keyManagers.init(load(keyStore()), STORE_PASSWORD.toCharArray());
-            SSLContext context = SSLContext.getInstance("TLS");
-            context.init(keyManagers.getKeyManagers(), null, null);
-            return context;
-        } catch (GeneralSecurityException e) {
-            throw new IOException(e);
-        }
-    }
-
-    /**
-     * The site's TLS, made anew with the security providers of the moment it is used: a test host
-     * may put its own provider first after this server started (Robolectric's Conscrypt, which the
-     * JDK's own TLS then can't start under).
-     */
-    private static final class SiteTls extends SSLContextSpi {
-        private static SSLContext now() {
-            try {
-                return tls();
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        }
-
-        @Override protected void engineInit(KeyManager[] keys, TrustManager[] trust, SecureRandom random) { }
-        @Override protected SSLSocketFactory engineGetSocketFactory() { return now().getSocketFactory(); }
-        @Override protected SSLServerSocketFactory engineGetServerSocketFactory() { return now().getServerSocketFactory(); }
-        @Override protected SSLEngine engineCreateSSLEngine() { return now().createSSLEngine(); }
-        @Override protected SSLEngine engineCreateSSLEngine(String host, int port) { return now().createSSLEngine(host, port); }
-        @Override protected SSLSessionContext engineGetServerSessionContext() { return now().getServerSessionContext(); }
-        @Override protected SSLSessionContext engineGetClientSessionContext() { return now().getClientSessionContext(); }
-        @Override protected SSLParameters engineGetDefaultSSLParameters() { return now().getDefaultSSLParameters(); }
-        @Override protected SSLParameters engineGetSupportedSSLParameters() { return now().getSupportedSSLParameters(); }
-    }
-
-    private static KeyStore load(Path path) throws IOException, GeneralSecurityException {
-        KeyStore store = KeyStore.getInstance("PKCS12");
-        try (InputStream in = Files.newInputStream(path)) {
-            store.load(in, STORE_PASSWORD.toCharArray());
-        }
-        return store;
     }
 
     public static void main(String[] args) throws IOException {

@@ -25,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import stubs.LocalTls;
 import stubs.auth0.Auth0Server;
 import stubs.daldetix.DaldetixServer;
 import stubs.newsapi.NewsApiServer;
@@ -55,8 +56,8 @@ public class StartApp {
         // The sign-in (Auth0) stand-in, the app's Auth0 domain setting pointed at it, and its certificate trusted.
         Auth0Server auth0 = Auth0Server.start(0);
         System.setProperty(UserManager.DOMAIN_PROPERTY, auth0.domain());
-        System.setProperty("javax.net.ssl.trustStore", auth0.trustStore());
-        System.setProperty("javax.net.ssl.trustStorePassword", Auth0Server.TRUST_STORE_PASSWORD);
+        System.setProperty("javax.net.ssl.trustStore", LocalTls.trustStore());
+        System.setProperty("javax.net.ssl.trustStorePassword", LocalTls.PASSWORD);
         // The manifest's startup provider (Robolectric creates providers only on request).
         Robolectric.setupContentProvider(InitializationProvider.class, "cubes.blic.androidx-startup");
         Robolectric.setupContentProvider(PicassoProvider.class, "cubes.blic.com.squareup.picasso");

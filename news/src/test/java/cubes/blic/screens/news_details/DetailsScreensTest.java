@@ -52,6 +52,7 @@ import org.robolectric.annotation.ConscryptMode;
 
 import javax.net.ssl.HttpsURLConnection;
 
+import stubs.LocalTls;
 import stubs.auth0.Auth0Server;
 import stubs.newsapi.NewsApiServer;
 
@@ -70,8 +71,8 @@ public class DetailsScreensTest {
         // The sign-in stand-in, the app's Auth0 domain setting pointed at it, and its certificate trusted.
         auth0 = Auth0Server.start(0);
         System.setProperty(UserManager.DOMAIN_PROPERTY, auth0.domain());
-        System.setProperty("javax.net.ssl.trustStore", auth0.trustStore());
-        System.setProperty("javax.net.ssl.trustStorePassword", Auth0Server.TRUST_STORE_PASSWORD);
+        System.setProperty("javax.net.ssl.trustStore", LocalTls.trustStore());
+        System.setProperty("javax.net.ssl.trustStorePassword", LocalTls.PASSWORD);
     }
 
     @AfterClass

@@ -22,6 +22,7 @@ import java.time.Duration;
 
 import pl.lordator.android.lib.onetkonto.ioc.OnetKontoModule;
 import pl.lordator.android.lib.pdfshelf.api.PDFShelfContentAPI;
+import stubs.LocalTls;
 import stubs.account.AccountServer;
 import stubs.daldetix.DaldetixServer;
 import stubs.onet.OnetApiServer;
@@ -51,8 +52,8 @@ public class StartApp {
     public static void startServers() throws Exception {
         OnetApiServer onet = OnetApiServer.start(0);
         System.setProperty("secureBuildConfig.API_HOST", onet.url());
-        System.setProperty("javax.net.ssl.trustStore", OnetApiServer.trustStore());
-        System.setProperty("javax.net.ssl.trustStorePassword", OnetApiServer.STORE_PASSWORD);
+        System.setProperty("javax.net.ssl.trustStore", LocalTls.trustStore());
+        System.setProperty("javax.net.ssl.trustStorePassword", LocalTls.PASSWORD);
         AccountServer account = AccountServer.start(0);
         System.setProperty(OnetKontoModule.HOST_PROPERTY, account.url());
         System.setProperty("secureBuildConfig.OKONTO_CLIENT_AUTHORIZATION_URL", account.url() + "oauth/authorize");

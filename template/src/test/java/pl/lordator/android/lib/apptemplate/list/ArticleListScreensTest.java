@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.pedrogomez.renderers.RVRendererAdapter;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,33 +25,20 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import pl.lordator.android.appcoral.OnetServerTest;
 import pl.lordator.android.lib.apptemplate.R;
 import pl.lordator.android.lib.apptemplate.search.SearchActivity;
 import pl.lordator.android.lib.apptemplate.tag.NewsListFromTagActivity;
 import pl.lordator.android.lib.apptemplate.tag.NewsListFromTagIntent;
 import pl.lordator.android.lib.sneak.peek.list.presentation.model.base.BaseSneakPeekModel;
-import stubs.onet.OnetApiServer;
 
 /**
  * The search and tag list screens of the app, reading the Onet API stand-in: their sneak-peek
  * lists show the matching articles as rows.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ArticleListScreensTest {
+public class ArticleListScreensTest extends OnetServerTest {
 
-    private static OnetApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = OnetApiServer.start(0);
-        System.setProperty("secureBuildConfig.API_HOST", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("secureBuildConfig.API_HOST");
-        server.close();
-    }
 
     @Test
     public void searchForAWordOfOneTitleListsThatArticleInTheFirstOfTwoTabs() throws Exception {

@@ -16,8 +16,6 @@ import androidx.annotation.NonNull;
 import com.android.billingclient.api.BillingClient;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 import io.piano.android.composer.Composer;
+import pl.lordator.android.appcoral.OnetServerTest;
 import pl.lordator.android.lib.analytics.onet.Tracker;
 import pl.lordator.android.lib.analytics.onet.configuration.AnalyticsConfiguration;
 import pl.lordator.android.lib.analytics.onet.event.Event;
@@ -48,29 +47,14 @@ import pl.lordator.android.lib.article.presentation.view.component.block.Payment
 import pl.lordator.android.lib.domain.article.model.Flags;
 import pl.lordator.android.lib.paywall.composer.ComposerRequest;
 import pl.lordator.android.lib.paywall.piano.model.SubscriptionStatus;
-import stubs.onet.OnetApiServer;
 
 /**
  * The template's paywall on the app's own graph: the detail pager asks the Piano stand-in about a
  * premium article of the Onet stand-in, and the store stand-in refuses the purchase.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PaywallScreensTest {
+public class PaywallScreensTest extends OnetServerTest {
 
-    private static OnetApiServer server;
-
-    /** Before the Application is created: its configuration reads the settings in onCreate. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = OnetApiServer.start(0);
-        System.setProperty("secureBuildConfig.API_HOST", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("secureBuildConfig.API_HOST");
-        server.close();
-    }
 
     @After
     public void tearDown() {

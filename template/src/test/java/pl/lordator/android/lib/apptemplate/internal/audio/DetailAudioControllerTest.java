@@ -15,8 +15,6 @@ import android.os.Looper;
 
 import java.time.Duration;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,11 +23,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ServiceController;
 
+import pl.lordator.android.appcoral.OnetServerTest;
 import pl.lordator.android.lib.apptemplate.R;
 import pl.lordator.android.lib.apptemplate.view.activity.detail.DetailActivity;
 import pl.lordator.android.lib.article.presentation.view.component.tts.PlayButton;
 import pl.lordator.android.lib.audioplayer.internal.service.AllMediaSessionService;
-import stubs.onet.OnetApiServer;
 
 /**
  * The detail screen's listen button against the shared audio player, on the article that a list
@@ -39,22 +37,8 @@ import stubs.onet.OnetApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class DetailAudioControllerTest {
+public class DetailAudioControllerTest extends OnetServerTest {
 
-    private static OnetApiServer server;
-
-    /** Before the Application is created: its configuration reads the settings in onCreate. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = OnetApiServer.start(0);
-        System.setProperty("secureBuildConfig.API_HOST", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("secureBuildConfig.API_HOST");
-        server.close();
-    }
 
     @Test
     public void listenButtonPlaysTheArticleAudioAndItsNotificationPausesIt() throws Exception {

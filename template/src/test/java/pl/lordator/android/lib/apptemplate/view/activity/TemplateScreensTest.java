@@ -63,6 +63,7 @@ import pl.lordator.android.lib.apptemplate.view.activity.onetaccount.AccountRout
 import pl.lordator.android.lib.apptemplate.view.activity.onetaccount.LoginActivity;
 import pl.lordator.android.lib.apptemplate.view.adapter.DetailFragmentStatePagerAdapter;
 import pl.lordator.android.lib.article.presentation.view.component.block.TagsView;
+import stubs.LocalTls;
 import stubs.daldetix.DaldetixServer;
 import pl.lordator.android.lib.article.presentation.view.component.block.ImageBlockView;
 import pl.lordator.android.lib.article.presentation.view.component.gallery.GalleryActivity;
@@ -92,8 +93,8 @@ public class TemplateScreensTest {
         System.setProperty("secureBuildConfig.API_HOST", server.url());
         daldetix = DaldetixServer.start();
         System.setProperty("daldetix.baseUrl", daldetix.baseUrl());
-        System.setProperty("javax.net.ssl.trustStore", OnetApiServer.trustStore());
-        System.setProperty("javax.net.ssl.trustStorePassword", OnetApiServer.STORE_PASSWORD);
+        System.setProperty("javax.net.ssl.trustStore", LocalTls.trustStore());
+        System.setProperty("javax.net.ssl.trustStorePassword", LocalTls.PASSWORD);
         ads = AdServer.start();
         System.setProperty("splash.adServerUrl", ads.csrUrl());
         System.setProperty("sponsoring.adServerUrl", ads.csrUrl());

@@ -14,8 +14,6 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,33 +23,19 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import pl.lordator.android.appcoral.OnetServerTest;
 import pl.lordator.android.lib.apptemplate.AppTemplateApplication;
 import pl.lordator.android.lib.apptemplate.R;
 import pl.lordator.android.lib.apptemplate.view.activity.main.MainActivity;
 import pl.lordator.android.lib.apptemplate.view.fragment.magazine.MagazineFragment;
-import stubs.onet.OnetApiServer;
 
 /**
  * The main screen's news list and magazine tabs on the app's own graph, against the Onet stand-in
  * server (the app's settings turn the magazine on and flag premium articles "premium").
  */
 @RunWith(RobolectricTestRunner.class)
-public class NewsListTest {
+public class NewsListTest extends OnetServerTest {
 
-    private static OnetApiServer server;
-
-    /** Before the Application is created: its configuration reads the settings in onCreate. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = OnetApiServer.start(0);
-        System.setProperty("secureBuildConfig.API_HOST", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("secureBuildConfig.API_HOST");
-        server.close();
-    }
 
     @Test
     public void newsTabMarksPaidRowsAndPagesOnWithAnAdRow() throws Exception {
