@@ -1,6 +1,6 @@
 // Draws the placeholder button images that a module's icons.txt lists: one solid shape each (a
 // rounded square, or a circle) with the button's word centred in the largest DejaVu Sans
-// Condensed Bold that fits. Run by build/aapt.sh:
+// Condensed Bold (Debian's fonts-dejavu-extra) that fits. Run by build/aapt.sh:
 //   java -Djava.awt.headless=true build/MakeIcons.java <icons.txt> <out dir>
 import java.awt.*;
 import java.awt.font.GlyphVector;

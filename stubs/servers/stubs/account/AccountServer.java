@@ -1,3 +1,7 @@
+// Stand-in for the account sign-in service: the OAuth authorize/token endpoints and the JSON-RPC
+// login, session (access_token_refresh, get_profile, logout), sign-up and agreement calls. Accounts
+// come from stubs-data/account/users.json. Nobody is signed in until a client goes through
+// /oauth/authorize or the login call with an account's password.
 package stubs.account;
 
 import com.google.gson.Gson;
@@ -21,12 +25,6 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/**
- * Stand-in for the account sign-in service: the OAuth authorize/token endpoints and the JSON-RPC
- * login, session (access_token_refresh, get_profile, logout), sign-up and agreement calls. Accounts
- * come from stubs-data/account/users.json. Nobody is signed in until a client goes through
- * /oauth/authorize or the login call with an account's password.
- */
 public final class AccountServer {
     private static final int TOKEN_SECONDS = 3600;
 

@@ -1,3 +1,8 @@
+// Stand-in for the e-paper shelf service. GET /view/shelf-client?limit&page&rids&type=json lists
+// the editions of stubs-data/pdfshelf/editions.json whose resource id is in rids (all when rids is
+// empty), newest first, one page of `limit` at a time; it needs the service's Basic credentials.
+// GET /pdf/{edition_id}.pdf serves that edition as a PDF built on the fly with one page per
+// `pages` of the edition.
 package stubs.pdfshelf;
 
 import com.google.gson.JsonArray;
@@ -24,13 +29,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/**
- * Stand-in for the e-paper shelf service. GET /view/shelf-client?limit&page&rids&type=json lists
- * the editions of stubs-data/pdfshelf/editions.json whose resource id is in rids (all when rids is
- * empty), newest first, one page of `limit` at a time; it needs the service's Basic credentials.
- * GET /pdf/{edition_id}.pdf serves that edition as a PDF built on the fly with one page per
- * `pages` of the edition.
- */
 public final class PdfShelfServer {
 
     private final HttpServer server;

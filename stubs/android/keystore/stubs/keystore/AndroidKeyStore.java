@@ -1,3 +1,7 @@
+// Stand-in for the device's "AndroidKeyStore" provider, which the JVM host (Robolectric) lacks: an
+// in-memory key store of AES secret keys made by its "AES" key generator from a
+// KeyGenParameterSpec's alias. The keys are ordinary JCE keys, used with the JDK's ciphers. The
+// host installs it once with install().
 package stubs.keystore;
 
 import android.security.keystore.KeyGenParameterSpec;
@@ -22,12 +26,6 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.KeyGeneratorSpi;
 import javax.crypto.SecretKey;
 
-/**
- * Stand-in for the device's "AndroidKeyStore" provider, which the JVM host (Robolectric) lacks: an
- * in-memory key store of AES secret keys made by its "AES" key generator from a
- * KeyGenParameterSpec's alias. The keys are ordinary JCE keys, used with the JDK's ciphers. The
- * host installs it once with {@link #install()}.
- */
 public final class AndroidKeyStore extends Provider {
     private static final Map<String, Key> KEYS = new ConcurrentHashMap<>();
 

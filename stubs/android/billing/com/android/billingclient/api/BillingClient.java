@@ -1,3 +1,6 @@
+// Stand-in for the Google Play Billing Library, which can't be had here: a store that knows the
+// products (and prices) its host registered with setProducts, in which nothing has been
+// bought, and which refuses every purchase (BILLING_UNAVAILABLE).
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -8,11 +11,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Stand-in for the Google Play Billing Library, which can't be had here: a store that knows the
- * products (and prices) its host registered with {@link #setProducts}, in which nothing has been
- * bought, and which refuses every purchase (BILLING_UNAVAILABLE).
- */
 public final class BillingClient {
     public static final int OK = 0;
     public static final int USER_CANCELED = 1;
