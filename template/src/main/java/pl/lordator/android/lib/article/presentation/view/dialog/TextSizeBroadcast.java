@@ -15,8 +15,8 @@ import javax.inject.Inject;
 import pl.lordator.android.lib.article.presentation.view.component.text.TextSizeFactor;
 
 /**
- * Carries the user's text size step to every open article: {@link #send} from the text size
- * setting, {@link #register} by each article screen.
+ * Carries a text size step to every open article: {@link #send} with the step (nothing in the
+ * app sends one yet), {@link #register} by each article screen.
  */
 public class TextSizeBroadcast {
 
