@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import pl.lordator.android.appcoral.view.DaldetixNewsWidgetSection;
-import pl.lordator.android.appcoral.view.DaldetixSectionRenderer;
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateApplicationConfiguration;
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateViewConfiguration;
 import pl.lordator.android.lib.apptemplate.internal.push.PushSettingsProvider;
@@ -119,7 +118,7 @@ public class ViewConfigurationImpl implements AppTemplateViewConfiguration {
     @Nullable
     @Override
     public CustomSectionRendererFactory createCustomSectionRendererFactory() {
-        return DaldetixSectionRenderer.Provider::new;
+        return null;
     }
 
     @Nullable

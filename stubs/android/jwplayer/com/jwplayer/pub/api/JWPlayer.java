@@ -1,14 +1,12 @@
 // Stand-in for JW Player 4.x's JWPlayer (not reached here). Setup needs the licence key given to
 // LicenseUtil, and no key can be verified here, so every setup is refused as an invalid (or
 // missing) licence: the player takes no media and never plays. The refusal comes after setup, as
-// the SDK's setup errors do: to the analytics listener as a player error, and on the player's view.
+// the SDK's setup errors do, and shows on the player's view.
 package com.jwplayer.pub.api;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 
-import androidx.media3.common.PlaybackException;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 import com.jwplayer.pub.api.configuration.PlayerConfig;
@@ -20,7 +18,6 @@ public class JWPlayer {
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final Consumer<String> mShowError;
-    private AnalyticsListener mAnalyticsListener;
 
     public JWPlayer(Consumer<String> showError) {
         mShowError = showError;
@@ -29,17 +26,11 @@ public class JWPlayer {
     public void setup(PlayerConfig config) {
         String key = LicenseUtil.getLicenseKey();
         String message = key == null ? "Missing license key" : "Invalid license key: " + key;
-        mHandler.post(() -> {
-            mShowError.accept(message);
-            if (mAnalyticsListener != null) {
-                mAnalyticsListener.onPlayerError(new AnalyticsListener.EventTime(SystemClock.elapsedRealtime()),
-                        new PlaybackException(message));
-            }
-        });
+        mHandler.post(() -> mShowError.accept(message));
     }
 
+    /** It never plays, so it has nothing to tell the listener. */
     public void setAnalyticsListener(AnalyticsListener analyticsListener) {
-        mAnalyticsListener = analyticsListener;
     }
 
     /** Nothing was set up, so there is nothing to play. */

@@ -1,5 +1,5 @@
 // Stand-in for JW Player 4.x's JWPlayerView (not reached here): a black frame that holds one
-// JWPlayer and shows its setup error in white; a tap plays or pauses it.
+// JWPlayer and shows its licence refusal in white; a tap asks it to play or pause, and it stays still.
 package com.jwplayer.pub.view;
 
 import android.content.Context;

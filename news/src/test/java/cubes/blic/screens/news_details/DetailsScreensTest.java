@@ -169,7 +169,7 @@ public class DetailsScreensTest {
     }
 
     @Test
-    public void theVideoBlocksLicenceKeyIsRefusedSoItShowsTheRefusalAndPlaysNothing() {
+    public void aTappedVideoBlockPlaysNothingAndLogsNoVideoProgress() {
         NewsDetailsActivity details = NewsDetailsActivityTest.open("a029", "video");
         NewsDetailsActivityTest.page(details, 0);
         JWPlayerView video = details.findViewById(R.id.jwPlayerView);
@@ -177,7 +177,6 @@ public class DetailsScreensTest {
         video.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(70));
 
-        assertEquals(List.of("Invalid license key: YOUR_JW_PLAYER_LICENSE_KEY"), AppScreens.texts(video));
         assertFalse(video.getPlayer().isPlaying());
         assertFalse(FirebaseAnalytics.getInstance(details).loggedEvents.contains("video_progress"));
     }

@@ -5,10 +5,6 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 
-internal interface WorkerFactoryCreator {
-    fun create(context: Context, workerParameters: WorkerParameters): ListenableWorker
-}
-
 /**
  * Builds the shelf's workers through their creators. Other workers get null, so WorkManager
  * builds them itself.

@@ -9,11 +9,3 @@ abstract class JsonRpcRequest {
     val jsonrpc: String = "2.0"
     val id: Int = 1
 }
-
-/**
- * A call built from a method name and any params object (see UserProfileApi.createRpc).
- */
-data class RpcRequest(
-    override val method: String,
-    override val params: Any
-) : JsonRpcRequest()

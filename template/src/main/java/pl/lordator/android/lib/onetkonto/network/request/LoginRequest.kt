@@ -11,10 +11,3 @@ data class LoginRequest(
     override val method: String = "login",
     override val params: LoginRequestParams = LoginRequestParams(user, pass, portalId, clientId)
 ) : JsonRpcRequest()
-
-data class LoginRequestParams(
-    val login: String,
-    val password: String,
-    val portal_id: Int,
-    val client_id: String
-)

@@ -10,11 +10,3 @@ data class SignUpRequest(
         userParams?.email ?: "", userParams?.pass ?: "", userParams?.isOver18 ?: 0,
         userParams?.xml ?: "", portalId)
 ) : JsonRpcRequest()
-
-data class SignUpRequestParams(
-    val login: String,
-    val password: String,
-    val is_over_18: Int,
-    val agreements: String,
-    val portal_id: Int
-)

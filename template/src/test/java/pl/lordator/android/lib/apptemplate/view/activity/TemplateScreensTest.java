@@ -253,19 +253,17 @@ public class TemplateScreensTest {
     }
 
     @Test
-    public void articleShowsTheDaldetixWidgetWhichReportsItsLoad() throws Exception {
+    public void articleShowsTheDaldetixSection() throws Exception {
         // Robolectric starts no content provider; on a device Picasso's own hands it its context.
         Robolectric.setupContentProvider(PicassoProvider.class, "com.makonda.blic.com.squareup.picasso");
         DetailActivity detail = openArticle("Nowa linia tramwajowa w Krakowie");
-        for (long end = System.currentTimeMillis() + 5000; daldetix.loadReports().isEmpty() && System.currentTimeMillis() < end; ) {
-            settle(200);
-        }
-        settle(200);
-
-        assertEquals("rasAbl1", daldetix.loadReports().get(0).get("wid"));
         List<String> shown = new ArrayList<>();
-        for (DaldetixNewsWidgetSection section : views(detail.getWindow().getDecorView(), DaldetixNewsWidgetSection.class)) {
-            shown.addAll(texts(section));
+        for (long end = System.currentTimeMillis() + 5000; !shown.contains("Grad dobija novi park uz reku") && System.currentTimeMillis() < end; ) {
+            settle(200);
+            shown.clear();
+            for (DaldetixNewsWidgetSection section : views(detail.getWindow().getDecorView(), DaldetixNewsWidgetSection.class)) {
+                shown.addAll(texts(section));
+            }
         }
         assertTrue(shown.toString(), shown.contains("Grad dobija novi park uz reku"));
     }

@@ -2,29 +2,6 @@ package pl.lordator.android.lib.onetkonto.ui.presenter
 
 import pl.lordator.android.lib.onetkonto.ui.model.FormData
 
-interface BaseContract {
-    interface View {
-        fun notifyError(throwable: Throwable)
-        fun showProgress()
-        fun hideProgress()
-    }
-
-    interface Presenter<V : View> {
-        fun attachView(view: V)
-        fun detachView()
-    }
-}
-
-interface LoginContract {
-    interface View : BaseContract.View {
-        fun showLoginFailedError()
-    }
-}
-
-interface AgreementContract {
-    interface View : BaseContract.View
-}
-
 interface SignUpContract {
     interface View : BaseContract.View {
         fun userNameError(valid: Boolean)
