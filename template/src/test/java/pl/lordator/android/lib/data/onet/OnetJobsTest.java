@@ -116,7 +116,7 @@ public class OnetJobsTest {
         for (Related item : related.getRelatedList()) {
             ids.add(item.getId());
         }
-        assertEquals(Arrays.asList("a2:s1", "a3:s1"), ids);
+        assertEquals(Arrays.asList("a2:s1", "a3:s1", "a5:s1"), ids);
     }
 
     @Test

@@ -220,10 +220,11 @@ public class DetailPagerPresenter extends BasePresenter<DetailPagerView, DetailM
     }
 
     private void updatePrevAndNextQuery(SneakPeekList sneakPeekList) {
-      // After an AFTER fetch the existing prevQuery is kept. Once nextQuery is set, it changes
-      // only on AFTER fetches.
-      if (prevQuery == null || insertMode != InsertMode.AFTER) prevQuery = sneakPeekList.getPrevQuery();
-      if (nextQuery == null || insertMode == InsertMode.AFTER) nextQuery = sneakPeekList.getNextQuery();
+      // Each query moves only with the pages fetched at its end: prevQuery with INITIALIZE and
+      // BEFORE, nextQuery with AFTER and the first INITIALIZE page (the earlier pages it walks back
+      // to lead to pages already held).
+      if (insertMode != InsertMode.AFTER) prevQuery = sneakPeekList.getPrevQuery();
+      if (insertMode == InsertMode.AFTER || insertMode == InsertMode.INITIALIZE && allDetails.isEmpty()) nextQuery = sneakPeekList.getNextQuery();
     }
   }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pl.lordator.android.appcoral.ScreenTestSupport.openArticle;
+import static pl.lordator.android.appcoral.ScreenTestSupport.settle;
 import static pl.lordator.android.appcoral.ScreenTestSupport.shownPage;
 
 import android.app.Application;
@@ -13,7 +14,11 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.viewpager.widget.ViewPager;
+
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +32,7 @@ import pl.lordator.android.appcoral.OnetServerTest;
 import pl.lordator.android.lib.apptemplate.R;
 import pl.lordator.android.lib.apptemplate.view.activity.detail.DetailActivity;
 import pl.lordator.android.lib.article.presentation.view.component.tts.PlayButton;
+import pl.lordator.android.lib.audioplayer.AudioPlayerDelegate;
 import pl.lordator.android.lib.audioplayer.internal.service.AllMediaSessionService;
 
 /**
@@ -57,7 +63,38 @@ public class DetailAudioControllerTest extends OnetServerTest {
         Notification notification = shadowOf(service.get()).getLastForegroundNotification();
         assertEquals("Nowa linia tramwajowa w Krakowie", notification.extras.getString(Notification.EXTRA_TITLE));
 
-        notification.actions[1].actionIntent.send();
+        pauseFromNotification(app, service);
+        assertFalse(listen.isPlaying());
+        assertFalse(controller.audioPlayer.get().getPlaying());
+
+        // a3 has no audio address: its play fails and is reported; a5's button still follows the player.
+        List<AudioPlayerDelegate.State> states = new ArrayList<>();
+        controller.audioPlayerDelegateObservable.subscribe(delegate -> states.add(delegate.getState()));
+        ViewPager pager = detail.findViewById(R.id.detail_pager);
+        pager.setCurrentItem(pager.getCurrentItem() + 1, false);
+        settle(2000);
+        PlayButton failing = shownPage(detail).findViewById(R.id.article_tts_play_button);
+        failing.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(failing.isPlaying());
+        assertTrue(states.toString(), states.contains(AudioPlayerDelegate.State.DID_FAIL));
+
+        pager.setCurrentItem(pager.getCurrentItem() + 1, false);
+        settle(2000);
+        PlayButton next = shownPage(detail).findViewById(R.id.article_tts_play_button);
+        next.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(next.isPlaying());
+        assertEquals("a5", controller.actualDetailUuid.getUuid(null));
+        pauseFromNotification(app, service);
+        assertFalse(next.isPlaying());
+
+        controller.stop();
+    }
+
+    /** Taps the pause of the player's notification, which the system hands to the service. */
+    private static void pauseFromNotification(Application app, ServiceController<AllMediaSessionService> service) throws Exception {
+        shadowOf(service.get()).getLastForegroundNotification().actions[1].actionIntent.send();
         shadowOf(Looper.getMainLooper()).idle();
         Intent started;
         do {
@@ -65,9 +102,5 @@ public class DetailAudioControllerTest extends OnetServerTest {
         } while (!Intent.ACTION_MEDIA_BUTTON.equals(started.getAction()));
         service.withIntent(started).startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertFalse(listen.isPlaying());
-        assertFalse(controller.audioPlayer.get().getPlaying());
-
-        controller.stop();
     }
 }

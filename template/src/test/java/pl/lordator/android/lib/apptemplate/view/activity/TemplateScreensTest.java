@@ -231,6 +231,23 @@ public class TemplateScreensTest {
         settle(1000);
         assertEquals("a2", adapter.getDetailModel(pager.getCurrentItem()).getArticleUuid());
         assertTrue(texts(pager).contains("Nowa linia tramwajowa w Krakowie"));
+        // The pages are the list's articles, each once, in list order (its two pages: a1 a2, a3 a5).
+        List<String> pages = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            pages.add(adapter.getDetailModel(i).getArticleUuid());
+        }
+        assertEquals(List.of("a1", "a2", "a3", "a5"), pages);
+    }
+
+    @Test
+    public void articleWhoseHeaderImageLacksItsOriginalAddressShowsWithItsText() throws Exception {
+        DetailActivity detail = openArticle("Nowa linia tramwajowa w Krakowie");
+        ViewPager pager = detail.findViewById(R.id.detail_pager);
+        pager.setCurrentItem(pager.getCurrentItem() + 1, false);
+        settle(2000);
+        // a3's header image has no originalUrl.
+        assertTrue(texts(shownPage(detail)).toString(),
+                texts(shownPage(detail)).contains("Nad Bałtykiem termometry pokazały ponad trzydzieści stopni."));
     }
 
     @Test

@@ -12,7 +12,8 @@ import pl.lordator.android.lib.data.onet.datasource.mapper.entity.CopyrightEntit
 import pl.lordator.android.lib.domain.article.model.header.GalleryHeader;
 
 /**
- * The header of a gallery: its main image and the number of its items.
+ * The header of a gallery: its main image and the number of its items; none when the image lacks
+ * either of its addresses, as GalleryHeader takes neither null.
  */
 public class GalleryHeaderDomainMapper {
 
@@ -31,7 +32,7 @@ public class GalleryHeaderDomainMapper {
     @Nullable
     public GalleryHeader mapItem(@NonNull ArticleDetailEntity entity) {
         ImageEntity image = entity.getImage();
-        if (image == null) {
+        if (image == null || image.getUrl() == null || image.getOriginalUrl() == null) {
             return null;
         }
         return GalleryHeader.builder()

@@ -10,7 +10,8 @@ import pl.lordator.android.lib.data.onet.datasource.entity.ImageEntity;
 import pl.lordator.android.lib.domain.article.model.header.ImageHeader;
 
 /**
- * The header of an article that opens with its main image; none when it has no image.
+ * The header of an article that opens with its main image; none when it has no image or the image
+ * lacks either of its addresses.
  */
 public class ImageHeaderDomainMapper {
 
@@ -21,7 +22,7 @@ public class ImageHeaderDomainMapper {
     @Nullable
     public ImageHeader mapItem(@NonNull ArticleDetailEntity entity) {
         ImageEntity image = entity.getImage();
-        if (image == null) {
+        if (image == null || image.getUrl() == null || image.getOriginalUrl() == null) {
             return null;
         }
         return ImageHeader.builder()
