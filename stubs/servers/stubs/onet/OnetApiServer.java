@@ -7,6 +7,7 @@
 // article's data becomes this server's second, HTTPS listener (stubs.LocalTls: its trust store
 // holds the certificate), which answers the comment count
 // of "<article URL>?&platform=mobile_applications&type=comments_count" from the article's comments.
+// The config's settings links name that site too, and it serves their pages (pages.json).
 package stubs.onet;
 
 import com.google.gson.Gson;
@@ -51,10 +52,11 @@ public final class OnetApiServer implements AutoCloseable {
     private final JsonObject articles = read("articles.json").getAsJsonObject();
     private final JsonObject newsOfTheDay = read("news-of-the-day.json").getAsJsonObject();
     private final JsonArray regions = read("regions.json").getAsJsonArray();
+    private final JsonObject pages = read("pages.json").getAsJsonObject();
 
     private OnetApiServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/getAppConfig", exchange -> send(exchange, config));
+        server.createContext("/getAppConfig", exchange -> send(exchange, appConfig()));
         server.createContext("/getContent", exchange -> send(exchange, rpc(body(exchange))));
         server.createContext("/search", exchange -> send(exchange, envelope(null, search(body(exchange)))));
         server.createContext("/searchByTaxonomy", exchange -> send(exchange, envelope(null, byTaxonomy(body(exchange)))));
@@ -82,9 +84,28 @@ public final class OnetApiServer implements AutoCloseable {
         site.stop(0);
     }
 
-    /** The comment count of the article whose URL has the path asked, from its comments. */
+    /** The config with its settings links on the news site. */
+    private JsonObject appConfig() {
+        JsonObject answer = config.deepCopy();
+        answer.add("settings", onSite(config.get("settings")));
+        return answer;
+    }
+
+    /**
+     * The page of the settings link whose URL has the path asked, or the comment count of the
+     * article whose URL has it, from its comments.
+     */
     private void page(HttpExchange exchange) throws IOException {
         String query = exchange.getRequestURI().getQuery();
+        if (pages.has(exchange.getRequestURI().getPath())) {
+            byte[] html = pages.get(exchange.getRequestURI().getPath()).getAsString().getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, html.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(html);
+            }
+            return;
+        }
         for (Map.Entry<String, JsonElement> article : articles.entrySet()) {
             JsonObject data = article.getValue().getAsJsonObject();
             String url = string(data.getAsJsonObject("meta"), "_canonicalUrl");
@@ -100,7 +121,7 @@ public final class OnetApiServer implements AutoCloseable {
         exchange.close();
     }
 
-    /** The article with the host 127.0.0.1 of its URLs turned into the news site's address. */
+    /** The article (or the settings) with the host 127.0.0.1 of its URLs turned into the news site's address. */
     private JsonElement onSite(JsonElement article) {
         String host = "127.0.0.1:" + site.getAddress().getPort() + "/";
         return JsonParser.parseString(gson.toJson(article).replace("127.0.0.1/", host));

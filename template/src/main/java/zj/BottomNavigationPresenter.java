@@ -12,6 +12,8 @@ import com.makonda.blic.R;
 import javax.inject.Inject;
 
 import pl.lordator.android.appcoral.view.BottomBarPaidActivity;
+import pl.lordator.android.lib.apptemplate.paywall.plugin.PaywallProtectedContent;
+import pl.lordator.android.lib.apptemplate.view.activity.PaidActivity;
 import pl.lordator.android.lib.apptemplate.view.activity.main.MainActivity;
 
 /**
@@ -50,6 +52,13 @@ public class BottomNavigationPresenter {
         if (itemId == R.id.bottom_navigation_home) {
             activity.startActivity(MainActivity.createIntent(activity));
         } else if (itemId == R.id.bottom_navigation_premium) {
+            // The paid screen's content, as PaywallManager.showPaywall hands it: the landing page
+            // tagged tp_paid, which a reader with access leaves.
+            PaidActivity.setPaywallProtectedContent(new PaywallProtectedContent() {
+                @NonNull @Override public String getCategory() { return "landingPage"; }
+                @NonNull @Override public String getTag() { return "tp_paid"; }
+                @Override public void initialize(@Nullable Activity paid) { if (paid != null) { paid.finish(); } }
+            });
             BottomBarPaidActivity.start(activity, itemId);
         } else {
             return false;

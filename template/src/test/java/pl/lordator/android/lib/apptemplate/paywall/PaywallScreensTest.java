@@ -1,6 +1,7 @@
 package pl.lordator.android.lib.apptemplate.paywall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pl.lordator.android.appcoral.ScreenTestSupport.find;
@@ -14,6 +15,7 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 
 import com.android.billingclient.api.BillingClient;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,10 +32,12 @@ import java.util.Map;
 
 import io.piano.android.composer.Composer;
 import pl.lordator.android.appcoral.OnetServerTest;
+import pl.lordator.android.appcoral.view.BottomBarPaidActivity;
 import pl.lordator.android.lib.analytics.onet.Tracker;
 import pl.lordator.android.lib.analytics.onet.configuration.AnalyticsConfiguration;
 import pl.lordator.android.lib.analytics.onet.event.Event;
 import pl.lordator.android.lib.analytics.onet.event.LifecycleEvent;
+import pl.lordator.android.lib.apptemplate.R;
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateApplicationConfiguration;
 import pl.lordator.android.lib.apptemplate.internal.account.EmptyAccount;
 import pl.lordator.android.lib.apptemplate.ioc.Injector;
@@ -41,6 +45,7 @@ import pl.lordator.android.lib.apptemplate.ioc.component.AppTemplateComponent;
 import pl.lordator.android.lib.apptemplate.paywall.composer.ComposerRequestProvider;
 import pl.lordator.android.lib.apptemplate.paywall.composer.PaidContentVerifier;
 import pl.lordator.android.lib.apptemplate.view.activity.detail.DetailActivity;
+import pl.lordator.android.lib.apptemplate.view.activity.main.MainActivity;
 import pl.lordator.android.lib.article.presentation.model.ArticleModel;
 import pl.lordator.android.lib.article.presentation.model.MetaModel;
 import pl.lordator.android.lib.article.presentation.view.component.block.PaymentBlockView;
@@ -86,6 +91,21 @@ public class PaywallScreensTest extends OnetServerTest {
 
         assertEquals(SubscriptionStatus.INACTIVE.INSTANCE, component.paywall().getSubscriptionStatus());
         assertEquals(View.VISIBLE, waitForPaymentBlock(detail.getWindow().getDecorView()).getVisibility());
+    }
+
+    @Test
+    public void bottomBarPremiumShowsTheOfferWithTheBarUntilHomeIsChosen() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        settle(3000);
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.bottom_navigation_premium);
+        BottomBarPaidActivity paid = Robolectric.buildActivity(BottomBarPaidActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+
+        assertEquals(View.VISIBLE, waitForPaymentBlock(paid.getWindow().getDecorView()).getVisibility());
+        assertFalse(paid.isFinishing());
+        ((BottomNavigationView) paid.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.bottom_navigation_home);
+        assertEquals(MainActivity.class.getName(), shadowOf(paid).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

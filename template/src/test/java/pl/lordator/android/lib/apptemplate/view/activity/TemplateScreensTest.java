@@ -11,6 +11,7 @@ import static pl.lordator.android.appcoral.ScreenTestSupport.openArticle;
 import static pl.lordator.android.appcoral.ScreenTestSupport.settle;
 import static pl.lordator.android.appcoral.ScreenTestSupport.texts;
 import static pl.lordator.android.appcoral.ScreenTestSupport.shownPage;
+import static pl.lordator.android.appcoral.ScreenTestSupport.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -19,15 +20,17 @@ import android.text.style.ClickableSpan;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.squareup.picasso.PicassoProvider;
 
 import java.net.HttpURLConnection;
@@ -41,6 +44,9 @@ import io.branch.referral.Branch;
 import net.openid.appauth.AuthorizationRequest;
 import net.openid.appauth.AuthorizationResponse;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,7 +58,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import pl.lordator.android.appcoral.StickyView;
-import pl.lordator.android.appcoral.view.BottomBarPaidActivity;
 import pl.lordator.android.appcoral.view.DaldetixNewsWidgetSection;
 import pl.lordator.android.lib.apptemplate.R;
 import pl.lordator.android.lib.apptemplate.tag.NewsListFromTagActivity;
@@ -61,6 +66,7 @@ import pl.lordator.android.lib.apptemplate.view.activity.detail.DetailActivity;
 import pl.lordator.android.lib.apptemplate.view.activity.main.MainActivity;
 import pl.lordator.android.lib.apptemplate.view.activity.onetaccount.AccountRouter;
 import pl.lordator.android.lib.apptemplate.view.activity.onetaccount.LoginActivity;
+import pl.lordator.android.lib.apptemplate.view.ad.splash.SplashAdView;
 import pl.lordator.android.lib.apptemplate.view.adapter.DetailFragmentStatePagerAdapter;
 import pl.lordator.android.lib.article.presentation.view.component.block.TagsView;
 import stubs.LocalTls;
@@ -152,6 +158,23 @@ public class TemplateScreensTest {
     }
 
     @Test
+    public void oneTapOnTheSplashAdOpensItsLinkOnce() throws Exception {
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        waitFor(() -> findText(splash.getWindow().getDecorView(), "Partner") != null);
+        View ad = find(splash.getWindow().getDecorView(), SplashAdView.class);
+        ad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        ad.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 10, 0));
+
+        List<String> opened = new ArrayList<>();
+        for (Intent next; (next = shadowOf(splash).getNextStartedActivity()) != null; ) {
+            opened.add(next.getDataString());
+        }
+        assertEquals(List.of("https://sponsor.example/splash"), opened);
+    }
+
+    @Test
     public void mainShowsTheMagazineTabAndAsksForTheSponsoringBanner() throws Exception {
         MainActivity main = startMain();
         ViewPager pager = main.findViewById(R.id.view_pager);
@@ -170,9 +193,12 @@ public class TemplateScreensTest {
         List<String> items = texts(drawer);
         assertTrue(items.toString(), items.containsAll(java.util.Arrays.asList("Account", "Log in", "Kraj", "Świat", "Sport", "About")));
 
-        // The config's settings link opens its page.
+        // The config's settings link opens its page of the stand-in's news site in the in-app web view.
         findText(drawer, "O aplikacji").performClick();
-        assertEquals("http://127.0.0.1/o-aplikacji", shadowOf(main).getNextStartedActivity().getStringExtra("extra_url"));
+        Activity web = Robolectric.buildActivity(WebViewActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        String url = shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertTrue(url, new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().string()
+                .contains("<h1>O aplikacji</h1>"));
 
         findText(drawer, "About").performClick();
         Intent about = shadowOf(main).getNextStartedActivity();
@@ -271,22 +297,29 @@ public class TemplateScreensTest {
     }
 
     @Test
-    public void mainLoadsTheStickyAdOfTheShownCategoryAndItsBottomBarOpensThePaidScreen() throws Exception {
+    public void switchingTabsOnMainLoadsTheStickyAdOfEachCategory() throws Exception {
         MobileAds.setStandInFill(true);
-        // Out of debug mode the ad unit names the category's ad area.
-        System.setProperty("secureBuildConfig.ADVERTISEMENT_DEBUG", "false");
         try {
             MainActivity main = startMain();
             StickyView sticky = main.findViewById(R.id.sticky_view);
+            TabLayout tabs = main.findViewById(R.id.tabs);
+            ViewPager pager = main.findViewById(R.id.view_pager);
+            List<String> units = new ArrayList<>();
+            for (int tab = 0; tab < 3; tab++) {
+                tabs.getTabAt(tab).select();
+                // The pager's scroll to the page runs its course; Robolectric draws no frames, so
+                // the two that end it are drawn here.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                pager.computeScroll();
+                pager.computeScroll();
+                settle(300);
+                units.add(sticky.adView.getAdUnitId());
+            }
+            // The ad unit names the category's ad area.
+            assertEquals(List.of("/0000000/blic/kraj/sticky", "/0000000/blic/swiat/sticky", "/0000000/blic/sport/sticky"), units);
             assertEquals(View.VISIBLE, sticky.getVisibility());
-            assertEquals("/0000000/blic/kraj/sticky", sticky.adView.getAdUnitId());
-
-            ((BottomNavigationView) main.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.bottom_navigation_premium);
-            Intent paid = shadowOf(main).getNextStartedActivity();
-            assertEquals(BottomBarPaidActivity.class.getName(), paid.getComponent().getClassName());
         } finally {
             MobileAds.setStandInFill(false);
-            System.clearProperty("secureBuildConfig.ADVERTISEMENT_DEBUG");
         }
     }
 

@@ -33,10 +33,10 @@ class BannerBitmap {
     }
 
     /**
-     * True when the touch falls on the drawn banner.
+     * True when a touch goes down on the drawn banner.
      */
     boolean isPressed(@NonNull MotionEvent event) {
-        return bitmap != null
+        return bitmap != null && event.getActionMasked() == MotionEvent.ACTION_DOWN
                 && event.getX() >= 0 && event.getX() < bitmap.getWidth()
                 && event.getY() >= 0 && event.getY() < bitmap.getHeight();
     }

@@ -232,7 +232,7 @@ public class SplashAdView extends View {
 
     /**
      * Returning true consumes the touch. False lets it pass to other handlers when the banner was
-     * not hit.
+     * not pressed.
      */
     private boolean onBannerTouched(View view, MotionEvent motionEvent) {
         L.d("view: " + view + ", motionEvent: " + motionEvent);
