@@ -37,10 +37,12 @@ import stubs.LocalTls;
 /**
  * Stand-in for the news app's Auth0 tenant. It serves, over HTTPS on 127.0.0.1, what the Auth0
  * SDK's web sign-in calls: /authorize (the sign-in page: it signs in the user named by login_hint,
- * by default the first of stubs-data/auth0/users.json, for a client of clients.json, and redirects
- * to redirect_uri with a code and the state), /oauth/token (the code exchange, with the PKCE check;
+ * else the one of the browser's session cookie, else the first of stubs-data/auth0/users.json, for
+ * a client of clients.json, starts a session (cookie) and redirects to redirect_uri with a code and
+ * the state), /oauth/token (the code exchange, with the PKCE check;
  * the ID token is signed RS256 and carries iss, aud, exp, iat, the nonce and the user's claims),
- * /userinfo and /.well-known/jwks.json (the key the SDK checks the ID token with). Its TLS is
+ * /userinfo, /.well-known/jwks.json (the key the SDK checks the ID token with) and /v2/logout
+ * (ends the browser's sign-in, the session its cookie names, and redirects to returnTo). Its TLS is
  * stubs.LocalTls, whose trust store the client's javax.net.ssl.trustStore names; the signing key
  * pair is made at start. Nobody is signed in until a client goes through /authorize.
  */
@@ -57,6 +59,7 @@ public final class Auth0Server implements AutoCloseable {
     private final String keyId = UUID.randomUUID().toString();
     private final Map<String, Grant> codes = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> accessTokens = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
 
     private Auth0Server(int port) throws IOException, GeneralSecurityException {
         users = read("users.json").getAsJsonArray();
@@ -71,6 +74,7 @@ public final class Auth0Server implements AutoCloseable {
         server.createContext("/oauth/token", this::token);
         server.createContext("/userinfo", this::userInfo);
         server.createContext("/.well-known/jwks.json", this::jwks);
+        server.createContext("/v2/logout", this::logout);
         server.start();
     }
 
@@ -95,7 +99,9 @@ public final class Auth0Server implements AutoCloseable {
 
     private void authorize(HttpExchange ex) throws IOException {
         Map<String, String> q = form(ex.getRequestURI().getRawQuery());
-        JsonObject user = find(users, "login", q.getOrDefault("login_hint", users.get(0).getAsJsonObject().get("login").getAsString()));
+        JsonObject signedIn = sessions.get(session(ex));
+        JsonObject user = signedIn != null && !q.containsKey("login_hint") ? signedIn
+                : find(users, "login", q.getOrDefault("login_hint", users.get(0).getAsJsonObject().get("login").getAsString()));
         if (user == null || find(clients, "client_id", q.get("client_id")) == null || q.get("redirect_uri") == null
                 || !"code".equals(q.get("response_type"))) {
             send(ex, 400, error("invalid_request", "Unknown user or client, or no redirect_uri"));
@@ -103,9 +109,26 @@ public final class Auth0Server implements AutoCloseable {
         }
         String code = UUID.randomUUID().toString();
         codes.put(code, new Grant(user, q));
+        sessions.remove(session(ex));
+        String session = UUID.randomUUID().toString();
+        sessions.put(session, user);
+        ex.getResponseHeaders().add("Set-Cookie", "auth0=" + session + "; Path=/; Secure; HttpOnly");
         String location = q.get("redirect_uri") + "?code=" + code
                 + (q.containsKey("state") ? "&state=" + URLEncoder.encode(q.get("state"), StandardCharsets.UTF_8) : "");
         ex.getResponseHeaders().add("Location", location);
+        ex.sendResponseHeaders(302, -1);
+        ex.close();
+    }
+
+    private void logout(HttpExchange ex) throws IOException {
+        String returnTo = form(ex.getRequestURI().getRawQuery()).get("returnTo");
+        if (returnTo == null) {
+            send(ex, 400, error("invalid_request", "No returnTo"));
+            return;
+        }
+        sessions.remove(session(ex));
+        ex.getResponseHeaders().add("Set-Cookie", "auth0=; Path=/; Max-Age=0");
+        ex.getResponseHeaders().add("Location", returnTo);
         ex.sendResponseHeaders(302, -1);
         ex.close();
     }
@@ -197,6 +220,12 @@ public final class Auth0Server implements AutoCloseable {
 
     private static String base64(byte[] bytes) {
         return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+    }
+
+    /** The session id of the request's auth0 cookie, or "". */
+    private static String session(HttpExchange ex) {
+        String cookie = ex.getRequestHeaders().getFirst("Cookie");
+        return cookie == null ? "" : form(cookie.replace("; ", "&")).getOrDefault("auth0", "");
     }
 
     private static JsonObject find(JsonArray items, String key, String value) {

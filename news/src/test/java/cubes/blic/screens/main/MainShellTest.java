@@ -2,6 +2,7 @@ package cubes.blic.screens.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,10 +11,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -22,10 +26,12 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.tabs.TabLayout;
 import com.onesignal.OneSignal;
 import com.sourcepoint.cmplibrary.SpConsentLib;
 
+import cubes.blic.NewsApiStandIn;
 import cubes.blic.R;
 import cubes.blic.ads.AdsManager;
 import cubes.blic.data.source.remote.networking.NewsApiConfig;
@@ -131,6 +137,57 @@ public class MainShellTest {
         choose(main.findViewById(R.id.menuFragment), "Politika");
         assertFalse(main.isDrawerOpened());
         assertEquals(2, page(AppScreens.fragment(main, HomeFragment.class).requireView()));
+    }
+
+    /** Waits, frame by frame, until Home's current page lists this title. */
+    private static void showsInHome(MainActivity main, String title) {
+        ViewPager2 pager = AppScreens.fragment(main, HomeFragment.class).requireView().findViewById(R.id.viewPager2);
+        NewsApiStandIn.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return AppScreens.texts(((RecyclerView) pager.getChildAt(0)).getLayoutManager()
+                    .findViewByPosition(pager.getCurrentItem())).contains(title);
+        });
+    }
+
+    @Test
+    public void theLogoCategoryChosenFromItsHomeTabAndFromTheDrawerShowsItsList() {
+        MainActivity main = startMain();
+        View home = AppScreens.fragment(main, HomeFragment.class).requireView();
+        TabLayout tabs = home.findViewById(R.id.tabLayout);
+        tap(tabs.getTabAt(3).view);
+        tap(tabs.getTabAt(4).view); // Zabava's logo tab, next to Ekonomija's
+        showsInHome(main, "Premijera filma u bioskopima");
+
+        tap(tabs.getTabAt(0).view);
+        assertEquals(0, page(home));
+        tap(main.findViewById(R.id.menu));
+        View logoRow = null;
+        for (View view : AppScreens.views(main.findViewById(R.id.menuFragment))) {
+            if (view.getId() == R.id.logo) logoRow = (View) view.getParent();
+        }
+        tap(logoRow);
+        showsInHome(main, "Premijera filma u bioskopima");
+    }
+
+    @Test
+    public void onlyTheSelectedHomeTabShowsItsUnderlineInAColourThatShowsOnTheTabBar() {
+        MainActivity main = startMain();
+        TabLayout tabs = AppScreens.fragment(main, HomeFragment.class).requireView().findViewById(R.id.tabLayout);
+        int bar = ((MaterialShapeDrawable) tabs.getBackground()).getFillColor().getDefaultColor();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            View underline = tabs.getTabAt(i).getCustomView().findViewById(R.id.underline);
+            assertEquals(i == tabs.getSelectedTabPosition(), underline.getVisibility() == View.VISIBLE);
+            int colour = ((ColorDrawable) underline.getBackground()).getColor();
+            assertTrue(Color.alpha(colour) == 0xFF && colour != bar);
+        }
+    }
+
+    @Test
+    public void theDrawerHeaderShowsALogoInAnotherColourThanTheHeader() {
+        MainActivity main = startMain();
+        int header = ((ColorDrawable) main.findViewById(R.id.menuHeader).getBackground()).getColor();
+        Bitmap logo = ((BitmapDrawable) ((ImageView) main.findViewById(R.id.menuLogo)).getDrawable()).getBitmap();
+        assertNotEquals(header, logo.getPixel(logo.getWidth() / 2, 2));
     }
 
     /** Main on its Sport section, with the section's own drawer open. */

@@ -13,12 +13,15 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jwplayer.pub.view.JWPlayerView;
+import com.squareup.picasso.PicassoProvider;
 
 import cubes.blic.NewsApiStandIn;
 import cubes.blic.R;
@@ -29,6 +32,9 @@ import cubes.blic.domain.news_details.model.NewsDetails;
 import cubes.blic.domain.user.UserManager;
 import cubes.blic.screens.common.rv.RvListener;
 import cubes.blic.screens.gallery.GalleryActivity;
+import cubes.blic.screens.main.MainActivity;
+import cubes.blic.screens.main.home.HomeFragment;
+import cubes.blic.screens.splash.SplashActivity;
 import cubes.blic.screens.webview.CommentsWebViewActivity;
 import cubes.blic.screens.webview.WebViewActivity;
 
@@ -54,6 +60,7 @@ import javax.net.ssl.HttpsURLConnection;
 
 import stubs.LocalTls;
 import stubs.auth0.Auth0Server;
+import stubs.daldetix.DaldetixServer;
 import stubs.newsapi.NewsApiServer;
 
 /** Gallery, the login gates, the audio milestones, the comments bridge and the video block's refused licence. */
@@ -208,35 +215,47 @@ public class DetailsScreensTest {
         assertTrue(hidden[0]);
     }
 
-    @Test
-    public void aSignInFromABlurredImagesPromptShowsTheWholeArticlePlaysItsAudioAndGivesTheCommentsTheUser() throws Exception {
+    /** Auth0's activity, started by this one, opens the stand-in's page (sign-in or sign-out) in the browser ... */
+    private static void browse(android.app.Activity from) throws Exception {
+        ActivityController<AuthenticationActivity> authentication = Robolectric.buildActivity(
+                AuthenticationActivity.class, shadowOf(from).getNextStartedActivity()).setup();
+        Intent[] page = new Intent[1];
+        NewsApiStandIn.waitFor(() -> (page[0] = shadowOf(authentication.get()).getNextStartedActivity()) != null);
+        authentication.pause().stop();
+        HttpsURLConnection connection = (HttpsURLConnection) new URL(page[0].getDataString()).openConnection();
+        connection.setInstanceFollowRedirects(false);
+        String callback = connection.getHeaderField("Location");
+        // ... whose redirect to the app's callback the browser hands to RedirectActivity.
+        RedirectActivity redirect = Robolectric.buildActivity(RedirectActivity.class,
+                new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(callback))).create().get();
+        authentication.newIntent(shadowOf(redirect).getNextStartedActivity()).restart().resume();
+    }
+
+    private static boolean showsWholeArticle(NewsDetailsActivity details) {
+        return NewsDetailsActivityTest.texts(NewsDetailsActivityTest.page(details, 0)).contains("Spisak potrebnih dokumenata.");
+    }
+
+    /** Opens the gated article a003, signs in from its blurred image's prompt and waits for its whole text. */
+    private static NewsDetailsActivity signInFromABlurredImagesPrompt() throws Exception {
         installBrowser();
         NewsDetailsActivity details = NewsDetailsActivityTest.open("a003", "article");
-        RecyclerView list = NewsDetailsActivityTest.page(details, 0);
-        assertFalse(NewsDetailsActivityTest.texts(list).contains("Spisak potrebnih dokumenata."));
+        assertFalse(showsWholeArticle(details));
         View prompt = null;
-        for (View row : NewsDetailsActivityTest.rows(list)) {
+        for (View row : NewsDetailsActivityTest.rows(NewsDetailsActivityTest.page(details, 0))) {
             View reveal = row.findViewById(R.id.showContent);
             if (row.findViewById(R.id.image) != null && reveal != null && reveal.getVisibility() == View.VISIBLE) {
                 prompt = reveal;
             }
         }
         prompt.performClick();
-        // Auth0's activity opens the stand-in's sign-in page in the browser ...
-        ActivityController<AuthenticationActivity> authentication = Robolectric.buildActivity(
-                AuthenticationActivity.class, shadowOf(details).getNextStartedActivity()).setup();
-        Intent[] page = new Intent[1];
-        NewsApiStandIn.waitFor(() -> (page[0] = shadowOf(authentication.get()).getNextStartedActivity()) != null);
-        authentication.pause().stop();
-        HttpsURLConnection signIn = (HttpsURLConnection) new URL(page[0].getDataString()).openConnection();
-        signIn.setInstanceFollowRedirects(false);
-        String callback = signIn.getHeaderField("Location");
-        // ... whose redirect to the app's callback the browser hands to RedirectActivity.
-        RedirectActivity redirect = Robolectric.buildActivity(RedirectActivity.class,
-                new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(callback))).create().get();
-        authentication.newIntent(shadowOf(redirect).getNextStartedActivity()).restart().resume();
+        browse(details);
+        NewsApiStandIn.waitFor(() -> showsWholeArticle(details));
+        return details;
+    }
 
-        NewsApiStandIn.waitFor(() -> NewsDetailsActivityTest.texts(NewsDetailsActivityTest.page(details, 0)).contains("Spisak potrebnih dokumenata."));
+    @Test
+    public void aSignInFromABlurredImagesPromptShowsTheWholeArticlePlaysItsAudioAndGivesTheCommentsTheUser() throws Exception {
+        NewsDetailsActivity details = signInFromABlurredImagesPrompt();
         View player = null;
         for (View row : NewsDetailsActivityTest.rows(NewsDetailsActivityTest.page(details, 0))) {
             player = row.findViewById(R.id.playPause) != null ? row : player;
@@ -251,5 +270,29 @@ public class DetailsScreensTest {
         Object bridge = shadowOf((WebView) comments.findViewById(R.id.webView)).getJavascriptInterface("ANDROID_APP");
         assertEquals("{\"userEmailAddress\":\"citalac@example.com\",\"mobile_username\":\"jelena\",\"mobile_user_id\":\"auth0|1001\","
                 + "\"loginUrl\":\"https://portal.example/mobile-comments-login\",\"isUserProfileComplete\":true}", bridge.getClass().getMethod("config").invoke(bridge));
+    }
+
+    @Test
+    public void signingOutFromHomeAfterASignInFromABlurredImagesPromptShowsTheAccountSignedOutAndGatesTheArticleAgain() throws Exception {
+        // Main from the launcher, with the Daldetix widget's stand-in and the manifest's providers.
+        try (DaldetixServer daldetix = DaldetixServer.start()) {
+            System.setProperty("daldetix.baseUrl", daldetix.baseUrl());
+            Robolectric.setupContentProvider(InitializationProvider.class, "cubes.blic.androidx-startup");
+            Robolectric.setupContentProvider(PicassoProvider.class, "cubes.blic.com.squareup.picasso");
+            AppScreens.start(SplashActivity.class, new Intent());
+            MainActivity main = AppScreens.start(MainActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            NewsDetailsActivity details = signInFromABlurredImagesPrompt();
+            View home = AppScreens.fragment(main, HomeFragment.class).requireView();
+            ImageView account = home.findViewById(R.id.account);
+            assertEquals(R.drawable.ic_account_on, shadowOf(account.getDrawable()).getCreatedFromResId());
+
+            account.performClick();
+            home.findViewById(R.id.logout).performClick();
+            browse(main);
+            NewsApiStandIn.waitFor(() -> !showsWholeArticle(details));
+            assertEquals(R.drawable.ic_account_off, shadowOf(account.getDrawable()).getCreatedFromResId());
+        } finally {
+            System.clearProperty("daldetix.baseUrl");
+        }
     }
 }
