@@ -1,5 +1,7 @@
 package pl.lordator.android.appcoral;
 
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,11 +14,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 import pl.lordator.android.lib.apptemplate.R;
 import pl.lordator.android.lib.apptemplate.view.activity.detail.DetailActivity;
 import pl.lordator.android.lib.apptemplate.view.activity.main.MainActivity;
+import pl.lordator.android.lib.audioplayer.internal.service.AllMediaSessionService;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -139,5 +144,17 @@ public final class ScreenTestSupport {
         public String resize(@NonNull ImageData imageData) {
             return imageData.getUrl();
         }
+    }
+
+    /** Taps the pause of the player's notification, which the system hands to the service. */
+    public static void pauseFromNotification(Application app, ServiceController<AllMediaSessionService> service) throws Exception {
+        shadowOf(service.get()).getLastForegroundNotification().actions[1].actionIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started;
+        do {
+            started = shadowOf(app).getNextStartedService();
+        } while (!Intent.ACTION_MEDIA_BUTTON.equals(started.getAction()));
+        service.withIntent(started).startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }

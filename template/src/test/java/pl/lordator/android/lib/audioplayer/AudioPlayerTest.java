@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static pl.lordator.android.appcoral.ScreenTestSupport.pauseFromNotification;
 
 import android.app.Activity;
 import android.app.Application;
@@ -58,14 +59,7 @@ public class AudioPlayerTest {
         Notification.Action pause = notification.actions[1];
         assertEquals("pause", pause.title.toString());
 
-        pause.actionIntent.send();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent started;
-        do {
-            started = shadowOf(app).getNextStartedService();
-        } while (!Intent.ACTION_MEDIA_BUTTON.equals(started.getAction()));
-        service.withIntent(started).startCommand(0, 1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pauseFromNotification(app, service);
 
         assertFalse(controller.getPlaying());
         assertTrue(controller.getVisible());

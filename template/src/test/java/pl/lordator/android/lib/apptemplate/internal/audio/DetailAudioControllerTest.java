@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pl.lordator.android.appcoral.ScreenTestSupport.openArticle;
+import static pl.lordator.android.appcoral.ScreenTestSupport.pauseFromNotification;
 import static pl.lordator.android.appcoral.ScreenTestSupport.settle;
 import static pl.lordator.android.appcoral.ScreenTestSupport.shownPage;
 
@@ -16,7 +17,6 @@ import android.os.Looper;
 
 import androidx.viewpager.widget.ViewPager;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -90,17 +90,5 @@ public class DetailAudioControllerTest extends OnetServerTest {
         assertFalse(next.isPlaying());
 
         controller.stop();
-    }
-
-    /** Taps the pause of the player's notification, which the system hands to the service. */
-    private static void pauseFromNotification(Application app, ServiceController<AllMediaSessionService> service) throws Exception {
-        shadowOf(service.get()).getLastForegroundNotification().actions[1].actionIntent.send();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent started;
-        do {
-            started = shadowOf(app).getNextStartedService();
-        } while (!Intent.ACTION_MEDIA_BUTTON.equals(started.getAction()));
-        service.withIntent(started).startCommand(0, 1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }

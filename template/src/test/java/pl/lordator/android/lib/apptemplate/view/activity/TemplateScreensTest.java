@@ -134,10 +134,7 @@ public class TemplateScreensTest {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-        for (long end = System.currentTimeMillis() + 10000;
-                findText(splash.getWindow().getDecorView(), "Partner") == null && System.currentTimeMillis() < end; ) {
-            settle(100);
-        }
+        waitFor(() -> findText(splash.getWindow().getDecorView(), "Partner") != null);
         // The splash ad of the app's own settings (site, area, slot, app version) with its partner text.
         assertTrue(ads.adRequests().toString(), ads.adRequests().stream().anyMatch(q -> "blic".equals(q.get("site"))
                 && "splash".equals(q.get("area")) && "splash".equals(q.get("slot0")) && "1.0".equals(q.get("ver"))));
@@ -225,9 +222,7 @@ public class TemplateScreensTest {
         String code = Uri.parse(page.getHeaderField("Location")).getQueryParameter("code");
         shadowOf(login).receiveResult(flow, Activity.RESULT_OK,
                 new AuthorizationResponse.Builder(request).setAuthorizationCode(code).build().toIntent());
-        for (long end = System.currentTimeMillis() + 10000; !login.isFinishing() && System.currentTimeMillis() < end; ) {
-            settle(100);
-        }
+        waitFor(login::isFinishing);
         assertEquals("reader@example.com", shadowOf(login).getResultIntent().getStringExtra(AccountRouter.EXTRA_USER_PROFILE));
         shadowOf(controller.get()).receiveResult(loginIntent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
         controller.pause().resume();
