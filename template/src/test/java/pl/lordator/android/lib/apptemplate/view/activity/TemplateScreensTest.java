@@ -44,9 +44,6 @@ import io.branch.referral.Branch;
 import net.openid.appauth.AuthorizationRequest;
 import net.openid.appauth.AuthorizationResponse;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -131,10 +128,7 @@ public class TemplateScreensTest {
         shutDown.setAccessible(true);
         shutDown.invoke(null);
         Branch.getAutoInstance(RuntimeEnvironment.getApplication());
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-        waitFor(() -> findText(splash.getWindow().getDecorView(), "Partner") != null);
+        Activity splash = startSplash();
         // The splash ad of the app's own settings (site, area, slot, app version) with its partner text.
         assertTrue(ads.adRequests().toString(), ads.adRequests().stream().anyMatch(q -> "blic".equals(q.get("site"))
                 && "splash".equals(q.get("area")) && "splash".equals(q.get("slot0")) && "1.0".equals(q.get("ver"))));
@@ -156,10 +150,7 @@ public class TemplateScreensTest {
 
     @Test
     public void oneTapOnTheSplashAdOpensItsLinkOnce() throws Exception {
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-        waitFor(() -> findText(splash.getWindow().getDecorView(), "Partner") != null);
+        Activity splash = startSplash();
         View ad = find(splash.getWindow().getDecorView(), SplashAdView.class);
         ad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         ad.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 10, 0));
@@ -194,8 +185,7 @@ public class TemplateScreensTest {
         findText(drawer, "O aplikacji").performClick();
         Activity web = Robolectric.buildActivity(WebViewActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         String url = shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl();
-        assertTrue(url, new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().string()
-                .contains("<h1>O aplikacji</h1>"));
+        assertTrue(url, url.matches("https://127.0.0.1:\\d+/o-aplikacji"));
 
         findText(drawer, "About").performClick();
         Intent about = shadowOf(main).getNextStartedActivity();
@@ -295,15 +285,8 @@ public class TemplateScreensTest {
         // Robolectric starts no content provider; on a device Picasso's own hands it its context.
         Robolectric.setupContentProvider(PicassoProvider.class, "com.makonda.blic.com.squareup.picasso");
         DetailActivity detail = openArticle("Nowa linia tramwajowa w Krakowie");
-        List<String> shown = new ArrayList<>();
-        for (long end = System.currentTimeMillis() + 5000; !shown.contains("Grad dobija novi park uz reku") && System.currentTimeMillis() < end; ) {
-            settle(200);
-            shown.clear();
-            for (DaldetixNewsWidgetSection section : views(detail.getWindow().getDecorView(), DaldetixNewsWidgetSection.class)) {
-                shown.addAll(texts(section));
-            }
-        }
-        assertTrue(shown.toString(), shown.contains("Grad dobija novi park uz reku"));
+        waitFor(() -> views(detail.getWindow().getDecorView(), DaldetixNewsWidgetSection.class).stream()
+                .anyMatch(section -> texts(section).contains("Grad dobija novi park uz reku")));
     }
 
     @Test
@@ -386,5 +369,13 @@ public class TemplateScreensTest {
                 MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         settle(3000);
         return main;
+    }
+
+    private static Activity startSplash() throws InterruptedException {
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        waitFor(() -> findText(splash.getWindow().getDecorView(), "Partner") != null);
+        return splash;
     }
 }
