@@ -186,7 +186,8 @@ public final class NewsApiServer implements AutoCloseable {
             case "search":
                 return p.length == 1 ? search(q.getOrDefault("phrase", ""), intParam(q, "limit", 20), intParam(q, "offset", 0)) : null;
             case "single":
-                return p.length == 4 ? single(p[1], p[2], p[3], "true".equals(q.get("isUserLoggedIn"))) : null;
+                return p.length == 4 ? single(p[1], p[2], p[3], "true".equals(q.get("isUserLoggedIn"))
+                        && "true".equals(q.get("isUserProfileComplete"))) : null;
             case "most-read":
                 return p.length == 2 ? box("Najčitanije", sorted(inNamespace(p[1]), "views")) : null;
             case "picked-for-you":
@@ -325,10 +326,11 @@ public final class NewsApiServer implements AutoCloseable {
 
     /**
      * The article in the API's details form. An article that needs a login keeps only its first
-     * body block for a reader who is not logged in. A page the data also files under other
-     * namespaces (alsoInNamespaces) is served under those too.
+     * body block unless the reader is logged in with a complete profile (both query flags true).
+     * A page the data also files under other namespaces (alsoInNamespaces) is served under those
+     * too.
      */
-    private JsonObject single(String id, String type, String namespaceId, boolean loggedIn) {
+    private JsonObject single(String id, String type, String namespaceId, boolean access) {
         JsonObject article = null;
         for (JsonObject a : mArticles) {
             if (id.equals(str(a, "uuid")) && type.equals(str(a, "type"))
@@ -346,7 +348,7 @@ public final class NewsApiServer implements AutoCloseable {
         details.add("authors", withAbsoluteImages(article.getAsJsonArray("authors")));
         details.add("bullets", article.get("bullets").deepCopy());
         JsonArray blocks = withAbsoluteImages(article.getAsJsonArray("blocks"));
-        if (flag(article, "loginRequired") && !loggedIn) {
+        if (flag(article, "loginRequired") && !access) {
             JsonArray first = new JsonArray();
             if (blocks.size() > 0) {
                 first.add(blocks.get(0));

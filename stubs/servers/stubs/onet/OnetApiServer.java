@@ -99,11 +99,7 @@ public final class OnetApiServer implements AutoCloseable {
         String query = exchange.getRequestURI().getQuery();
         if (pages.has(exchange.getRequestURI().getPath())) {
             byte[] html = pages.get(exchange.getRequestURI().getPath()).getAsString().getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
-            exchange.sendResponseHeaders(200, html.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(html);
-            }
+            send(exchange, "text/html; charset=utf-8", html);
             return;
         }
         for (Map.Entry<String, JsonElement> article : articles.entrySet()) {
@@ -356,8 +352,11 @@ public final class OnetApiServer implements AutoCloseable {
     }
 
     private void send(HttpExchange exchange, JsonElement answer) throws IOException {
-        byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        send(exchange, "application/json; charset=utf-8", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, String contentType, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().add("Content-Type", contentType);
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -55,9 +55,24 @@ public class BottomNavigationPresenter {
             // The paid screen's content, as PaywallManager.showPaywall hands it: the landing page
             // tagged tp_paid, which a reader with access leaves.
             PaidActivity.setPaywallProtectedContent(new PaywallProtectedContent() {
-                @NonNull @Override public String getCategory() { return "landingPage"; }
-                @NonNull @Override public String getTag() { return "tp_paid"; }
-                @Override public void initialize(@Nullable Activity paid) { if (paid != null) { paid.finish(); } }
+                @NonNull
+                @Override
+                public String getCategory() {
+                    return "landingPage";
+                }
+
+                @NonNull
+                @Override
+                public String getTag() {
+                    return "tp_paid";
+                }
+
+                @Override
+                public void initialize(@Nullable Activity paid) {
+                    if (paid != null) {
+                        paid.finish();
+                    }
+                }
             });
             BottomBarPaidActivity.start(activity, itemId);
         } else {

@@ -1,8 +1,8 @@
 // Stand-in for the Piano Composer and access SDK, which can't be had here. It runs the site's one
 // experience: content tagged "tp_paid" is locked for a reader without access and gets the offer
-// template. No reader has
-// access (no subscription is ever sold here); the site's terms are whatever its host registered
-// with setTerms (none by default). Conversions the app logs are kept and grant nothing.
+// template. No reader has access (no subscription is ever sold here); the site's terms are
+// whatever its host registered with setTerms (none by default). Conversions the app logs are kept
+// and grant nothing.
 package io.piano.android.composer;
 
 import java.util.ArrayList;
