@@ -12,8 +12,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -52,10 +52,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.Robolectric;
 
 /** Start, main shell, drawer, about, push settings and consent, run from their screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,7 +78,7 @@ public class MainShellTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    private static MainActivity startMain() {
+    public static MainActivity startMain() {
         SplashActivity splash = AppScreens.start(SplashActivity.class, new Intent());
         Intent main = next();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());

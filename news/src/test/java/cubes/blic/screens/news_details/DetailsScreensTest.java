@@ -16,12 +16,11 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.startup.InitializationProvider;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jwplayer.pub.view.JWPlayerView;
-import com.squareup.picasso.PicassoProvider;
 
 import cubes.blic.NewsApiStandIn;
 import cubes.blic.R;
@@ -33,8 +32,8 @@ import cubes.blic.domain.user.UserManager;
 import cubes.blic.screens.common.rv.RvListener;
 import cubes.blic.screens.gallery.GalleryActivity;
 import cubes.blic.screens.main.MainActivity;
+import cubes.blic.screens.main.MainShellTest;
 import cubes.blic.screens.main.home.HomeFragment;
-import cubes.blic.screens.splash.SplashActivity;
 import cubes.blic.screens.webview.CommentsWebViewActivity;
 import cubes.blic.screens.webview.WebViewActivity;
 
@@ -46,7 +45,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,21 +61,32 @@ import javax.net.ssl.HttpsURLConnection;
 
 import stubs.LocalTls;
 import stubs.auth0.Auth0Server;
-import stubs.daldetix.DaldetixServer;
 import stubs.newsapi.NewsApiServer;
 
-/** Gallery, the login gates, the audio milestones, the comments bridge and the video block's refused licence. */
+/**
+ * Gallery, the login gates, the audio milestones, the comments bridge, the video block, read-more,
+ * the page video's full screen, and signing in and out.
+ */
 @RunWith(RobolectricTestRunner.class)
 // The JDK's TLS (the sign-in stand-in's HTTPS server) fails to start with Conscrypt as the first provider.
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class DetailsScreensTest {
 
-    private static NewsApiServer server;
     private static Auth0Server auth0;
+    private AppScreens mApp;
+
+    @Before
+    public void setUp() throws Exception {
+        mApp = new AppScreens();
+    }
+
+    @After
+    public void tearDown() {
+        mApp.close();
+    }
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = NewsApiStandIn.start();
         // The sign-in stand-in, the app's Auth0 domain setting pointed at it, and its certificate trusted.
         auth0 = Auth0Server.start(0);
         System.setProperty(UserManager.DOMAIN_PROPERTY, auth0.domain());
@@ -84,7 +96,6 @@ public class DetailsScreensTest {
 
     @AfterClass
     public static void stopServer() {
-        server.close();
         auth0.close();
     }
 
@@ -176,22 +187,18 @@ public class DetailsScreensTest {
     }
 
     @Test
-    public void aTappedVideoBlockPlaysNothingAndLogsNoVideoProgress() {
+    public void aVideoBlockTakesItsAspectRatioAndSetsUpItsPlayerUnderTheAppsLicenceKey() {
         NewsDetailsActivity details = NewsDetailsActivityTest.open("a029", "video");
         NewsDetailsActivityTest.page(details, 0);
         JWPlayerView video = details.findViewById(R.id.jwPlayerView);
-
-        video.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(70));
-
-        assertFalse(video.getPlayer().isPlaying());
-        assertFalse(FirebaseAnalytics.getInstance(details).loggedEvents.contains("video_progress"));
+        assertEquals("16:9", ((ConstraintLayout.LayoutParams) video.getLayoutParams()).dimensionRatio);
+        assertEquals(List.of("Invalid license key: YOUR_JW_PLAYER_LICENSE_KEY"), AppScreens.texts(video));
     }
 
     @Test
     public void readMoreAsksForTheArticlesCategoryNamespaceAndId() {
         NewsDetailsActivityTest.page(NewsDetailsActivityTest.open("a001", "article"), 0);
-        assertTrue(server.requests().contains(NewsApiServer.PREFIX + "read-more/c-vesti/" + NewsDetailsActivityTest.NS + "/a001"));
+        assertTrue(mApp.newsApi().requests().contains(NewsApiServer.PREFIX + "read-more/c-vesti/" + NewsDetailsActivityTest.NS + "/a001"));
     }
 
     @Test
@@ -273,25 +280,16 @@ public class DetailsScreensTest {
 
     @Test
     public void signingOutFromHomeAfterASignInFromABlurredImagesPromptShowsTheAccountSignedOutAndGatesTheArticleAgain() throws Exception {
-        // Main from the launcher, with the Daldetix widget's stand-in and the manifest's providers.
-        try (DaldetixServer daldetix = DaldetixServer.start()) {
-            System.setProperty("daldetix.baseUrl", daldetix.baseUrl());
-            Robolectric.setupContentProvider(InitializationProvider.class, "cubes.blic.androidx-startup");
-            Robolectric.setupContentProvider(PicassoProvider.class, "cubes.blic.com.squareup.picasso");
-            AppScreens.start(SplashActivity.class, new Intent());
-            MainActivity main = AppScreens.start(MainActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-            NewsDetailsActivity details = signInFromABlurredImagesPrompt();
-            View home = AppScreens.fragment(main, HomeFragment.class).requireView();
-            ImageView account = home.findViewById(R.id.account);
-            assertEquals(R.drawable.ic_account_on, shadowOf(account.getDrawable()).getCreatedFromResId());
+        MainActivity main = MainShellTest.startMain();
+        NewsDetailsActivity details = signInFromABlurredImagesPrompt();
+        View home = AppScreens.fragment(main, HomeFragment.class).requireView();
+        ImageView account = home.findViewById(R.id.account);
+        assertEquals(R.drawable.ic_account_on, shadowOf(account.getDrawable()).getCreatedFromResId());
 
-            account.performClick();
-            home.findViewById(R.id.logout).performClick();
-            browse(main);
-            NewsApiStandIn.waitFor(() -> !showsWholeArticle(details));
-            assertEquals(R.drawable.ic_account_off, shadowOf(account.getDrawable()).getCreatedFromResId());
-        } finally {
-            System.clearProperty("daldetix.baseUrl");
-        }
+        account.performClick();
+        home.findViewById(R.id.logout).performClick();
+        browse(main);
+        NewsApiStandIn.waitFor(() -> !showsWholeArticle(details));
+        assertEquals(R.drawable.ic_account_off, shadowOf(account.getDrawable()).getCreatedFromResId());
     }
 }
