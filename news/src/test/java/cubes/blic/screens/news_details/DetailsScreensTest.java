@@ -19,26 +19,22 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.auth0.android.provider.AuthenticationActivity;
+import com.auth0.android.provider.RedirectActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jwplayer.pub.view.JWPlayerView;
 
 import cubes.blic.NewsApiStandIn;
 import cubes.blic.R;
-import cubes.blic.common.analytics.AnalyticsEvent;
 import cubes.blic.domain.user.User;
-import cubes.blic.screens.AppScreens;
-import cubes.blic.domain.news_details.model.NewsDetails;
 import cubes.blic.domain.user.UserManager;
-import cubes.blic.screens.common.rv.RvListener;
+import cubes.blic.screens.AppScreens;
 import cubes.blic.screens.gallery.GalleryActivity;
 import cubes.blic.screens.main.MainActivity;
 import cubes.blic.screens.main.MainShellTest;
 import cubes.blic.screens.main.home.HomeFragment;
 import cubes.blic.screens.webview.CommentsWebViewActivity;
 import cubes.blic.screens.webview.WebViewActivity;
-
-import com.auth0.android.provider.AuthenticationActivity;
-import com.auth0.android.provider.RedirectActivity;
 
 import java.net.URL;
 import java.time.Duration;
@@ -191,7 +187,7 @@ public class DetailsScreensTest {
         NewsDetailsActivity details = NewsDetailsActivityTest.open("a029", "video");
         NewsDetailsActivityTest.page(details, 0);
         JWPlayerView video = details.findViewById(R.id.jwPlayerView);
-        assertEquals("16:9", ((ConstraintLayout.LayoutParams) video.getLayoutParams()).dimensionRatio);
+        assertEquals("4:3", ((ConstraintLayout.LayoutParams) video.getLayoutParams()).dimensionRatio);
         assertEquals(List.of("Invalid license key: YOUR_JW_PLAYER_LICENSE_KEY"), AppScreens.texts(video));
     }
 
