@@ -159,7 +159,7 @@ public class ArticleFragmentTest {
         button.performClick();
         button.performClick();
 
-        assertEquals(List.of("tts:true", "tts:false"), host.calls.subList(host.calls.size() - 2, host.calls.size()));
+        assertEquals(List.of("tts:true", "tts:true"), host.calls.subList(host.calls.size() - 2, host.calls.size()));
         assertFalse(host.textToSpeech == null);
     }
 }

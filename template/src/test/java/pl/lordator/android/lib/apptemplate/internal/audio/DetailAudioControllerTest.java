@@ -36,10 +36,11 @@ import pl.lordator.android.lib.audioplayer.AudioPlayerDelegate;
 import pl.lordator.android.lib.audioplayer.internal.service.AllMediaSessionService;
 
 /**
- * The detail screen's listen button against the shared audio player, on the article that a list
- * row of the Onet stand-in opens. The player and its notification are process-wide, so this test
- * runs in a sandbox of its own (other graphics mode) and leaves the audio player tests a fresh
- * player.
+ * The detail screen's listen buttons against the shared audio player, on the article that a list
+ * row of the Onet stand-in opens (a2: played, tapped again, paused from the notification) and the
+ * next two in its pager (a3, whose play fails, and a5). The player and its notification are
+ * process-wide, so this test runs in a sandbox of its own (other graphics mode) and leaves the
+ * audio player tests a fresh player.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,7 +48,7 @@ public class DetailAudioControllerTest extends OnetServerTest {
 
 
     @Test
-    public void listenButtonPlaysTheArticleAudioAndItsNotificationPausesIt() throws Exception {
+    public void listenButtonsOfThreeArticlesFollowThePlayerThroughTapsNotificationPauseAndAFailedPlay() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ServiceController<AllMediaSessionService> service = Robolectric.buildService(AllMediaSessionService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindService(
@@ -62,9 +63,13 @@ public class DetailAudioControllerTest extends OnetServerTest {
         assertEquals("a2", controller.actualDetailUuid.getUuid(null));
         Notification notification = shadowOf(service.get()).getLastForegroundNotification();
         assertEquals("Nowa linia tramwajowa w Krakowie", notification.extras.getString(Notification.EXTRA_TITLE));
+        listen.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(listen.isPlaying());
 
         pauseFromNotification(app, service);
         assertFalse(listen.isPlaying());
+        assertEquals(R.drawable.tts_pause, shadowOf(listen.getDrawable().getCurrent()).getCreatedFromResId());
         assertFalse(controller.audioPlayer.get().getPlaying());
 
         // a3 has no audio address: its play fails and is reported; a5's button still follows the player.

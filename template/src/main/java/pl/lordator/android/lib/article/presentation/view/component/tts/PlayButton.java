@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * The play/stop control of the read-aloud section. Enabled and playing states show as the view's
- * enabled and activated states, so a state list drawable can tell them apart.
+ * The play/stop control of the read-aloud section. Enabled, playing and paused states show as the
+ * view's enabled, activated and selected states, so a state list drawable can tell them apart.
  */
 public class PlayButton extends AppCompatImageView implements TextToSpeechButton {
 
@@ -52,22 +52,23 @@ public class PlayButton extends AppCompatImageView implements TextToSpeechButton
 
     @Override
     public void showPaused() {
-        setPlaying(false);
+        setPlaying(false, true);
     }
 
     @Override
     public void showPlaying() {
-        setPlaying(true);
+        setPlaying(true, false);
     }
 
     @Override
     public void showStopped() {
-        setPlaying(false);
+        setPlaying(false, false);
     }
 
-    private void setPlaying(boolean playing) {
+    private void setPlaying(boolean playing, boolean paused) {
         this.playing = playing;
         setActivated(playing);
+        setSelected(paused);
     }
 
     public void release() {

@@ -73,13 +73,8 @@ public class TextToSpeechRenderer implements SectionView<ArticleModel>, TextToSp
         if (textToSpeechCallback == null || textToSpeechModel == null || !isEnabled()) {
             return;
         }
-        boolean shouldPlay = !isPlaying();
-        if (shouldPlay) {
-            showPlaying();
-        } else {
-            showStopped();
-        }
-        textToSpeechCallback.onTextToSpeechClicked(textToSpeechModel, shouldPlay);
+        // The host sets the icon from the player's state, so the button shows what the player does.
+        textToSpeechCallback.onTextToSpeechClicked(textToSpeechModel, !isPlaying());
     }
 
     @Override
