@@ -32,6 +32,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
@@ -125,12 +126,12 @@ public final class NewsApiServer implements AutoCloseable {
         }
     }
 
-    private boolean mClosed;
+    private final AtomicBoolean mClosed = new AtomicBoolean();
 
+    /** Stops without the lock that route holds, so a request still being answered can finish. */
     @Override
-    public synchronized void close() {
-        if (!mClosed) {
-            mClosed = true;
+    public void close() {
+        if (mClosed.compareAndSet(false, true)) {
             mServer.stop(0);
         }
     }

@@ -352,7 +352,8 @@ public final class OnetApiServer implements AutoCloseable {
     }
 
     private void send(HttpExchange exchange, JsonElement answer) throws IOException {
-        send(exchange, "application/json; charset=utf-8", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
+        send(exchange, "application/json; charset=utf-8",
+                gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
     }
 
     private static void send(HttpExchange exchange, String contentType, byte[] bytes) throws IOException {
