@@ -57,14 +57,12 @@ public class DetailAudioControllerTest extends OnetServerTest {
         DetailAudioController controller = detail.audioController.get();
         PlayButton listen = shownPage(detail).findViewById(R.id.article_tts_play_button);
 
-        listen.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(listen);
         assertTrue(listen.isPlaying());
         assertEquals("a2", controller.actualDetailUuid.getUuid(null));
         Notification notification = shadowOf(service.get()).getLastForegroundNotification();
         assertEquals("Nowa linia tramwajowa w Krakowie", notification.extras.getString(Notification.EXTRA_TITLE));
-        listen.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(listen);
         assertTrue(listen.isPlaying());
 
         pauseFromNotification(app, service);
@@ -75,25 +73,31 @@ public class DetailAudioControllerTest extends OnetServerTest {
         // a3 has no audio address: its play fails and is reported; a5's button still follows the player.
         List<AudioPlayerDelegate.State> states = new ArrayList<>();
         controller.audioPlayerDelegateObservable.subscribe(delegate -> states.add(delegate.getState()));
-        ViewPager pager = detail.findViewById(R.id.detail_pager);
-        pager.setCurrentItem(pager.getCurrentItem() + 1, false);
-        settle(2000);
-        PlayButton failing = shownPage(detail).findViewById(R.id.article_tts_play_button);
-        failing.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        PlayButton failing = listenOnNextPage(detail);
+        tap(failing);
         assertFalse(failing.isPlaying());
         assertTrue(states.toString(), states.contains(AudioPlayerDelegate.State.DID_FAIL));
 
-        pager.setCurrentItem(pager.getCurrentItem() + 1, false);
-        settle(2000);
-        PlayButton next = shownPage(detail).findViewById(R.id.article_tts_play_button);
-        next.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        PlayButton next = listenOnNextPage(detail);
+        tap(next);
         assertTrue(next.isPlaying());
         assertEquals("a5", controller.actualDetailUuid.getUuid(null));
         pauseFromNotification(app, service);
         assertFalse(next.isPlaying());
 
         controller.stop();
+    }
+
+    private static void tap(PlayButton button) {
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Turns the detail pager one page on and gives that article's listen button. */
+    private static PlayButton listenOnNextPage(DetailActivity detail) throws InterruptedException {
+        ViewPager pager = detail.findViewById(R.id.detail_pager);
+        pager.setCurrentItem(pager.getCurrentItem() + 1, false);
+        settle(2000);
+        return shownPage(detail).findViewById(R.id.article_tts_play_button);
     }
 }
