@@ -78,6 +78,7 @@ public class DaldetixNewsWidget extends LinearLayoutCompat {
 
     private List<NativeBannerAd> mNativeBannerAds = new ArrayList<>();
     private List<AdView> mBannerAds = new ArrayList<>();
+    private List<AdManagerAdView> mGoogleAds = new ArrayList<>();
     private int numberOfAdsToLoad;
     private boolean headerAdded = false;
     private boolean darkMode = false;
@@ -283,6 +284,7 @@ public class DaldetixNewsWidget extends LinearLayoutCompat {
         frameLayout.setLayoutParams(layoutParams1);
 
         final AdManagerAdView googleAdView = new AdManagerAdView(context);
+        mGoogleAds.add(googleAdView);
         // Requests only the 300x250 medium rectangle size.
         googleAdView.setAdSizes(AdSize.MEDIUM_RECTANGLE);
 
@@ -1134,6 +1136,7 @@ public class DaldetixNewsWidget extends LinearLayoutCompat {
         boolean darkThemeActive = isDarkThemeActive();
         if (darkMode != darkThemeActive) {
             darkMode = darkThemeActive;
+            destroyRenderedAds();
             removeAllViews();
             if (mData != null) {
                 showData(mData);
@@ -1141,6 +1144,21 @@ public class DaldetixNewsWidget extends LinearLayoutCompat {
             log("WidgetView invalidate()");
         }
 
+    }
+
+    private void destroyRenderedAds() {
+        for (NativeBannerAd nativeBannerAd : mNativeBannerAds) {
+            nativeBannerAd.destroy();
+        }
+        for (AdView adView : mBannerAds) {
+            adView.destroy();
+        }
+        for (AdManagerAdView googleAdView : mGoogleAds) {
+            googleAdView.destroy();
+        }
+        mNativeBannerAds.clear();
+        mBannerAds.clear();
+        mGoogleAds.clear();
     }
 
     /**
