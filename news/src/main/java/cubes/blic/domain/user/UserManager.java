@@ -69,7 +69,7 @@ public class UserManager extends BaseObservable<UserManager.Listener> {
             @Override
             public void onSuccess(Credentials credentials) {
                 // onUserProfileLoaded clears loading on every path.
-                onUserProfileLoaded(credentials.getUser());
+                mHandler.post(() -> onUserProfileLoaded(credentials.getUser()));
             }
 
             @Override
@@ -99,6 +99,7 @@ public class UserManager extends BaseObservable<UserManager.Listener> {
                         mCredentialsManager.saveCredentials(credentials);
                         UserProfile userProfile = credentials.getUser();
                         onUserProfileLoaded(userProfile);
+                        if (userProfile == null) return;
                         Tools.log("SSO onSuccess: email: " + userProfile.getEmail() + ", name: " + userProfile.getName());
                         // Posted after the onGetUserSuccess queued in onUserProfileLoaded.
                         // Listeners therefore see the user before onUserLoggedIn.
