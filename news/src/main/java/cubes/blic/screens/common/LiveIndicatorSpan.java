@@ -38,6 +38,7 @@ public class LiveIndicatorSpan extends ReplacementSpan implements LineHeightSpan
         // getSize runs before draw and is the only place mPaint is created, so draw depends on it.
         mPaint = new Paint(paint);
         setLiveTextSize(mPaint);
+        mPaint.setTypeface(ResourcesCompat.getFont(mContext, R.font.merriweather_sans_bold));
         final float textSizeWidth = mPaint.measureText(text, start, end);
         final float dotSize = (float) getDotSize(mPaint);
         // The width is padding, dot, padding, text, then padding. For a 40px line the text becomes
