@@ -37,6 +37,7 @@ public class LiveOnTvIndicatorSpan extends ReplacementSpan implements LineHeight
     public int getSize(@NonNull Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
         mPaint = new Paint(paint);
         setLiveTextSize(mPaint);
+        mPaint.setTypeface(ResourcesCompat.getFont(mContext, R.font.merriweather_sans_bold));
         final float textSizeWidth = mPaint.measureText(text, start, end);
         final float dotSize = (float) getDotSize(mPaint);
         int size = (int) (textSizeWidth + dotWithPaddingWidth(dotSize) + paddingHorizontal);
