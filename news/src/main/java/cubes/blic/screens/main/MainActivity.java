@@ -67,6 +67,7 @@ public class MainActivity extends BaseActivity implements
                     // press straight back to this callback.
                     setEnabled(false);
                     getOnBackPressedDispatcher().onBackPressed();
+                    setEnabled(true);
                 }
             }
         }
@@ -107,14 +108,16 @@ public class MainActivity extends BaseActivity implements
             }
         } else {
             // After recreation the fragment manager restores the fragments, so the tab is inferred
-            // from the last one. If that is not a SportLatestFragment, mSelectedBottomNavItem
-            // stays null, and the first back press clicks Home instead of exiting.
+            // from the last one. If that is not a SportLatestFragment, Home is assumed.
             List<Fragment> fragments = getSupportFragmentManager().getFragments();
             if (!fragments.isEmpty()) {
                 Fragment lastFragment = fragments.get(fragments.size() - 1);
                 if (lastFragment instanceof SportLatestFragment) {
                     boolean isSport = ((SportLatestFragment) lastFragment).isSport();
                     mSelectedBottomNavItem = isSport ? BottomNavItem.Sport : BottomNavItem.Latest;
+                    updateBottomNavItemsColor();
+                } else {
+                    mSelectedBottomNavItem = BottomNavItem.Home;
                     updateBottomNavItemsColor();
                 }
             }
