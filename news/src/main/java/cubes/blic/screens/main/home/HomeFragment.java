@@ -55,6 +55,7 @@ public class HomeFragment extends BaseFragment implements
     private AnalyticsManager mAnalyticsManager;
     private UserManager mUserManager;
     private boolean mUserAccessDataMightChanged;
+    private ObjectAnimator mLiveCircleAnimator;
 
     /**
      * Arguments are always set, so requireArguments cannot throw. Without a category, "id" is
@@ -119,6 +120,7 @@ public class HomeFragment extends BaseFragment implements
         fadeIn.setRepeatMode(ValueAnimator.REVERSE);
         fadeIn.setRepeatCount(ValueAnimator.INFINITE);
         fadeIn.start();
+        mLiveCircleAnimator = fadeIn;
 
         // Pivot at half width and half height rotates the weather icon around its centre, one full
         // turn every 15 seconds.
@@ -169,6 +171,10 @@ public class HomeFragment extends BaseFragment implements
         mTabsWithPagerView.clearBinding();
         mGetNavigationUseCase.unregisterListener(this, GetNavigationUseCase.Type.Main);
         mUserManager.unregisterListener(this);
+        if (mLiveCircleAnimator != null) {
+            mLiveCircleAnimator.cancel();
+            mLiveCircleAnimator = null;
+        }
         mBinding = null;
         super.onDestroyView();
     }
