@@ -32,6 +32,7 @@ public class RvItemCategory implements RvItemCategories {
             // bind.
             binding = (RvCategoriesCategoryBinding) holder.mBinding;
             binding.title.setText(mData.name);
+            markSelected();
             binding.getRoot().setOnClickListener(item ->
                     mListener.onCategoryClick(mData)
             );
@@ -53,8 +54,8 @@ public class RvItemCategory implements RvItemCategories {
 
     @Override
     public void onSelected(Category selected) {
-        // Only the flag changes here; no view is touched.
         mSelected = mData.equals(selected);
+        markSelected();
     }
 
     @Override
