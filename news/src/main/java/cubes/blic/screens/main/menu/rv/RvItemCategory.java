@@ -41,6 +41,7 @@ public class RvItemCategory implements RvItemCategories {
             binding = (RvCategoriesCategoryBinding) viewHolder.mBinding;
             binding.title.setText(mData.name);
             binding.getRoot().setOnClickListener(v -> mListener.onCategoryClick(mData));
+            markSelected();
         }
     }
 
@@ -59,6 +60,7 @@ public class RvItemCategory implements RvItemCategories {
     public void onSelected(Category category) {
         // Uses Category.equals. A null category deselects, since equals(null) is false.
         mSelected = mData.equals(category);
+        markSelected();
     }
 
     // endregion methods ----------------------------------------------------------------------------------------------------------------------------------------
