@@ -1,5 +1,7 @@
 package cubes.blic.screens.main.search;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -32,6 +34,7 @@ public class SearchViewImpl extends BaseObservableView<SearchView.Listener>
      */
     private final RvAdapterSearchResultsNewsList mRvAdapter =
             new RvAdapterSearchResultsNewsList(this);
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
     private Runnable mSearchJob;
 
     public SearchViewImpl(LayoutInflater inflater, ViewGroup parent) {
@@ -90,12 +93,13 @@ public class SearchViewImpl extends BaseObservableView<SearchView.Listener>
                 if (mSearchJob != null) {
                     // Cancels the pending search, so only the last edit within 500 ms triggers
                     // one.
-                    mBinding.getRoot().removeCallbacks(mSearchJob);
+                    mHandler.removeCallbacks(mSearchJob);
                 }
 
                 mSearchJob = () -> onSearchClick();
-                // Posted on the root view, so the search runs on the main thread.
-                mBinding.getRoot().postDelayed(mSearchJob, 500);
+                // Posted on the main thread's handler, so clearBinding can remove it even after
+                // the root has left the window.
+                mHandler.postDelayed(mSearchJob, 500);
             }
         });
 
@@ -189,6 +193,9 @@ public class SearchViewImpl extends BaseObservableView<SearchView.Listener>
     public void clearBinding() {
         // Every later use of mBinding throws NullPointerException. The controller calls this only
         // from onStop.
+        if (mSearchJob != null) {
+            mHandler.removeCallbacks(mSearchJob);
+        }
         mBinding = null;
     }
 
