@@ -270,6 +270,9 @@ public class NewsDetailsViewImpl extends BaseObservableView<NewsDetailsView.List
             // Keeps the top margin of swipeRefresh equal to the video container's height so the
             // scrolling content starts below the video. It runs on every layout pass, so if the
             // video grows to 540 px the margin becomes 540 px.
+            if (mLayoutChangeListener != null) {
+                mBinding.videoContainer.removeOnLayoutChangeListener(mLayoutChangeListener);
+            }
             mLayoutChangeListener = (v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
                 int height = v.getHeight();
                 Tools.log("videoHeight: " + height);
@@ -482,6 +485,7 @@ public class NewsDetailsViewImpl extends BaseObservableView<NewsDetailsView.List
             // Blocks without a view, and ad blocks when ads are off, are left out of both the
             // container and mBlockViews, so font size changes never reach them.
             if (blockView == null || (!showAds && blockView instanceof AdBlockView)){
+                adViews.remove(blockView);
                 continue;
             }
             blocksContainer.addView(blockView.getView());
