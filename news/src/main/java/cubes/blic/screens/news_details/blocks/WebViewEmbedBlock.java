@@ -71,7 +71,7 @@ public class WebViewEmbedBlock extends BaseObservableView<BlockUrlListener> impl
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
         webSettings.setLoadsImagesAutomatically(true);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
 
         // The night-mode flag is read once, at construction, to choose the asset stylesheet.
