@@ -117,7 +117,7 @@ public interface ExoPlayer extends Player {
 
         @Override
         public long getDuration() {
-            return mState == STATE_IDLE ? -9223372036854775807L : DURATION_MS;
+            return mState == STATE_IDLE ? C.TIME_UNSET : DURATION_MS;
         }
 
         @Override

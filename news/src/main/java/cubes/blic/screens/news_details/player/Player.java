@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackException;
@@ -233,7 +234,10 @@ public class Player extends BaseObservable<Player.Listener> {
 
     public void forward10s() {
         // Clamped at the duration, so a forward jump near the end lands on the end.
-        long seekTimeBy10sNext = Math.min(getCurrentPosition() + SECONDS_10, getDuration());
+        long seekTimeBy10sNext = getCurrentPosition() + SECONDS_10;
+        if (mPlayer.getDuration() != C.TIME_UNSET) {
+            seekTimeBy10sNext = Math.min(seekTimeBy10sNext, getDuration());
+        }
 
         Tools.log("seekTo: " + formatTime(seekTimeBy10sNext));
         mPlayer.seekTo(seekTimeBy10sNext);
@@ -314,6 +318,9 @@ public class Player extends BaseObservable<Player.Listener> {
     }
 
     private int calculateProgressPercent() {
+        if (mPlayer.getDuration() == C.TIME_UNSET) {
+            return 0;
+        }
         int duration = getDuration();
         int currentPosition = getCurrentPosition();
 
