@@ -246,6 +246,10 @@ public class NewsDetailsViewImpl3
             detailWebViewEmbedItemView.bindEmbed(data.htmlVideo);
         }
 
+        if (mLayoutChangeListener != null) {
+            mBinding.videoContainer.removeOnLayoutChangeListener(mLayoutChangeListener);
+        }
+
         // Pushes the list and the floating player down by the video container's height whenever it
         // lays out, so the video does not cover them. This cast assumes swipeRefresh sits in a
         // FrameLayout.
@@ -410,6 +414,11 @@ public class NewsDetailsViewImpl3
         // Releases the shared Player through both views when the view is torn down.
         mPlayerView.release();
         mPlayerViewRV.release();
+
+        if (mJwPlayerItemView != null) {
+            mJwPlayerItemView.stop();
+            mJwPlayerItemView = null;
+        }
 
         mBinding = null;
     }
