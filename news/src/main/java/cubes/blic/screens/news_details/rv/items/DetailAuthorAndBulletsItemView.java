@@ -26,6 +26,7 @@ public class DetailAuthorAndBulletsItemView
         final RvDetailAuthorAndBulletsBinding binding = getViewBinding();
 
         if (newsDetails.hasAuthors()) {
+            binding.authorImageContainer.setVisibility(View.VISIBLE);
             binding.author.setText(newsDetails.authorName());
 
             String authorImage = newsDetails.authorImage();
