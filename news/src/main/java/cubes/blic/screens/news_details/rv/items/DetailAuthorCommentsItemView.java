@@ -23,6 +23,7 @@ public class DetailAuthorCommentsItemView
 
         // Without authors the image slot is hidden and the source takes the author name's place.
         if (data.hasAuthors()) {
+            binding.authorImageContainer.setVisibility(View.VISIBLE);
             binding.author.setText(data.authorName());
 
             String imageUrl = data.authorImage();
@@ -48,6 +49,7 @@ public class DetailAuthorCommentsItemView
         if (!enabled) {
             binding.comments.setVisibility(View.GONE);
         } else {
+            binding.comments.setVisibility(View.VISIBLE);
             binding.commentsCount.setText(String.valueOf(commentsCount));
             // The listener is read at click time, so it only has to be registered before the user
             // taps.
