@@ -63,6 +63,7 @@ public class DetailCommentsButtonItemView
             leaveComment.setIconGravity(MaterialButton.ICON_GRAVITY_TEXT_END);
         }
 
+        leaveComment.setVisibility(View.VISIBLE);
         leaveComment.setOnClickListener(view -> getListener().onLeaveCommentClick());
     }
 }
