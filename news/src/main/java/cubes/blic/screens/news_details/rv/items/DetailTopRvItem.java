@@ -11,7 +11,7 @@ import cubes.blic.screens.common.rv.base_items.RvItemView;
 import java.util.Objects;
 
 /**
- * The list holds only one top item, so every item counts as the same one and only a title change
+ * The list holds only one top item, so every top item counts as the same one and only a title change
  * triggers a rebind.
  */
 public class DetailTopRvItem implements RvItem<RvListener> {
@@ -29,7 +29,7 @@ public class DetailTopRvItem implements RvItem<RvListener> {
 
     @Override
     public boolean sameItem(RvItem<RvListener> rvItem) {
-        return true;
+        return rvItem instanceof DetailTopRvItem;
     }
 
     @Override
