@@ -24,6 +24,7 @@ public class DetailGalleryImageItemView extends BaseRvItemView<BlockGalleryImage
         if (data.blurred) {
             binding.showContent.setVisibility(View.VISIBLE);
             binding.showContent.setOnClickListener(v -> getListener().showBlurredContent());
+            binding.getRoot().setOnClickListener(null);
         } else {
             binding.showContent.setVisibility(View.GONE);
             binding.getRoot().setOnClickListener(v -> getListener().onGalleryImageClick(data));
