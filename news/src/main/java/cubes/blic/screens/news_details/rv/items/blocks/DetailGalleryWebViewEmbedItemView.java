@@ -1,6 +1,7 @@
 package cubes.blic.screens.news_details.rv.items.blocks;
 
 import android.annotation.SuppressLint;
+import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
@@ -22,6 +23,7 @@ import cubes.blic.screens.common.rv.base_items.RvItemView;
 public class DetailGalleryWebViewEmbedItemView extends BaseRvItemView<BlockGalleryEmbedBinding, RvListener> implements RvItemView<BlockGalleryEmbedBinding, RvListener> {
 
     private boolean mWebViewLoaded;
+    private String mLoadedHtml;
 
     @SuppressLint("SetJavaScriptEnabled")
     public DetailGalleryWebViewEmbedItemView(BlockGalleryEmbedBinding viewBinding, WebChromeClient webChromeClient) {
@@ -62,13 +64,14 @@ public class DetailGalleryWebViewEmbedItemView extends BaseRvItemView<BlockGalle
         } else {
             viewBinding.showContentLayout.setVisibility(View.GONE);
         }
-        // HTML is loaded at most once per view instance. Later binds only refresh the lock prompt,
-        // so a reused view keeps the page it loaded first.
-        if (mWebViewLoaded) {
+        // HTML is loaded again only when it differs from what this view last loaded. Binds with the
+        // same HTML only refresh the lock prompt.
+        if (mWebViewLoaded && TextUtils.equals(mLoadedHtml, block.htmlText)) {
             Tools.log("bindEmbed, mWebViewLoaded return");
             return;
         }
         mWebViewLoaded = true;
+        mLoadedHtml = block.htmlText;
 
         // Posted so the load runs later on the UI thread, not inside bind. Relative URLs in the
         // HTML resolve against the fixed base URL.
