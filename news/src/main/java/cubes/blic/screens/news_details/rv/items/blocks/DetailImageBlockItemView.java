@@ -43,6 +43,7 @@ public class DetailImageBlockItemView extends BaseRvItemView<BlockImageBinding, 
         if (block.blurred) {
             viewBinding.showContent.setVisibility(View.VISIBLE);
             viewBinding.showContent.setOnClickListener(view -> getListener().showBlurredContent());
+            viewBinding.getRoot().setOnClickListener(null);
         } else {
             viewBinding.showContent.setVisibility(View.GONE);
             viewBinding.getRoot().setOnClickListener(v -> {
