@@ -2,6 +2,7 @@ package cubes.blic.screens.news_details.rv.items.blocks;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 import com.jwplayer.pub.api.JWPlayer;
@@ -45,8 +46,8 @@ public class DetailJWPlayerBlockItemView extends BaseRvItemView<BlockJwPlayerBin
     };
     private NewsDetails.JwPlayerVideo data;
     /**
-     * Milestones already reported by this view. Each one goes out at most once, and nothing here
-     * clears the set.
+     * Milestones already reported for the current video. Each one goes out at most once, and
+     * loadVideo clears the set for each new video.
      */
     private final Set<VideoProgressEvent> eventSent = new HashSet<>();
 
@@ -60,6 +61,7 @@ public class DetailJWPlayerBlockItemView extends BaseRvItemView<BlockJwPlayerBin
      */
     public void loadVideo(NewsDetails.JwPlayerVideo data) {
         this.data = data;
+        eventSent.clear();
         JWPlayerView jwPlayerView = getViewBinding().jwPlayerView;
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) jwPlayerView.getLayoutParams();
         layoutParams.dimensionRatio = data.aspectRatio();
@@ -96,6 +98,15 @@ public class DetailJWPlayerBlockItemView extends BaseRvItemView<BlockJwPlayerBin
                     getRootView().removeCallbacks(mRunnable);
                 }
                 sendProgressEvent();
+            }
+
+            @Override
+            public void onPlaybackStateChanged(@NonNull EventTime eventTime, int state) {
+                if (state == Player.STATE_ENDED) {
+                    for (VideoProgressEvent event : VideoProgressEvent.values()) {
+                        sendEvent(100, event);
+                    }
+                }
             }
         });
     }
@@ -210,7 +221,7 @@ public class DetailJWPlayerBlockItemView extends BaseRvItemView<BlockJwPlayerBin
     public enum VideoProgressEvent {
         /**
          * Thresholds are percentages of the duration. Completed needs the position to reach the
-         * full duration.
+         * full duration or playback to end.
          */
         Start(0), p10(10), p25(25), p50(50), p75(75), p90(90), Completed(100);
 
