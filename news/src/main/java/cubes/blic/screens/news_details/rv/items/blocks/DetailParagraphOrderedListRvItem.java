@@ -41,10 +41,11 @@ public class DetailParagraphOrderedListRvItem
 
     @Override
     public boolean sameContent(RvItem<RvListener> item) {
-        // Text is compared null-safely through Objects.equals; FontSize is compared by reference.
+        // Text and order are compared null-safely through Objects.equals; FontSize is compared by reference.
         if (item instanceof DetailParagraphOrderedListRvItem) {
             DetailParagraphOrderedListRvItem itemData = (DetailParagraphOrderedListRvItem) item;
             return Objects.equals(this.mText, itemData.mText) &&
+                    Objects.equals(this.mOrder, itemData.mOrder) &&
                     this.mFontSize == itemData.mFontSize;
         }
         return false;
