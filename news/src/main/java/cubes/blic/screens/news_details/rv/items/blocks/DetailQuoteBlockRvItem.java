@@ -10,6 +10,7 @@ import cubes.blic.screens.common.rv.base_items.RvItemView;
 import cubes.blic.screens.news_details.font_size.FontSize;
 
 import java.util.List;
+import java.util.Objects;
 import java.util.stream.Collectors;
 
 /**
@@ -56,6 +57,8 @@ public class DetailQuoteBlockRvItem
             // Sizes are checked first so the loop never reads past the end of the other list; two
             // empty lists are equal.
             if (mFontSize != ep.mFontSize) return false;
+            if (mIsMourningDay != ep.mIsMourningDay) return false;
+            if (!Objects.equals(mType, ep.mType)) return false;
             if (mData.size() != ep.mData.size()) return false;
             for (int i = 0; i < mData.size(); i++) {
                 // Children are compared pairwise in order, so the same children in a different
