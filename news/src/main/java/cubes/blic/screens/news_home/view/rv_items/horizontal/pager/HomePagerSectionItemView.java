@@ -153,6 +153,8 @@ public class HomePagerSectionItemView extends BaseRvItemView<RvHomePagerSectionV
     public void bindPager(String title, List<NewsListItem> newsListItems, String logoUrl, String url) {
         // The logo loads only for a non-empty logoUrl, and it opens a link only if url is
         // non-empty as well.
+        getViewBinding().logo.setImageDrawable(null);
+        getViewBinding().logo.setOnClickListener(null);
         if (logoUrl != null && !logoUrl.isEmpty()) {
             ViewUtils.loadImage(getViewBinding().logo, logoUrl);
             if (url != null && !url.isEmpty()) {
