@@ -51,6 +51,7 @@ public class HomeLatestPopularSectionItemView extends BaseRvItemView<RvHomeLates
         // Tabs are rebuilt on every bind. The add order matters: position 0 is treated as latest
         // and any other position as popular.
         tabLayout.removeAllTabs();
+        tabLayout.clearOnTabSelectedListeners();
 
         addTab(latest, tabLayout);
         addTab(popular, tabLayout);
