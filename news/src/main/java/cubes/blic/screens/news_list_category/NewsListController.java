@@ -70,6 +70,8 @@ public class NewsListController implements NewsListView.Listener, GetNewsListUse
                 mView.registerListener(this);
                 mAppLifecycleObserver.registerListener(this);
                 mGetNewsListUseCase.registerListener(this);
+                currentPage = 1;
+                loadingNewPage = false;
                 mGetNewsListUseCase.getNewsAndNotify(currentPage);
                 mView.showLoadingState();
                 mAdsConsentManager.registerListener(this);
