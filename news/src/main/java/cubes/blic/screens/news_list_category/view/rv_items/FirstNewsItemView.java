@@ -68,7 +68,7 @@ public class FirstNewsItemView extends BaseRvItemView<RvNewsListFirstItemBinding
         ((AnimatedVectorDrawable) binding.liveTv.getDrawable()).start();
         ((AnimatedVectorDrawable) binding.live.getDrawable()).start();
 
-        binding.external.setVisibility(data.isExternal() ? View.GONE : View.VISIBLE);
+        binding.external.setVisibility(data.isExternal() ? View.VISIBLE : View.GONE);
 
         int commentsTextColor = ContextCompat.getColor(getContext(), R.color.commentLayoutTextColor);
 
