@@ -21,6 +21,8 @@ import cubes.blic.screens.update_available.UpdateAvailableDialog;
  */
 public class SplashActivity extends BaseActivity implements CmpManager.Listener, GetUpdateInfoUseCase.Listener, DialogsEventBus.Listener {
 
+    private static final String UPDATE_DIALOG_TAG = "update_available_dialog";
+
     private ActivitySplashBinding mBinding;
     private CmpManager mCmpManager;
     private GetUpdateInfoUseCase mGetUpdateInfoUseCase;
@@ -88,8 +90,11 @@ public class SplashActivity extends BaseActivity implements CmpManager.Listener,
     public void showUpdateAppDialog(UpdateAppInfo updateInfo) {
         mBinding.progressBar.setVisibility(View.GONE);
         mBinding.refresh.setVisibility(View.GONE);
+        if (getSupportFragmentManager().findFragmentByTag(UPDATE_DIALOG_TAG) != null) {
+            return;
+        }
         UpdateAvailableDialog dialog = UpdateAvailableDialog.newInstance(updateInfo);
-        dialog.show(getSupportFragmentManager(), null);
+        dialog.show(getSupportFragmentManager(), UPDATE_DIALOG_TAG);
     }
 
     @Override
