@@ -82,6 +82,7 @@ public class SubcategoriesActivity extends BaseListActivity
     @Nullable
     public String subcategoryCodename = null;
     public int selectedTabIndex;
+    private boolean bindingsAdded;
 
     @Inject
     public OnetAnalytics analytics;
@@ -143,8 +144,8 @@ public class SubcategoriesActivity extends BaseListActivity
     }
 
     public final void handleIntent(@Nullable Intent intent) {
-        // This runs for the first and every later intent. It resets the selected tab to 0 and adds
-        // listeners and a presenter binding again on each call.
+        // This runs for the first and every later intent. It resets the selected tab to 0; the page
+        // listener and presenter binding are added only on the first call.
         viewController.onCreate(this);
         selectedTabIndex = 0;
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -161,13 +162,15 @@ public class SubcategoriesActivity extends BaseListActivity
         // Keeps one page on each side of the current one alive.
         viewPager.setOffscreenPageLimit(1);
 
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                selectedTabIndex = position;
-                presenter.notifyCategoryChanged(position);
-            }
-        });
+        if (!bindingsAdded) {
+            viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+                @Override
+                public void onPageSelected(int position) {
+                    selectedTabIndex = position;
+                    presenter.notifyCategoryChanged(position);
+                }
+            });
+        }
         final AppTemplateTabLayout tabLayout = (AppTemplateTabLayout) findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
 
@@ -192,7 +195,10 @@ public class SubcategoriesActivity extends BaseListActivity
         // starting tab.
         subcategoryCodename = intent == null ? null : intent.getStringExtra(EXTRA_SUBCATEGORY_CODENAME);
 
-        new PresenterLifecycleBinder(this).attach(presenter);
+        if (!bindingsAdded) {
+            new PresenterLifecycleBinder(this).attach(presenter);
+            bindingsAdded = true;
+        }
         presenter.setView(this);
         // A null intent falls back to "info". An intent without the extra passes null.
         presenter.initialize(intent == null ? "info" : intent.getStringExtra("extra_category_codename"));
