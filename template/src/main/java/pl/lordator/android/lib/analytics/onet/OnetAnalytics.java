@@ -61,7 +61,7 @@ public class OnetAnalytics implements Analytics, LifecycleObserver {
                     Objects.requireNonNull(L.flow(TAG));
                 }
                 // Once every activity is gone, the next start counts as a fresh launch
-                if (createdActivities == 0) {
+                if (createdActivities == 0 && !activity.isChangingConfigurations()) {
                     isFirstStart = true;
                     if (isDebug()) {
                         Objects.requireNonNull(L.flow(TAG));
