@@ -159,8 +159,8 @@ public class GoogleTracker implements Tracker {
     }
 
     /**
-     * The value must parse as a long. Something like "12.5" makes Long.parseLong throw
-     * NumberFormatException, which propagates out of trackEvent.
+     * The value must parse as a long. Something like "12.5" that does not parse falls back to
+     * the default.
      */
     private long pickValueFromEvent(@NonNull Event event, @NonNull String paramName, @NonNull String defaultValue) {
 
@@ -169,7 +169,11 @@ public class GoogleTracker implements Tracker {
                 .map(String::valueOf)
                 .filter(GoogleTracker::isNotEmptyValue)
                 .orElse(defaultValue);
-        return Long.parseLong(stringValue);
+        try {
+            return Long.parseLong(stringValue);
+        } catch (NumberFormatException e) {
+            return Long.parseLong(defaultValue);
+        }
     }
 
     private static boolean isNotEmptyValue(String value) {
