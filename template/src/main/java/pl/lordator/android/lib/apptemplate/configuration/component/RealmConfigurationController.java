@@ -60,7 +60,7 @@ public class RealmConfigurationController implements ConfigurationController {
             Realm.setDefaultConfiguration(realmConfiguration);
             // Opening an instance here makes migration or schema errors surface inside this try,
             // not later on first use.
-            Realm.getDefaultInstance(); // perform Migration (if needed) early
+            Realm.getDefaultInstance().close(); // perform Migration (if needed) early
         } catch (Exception | RealmError e) {
             L.flow(FLOW).e("", e);
             // RealmError is caught too, because a file that cannot be opened may raise an Error
