@@ -114,7 +114,8 @@ public class WidgetConfigurationController {
                          .flatMapIterable(Config::getCategories)
                          .filter(category -> codename.equals(category.getCodename()))
                          .take(1)
-                         .subscribe(category -> createTaskStackBuilder(category, id));
+                         .subscribe(category -> createTaskStackBuilder(category, id),
+                                 throwable -> L.e("Config request failed", throwable));
             }
         };
     }
