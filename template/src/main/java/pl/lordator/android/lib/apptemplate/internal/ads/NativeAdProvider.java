@@ -11,6 +11,7 @@ import androidx.core.util.Pair;
 import com.annimon.stream.Stream;
 import com.annimon.stream.Optional;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
@@ -110,7 +111,7 @@ public class NativeAdProvider implements LifecycleAdProvider {
                 .uuid(adModel.getId())
                 .keywords(Collections.singletonList(adModel.getKeyword()))
                 .unitId(AdUnitIdCreator.create(advertisement.getDfpId(),
-                                advertisement.getSite(), adModel.getArea(),
+                                advertisement.getSite(), getArea(adModel),
                                 "nativestd")
                 )
                 .personalizedAdsEnabled(adModel.getPersonalizeAds())
@@ -146,7 +147,7 @@ public class NativeAdProvider implements LifecycleAdProvider {
     public void clear() {
         Stream.of(dataCache.keySet())
                 .forEach(NativeAdProvider::markAdAbsent);
-        dataToDestroy = dataCache.values();
+        dataToDestroy = new ArrayList<>(dataCache.values());
         dataCache.clear();
     }
 
