@@ -29,11 +29,13 @@ public class ListElementsInjector {
         // in place.
         for (int i=model.size();i>=0;i--) {
             if (positions.contains(i)) {
-                BaseSneakPeekModel target = model.get(i);
+                BaseSneakPeekModel target = i < model.size() ? model.get(i) : null;
                 BaseSneakPeekModel add = listInjectedPositions.getElement(i);
-                // The injected element takes the area of the element currently at i, and is then
-                // placed before it.
-                copyCategoryValues(add, target);
+                // The injected element takes the area of the element currently at i, if there is
+                // one, and is then placed before it.
+                if (target != null) {
+                    copyCategoryValues(add, target);
+                }
                 model.add(i, add);
             }
         }
