@@ -48,10 +48,11 @@ public class FetchConfigController {
 
     @NotNull
     private Observable<Config> getConfigObservable() {
-        // Connectivity is read once, when the observable is built. Because fetch() builds it only
-        // once, later calls reuse that reading.
-        boolean online = isNetworkAvailable(this.context);
-        return getConfig.bareObservable(new GetConfig.Request(0, online))
+        // Connectivity is read on each subscription, so every new request uses the current state.
+        return Observable.defer(() -> {
+                    boolean online = isNetworkAvailable(this.context);
+                    return getConfig.bareObservable(new GetConfig.Request(0, online));
+                })
                 .subscribeOn(Schedulers.from(threadExecutor))
                 .doOnNext(this::storeConfig)
                 .onErrorReturn(this::fallbackConfig);
