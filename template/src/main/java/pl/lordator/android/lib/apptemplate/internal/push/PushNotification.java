@@ -179,7 +179,10 @@ public class PushNotification {
   @NonNull
   private PendingIntent createSplashActivityPendingIntent(@NonNull final PushMessage pushMessage) {
     final Intent intent = new Intent(context, SplashActivity.class);
-    intent.setData(Uri.parse(pushMessage.getArticleUrl()));
+    final String articleUrl = pushMessage.getArticleUrl();
+    if (articleUrl != null) {
+      intent.setData(Uri.parse(articleUrl));
+    }
     intent.putExtra(EXTRA_DETAILS, createDetailsModelFromIntent(pushMessage));
     return PendingIntentSupport.getActivity(context, generateNotificationId(), intent);
   }
