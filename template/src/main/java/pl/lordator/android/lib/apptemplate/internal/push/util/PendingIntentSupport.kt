@@ -19,8 +19,8 @@ internal object PendingIntentSupport {
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
     } else {
-        // Below API 23 no flags are passed, so a matching existing PendingIntent keeps its old
-        // extras.
+        // Below API 23 only FLAG_UPDATE_CURRENT is passed, so a matching existing PendingIntent
+        // gets this intent's extras.
         getActivityPreM(context, requestCode, intent)
     }
 
@@ -29,5 +29,7 @@ internal object PendingIntentSupport {
         context: Context?,
         requestCode: Int,
         intent: Intent?
-    ): PendingIntent = PendingIntent.getActivity(context, requestCode, intent, 0)
+    ): PendingIntent = PendingIntent.getActivity(
+        context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT
+    )
 }
