@@ -35,12 +35,12 @@ public class NetworkModule {
     private static void logHttpMessageBody(String message) {
         try {
             if (!TextUtils.isEmpty(message) && message.startsWith(OK_HTTP_GET_PREFIX)) {
-                URLDecoder.decode(message, Constants.UTF_8.name());
+                message = URLDecoder.decode(message, Constants.UTF_8.name());
             }
-            // Both paths log only the fixed tag, so no URL or message text is written to L.
-            L.flow(OK_HTTP);
+            // Both paths log the message under the fixed tag, decoded when possible.
+            L.flow(OK_HTTP).d(message);
         } catch (UnsupportedEncodingException | IllegalArgumentException e) {
-            L.flow(OK_HTTP);
+            L.flow(OK_HTTP).d(message);
         }
     }
 
