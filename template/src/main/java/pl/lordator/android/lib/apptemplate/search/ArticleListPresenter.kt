@@ -237,6 +237,7 @@ constructor(private val getList: GetList,
         }
 
         override fun onError(e: Throwable) {
+            isLoadingNextQuery = false
             showError(e)
         }
 
