@@ -34,6 +34,7 @@ fun SearchView.setDelayedOnQueryTextListener(
 
         override fun onQueryTextSubmit(query: String?): Boolean {
             currentJob?.cancel()
+            lastInvokeTime = SystemClock.elapsedRealtime()
             val searchText = query?.trim()?.toString()
             if (hasMinimumTextLength(searchText)) {
                 searchFunction(searchText!!)
