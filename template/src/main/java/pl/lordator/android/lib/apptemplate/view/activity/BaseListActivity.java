@@ -1,5 +1,6 @@
 package pl.lordator.android.lib.apptemplate.view.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -101,7 +102,11 @@ public abstract class BaseListActivity extends AppCompatActivity
         // Starts any app handling ACTION_VIEW for the sponsor's click URL.
         final Intent browserIntent = new Intent(Intent.ACTION_VIEW);
         browserIntent.setData(Uri.parse(sponsor.getOnClickUrl()));
-        startActivity(browserIntent);
+        try {
+            startActivity(browserIntent);
+        } catch (final ActivityNotFoundException ignored) {
+            // No app can open the link; the click is ignored.
+        }
     }
 
     @Override
