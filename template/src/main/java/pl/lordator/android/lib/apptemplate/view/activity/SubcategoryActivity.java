@@ -67,10 +67,12 @@ public class SubcategoryActivity extends BaseListActivity implements RecyclerVie
      */
     private void initializeFragment() {
         if (subcategory != null) {
-            final NewsListFragment fragment = FragmentFactory.createNewsFragment(subcategory);
-            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
-            fragment.setForceRefresh(true);
-            fragment.setUserVisibleHint(true);
+            if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+                final NewsListFragment fragment = FragmentFactory.createNewsFragment(subcategory);
+                getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
+                fragment.setForceRefresh(true);
+                fragment.setUserVisibleHint(true);
+            }
         } else {
             finish();
         }
