@@ -786,13 +786,18 @@ public class DetailActivity extends AppCompatActivity implements
                 getIntent().getData().getHost().equals(getString(R.string.apptemplate_applink_host_url));
         boolean isDetailArticleId =
                 getIntent().getData().getHost().equals(getString(R.string.apptemplate_applink_host_articleid));
+        String path = getIntent().getData().getPath();
 
         if (isDetailUrl) {
-            initializeDetailPresenter(null, getIntent().getData().getPath().substring(1));
+            initializeDetailPresenter(null, TextUtils.isEmpty(path) ? null : path.substring(1));
+
+        } else if (isDetailArticleId && TextUtils.isEmpty(path)) {
+            // An empty path holds no article id, so the activity finishes.
+            initializeDetailPresenter(null, null);
 
         } else if (isDetailArticleId) {
 
-            UuidExtractor uuidExtractor = new UuidExtractor(getIntent().getData().getPath().substring(1));
+            UuidExtractor uuidExtractor = new UuidExtractor(path.substring(1));
 
             DetailModel detailModel = DetailModel.builder()
                     .articleUuid(uuidExtractor.getArticleUuid())
@@ -936,8 +941,9 @@ public class DetailActivity extends AppCompatActivity implements
 
     @NonNull
     private String getAdsArea() {
-        // Falls back to an empty string when the activity has no intent.
-        return getIntent() == null ? "" : getIntent().getStringExtra(EXTRA_ADS_AREA);
+        // Falls back to an empty string when the activity has no intent or no ads-area extra.
+        String adsArea = getIntent() == null ? null : getIntent().getStringExtra(EXTRA_ADS_AREA);
+        return adsArea == null ? "" : adsArea;
     }
 
     @Override
