@@ -72,11 +72,11 @@ public class AppTemplateTabLayout extends TypefaceTabLayout {
     }
 
     /**
-     * Reads only the first two parts, so split must hold at least two. Only plain digits pass:
-     * "16:9" is accepted, while "-1:2" and "1.5:1" are not.
+     * Reads only the first two parts and rejects a split with fewer than two. Only plain digits
+     * pass: "16:9" is accepted, while "-1:2" and "1.5:1" are not.
      */
     private boolean isNumber(String[] split) {
-        return !TextUtils.isEmpty(split[0]) && !TextUtils.isEmpty(split[1]) &&
+        return split.length >= 2 && !TextUtils.isEmpty(split[0]) && !TextUtils.isEmpty(split[1]) &&
                TextUtils.isDigitsOnly(split[0]) && TextUtils.isDigitsOnly(split[1]);
     }
 
@@ -99,7 +99,7 @@ public class AppTemplateTabLayout extends TypefaceTabLayout {
     private void setTabWidth(@Nullable String logoRatio, SimpleDraweeView image) {
         if (!TextUtils.isEmpty(logoRatio)) {
             String[] split = logoRatio.split(":");
-            if (isNumber(split)) {
+            if (isNumber(split) && Integer.parseInt(split[1]) != 0) {
                 int height = image.getLayoutParams().height;
                 int width = (Integer.parseInt(split[0]) * height) / Integer.parseInt(split[1]);
                 image.getLayoutParams().width = width;
