@@ -625,9 +625,9 @@ public class MainActivity extends BaseListActivity implements MainView, Recycler
     @Override
     public void startNavigationApplications(int position) {
         // The flag is set before switching pages so onPageSelected skips the LIST_SWIPE event for
-        // a drawer choice. If position equals the current item, ViewPager fires no selection, and
-        // the flag stays set until the next one.
-        isCategorySelectedFromDrawer = true;
+        // a drawer choice. If position equals the current item, ViewPager fires no selection, so
+        // the flag is left unset.
+        isCategorySelectedFromDrawer = position != viewPager.getCurrentItem();
         viewPager.setCurrentItem(position);
     }
 
