@@ -64,6 +64,12 @@ public class DetailFragmentStatePagerAdapter extends FragmentStatePagerAdapter {
         return details.size();
     }
 
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        // positions can shift when details are prepended, so pages are rebuilt on every change
+        return POSITION_NONE;
+    }
+
     @Nullable
     @Override
     public Fragment getItem(int position) {
