@@ -129,6 +129,9 @@ public class PaywallBlockFragment extends Fragment implements PaymentCallback, S
     }
 
     private void addPaymentBlock(@NonNull NestedScrollView scrollView) {
+        if (paymentBlockView != null) {
+            paymentBlockView.destroy();
+        }
         paymentBlockView = new PaymentBlockView(scrollView.getContext(), appConfiguration.isDarkThemeEnabled());
         paymentBlockView.setPaymentCallback(this);
         paymentBlockView.setNestedScrollView(scrollView);
