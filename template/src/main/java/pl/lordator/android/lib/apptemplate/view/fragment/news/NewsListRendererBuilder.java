@@ -121,7 +121,7 @@ public class NewsListRendererBuilder extends SneakPeekRendererBuilder {
             return DailyneedsWebViewRenderer.class;
         }
 
-        if (item instanceof CustomSectionModel) {
+        if (item instanceof CustomSectionModel && customSectionsRendererProvider != null) {
             return customSectionsRendererProvider.getPrototypeClass((CustomSectionModel) item);
         }
 
