@@ -135,9 +135,10 @@ public class CustomDataRenderer implements DataRenderer {
         if (authorsView != null) {
             final List<String> authors = getAuthors(baseSneakPeekModel);
             // Only an empty list hides the view. If every author is filtered out, the text becomes
-            // empty and the visibility is left as it was. For example, authors ["A", "", "B"] with
+            // empty and the view stays visible. For example, authors ["A", "", "B"] with
             // filter list ["B"] give the text "A".
             if (!authors.isEmpty()) {
+                authorsView.setVisibility(View.VISIBLE);
                 authorsView.setText(Stream
                         .of(authors)
                         .filter(author -> !TextUtils.isEmpty(author))
@@ -180,6 +181,7 @@ public class CustomDataRenderer implements DataRenderer {
             if (TextUtils.isEmpty(dateCreated) || TextUtils.isEmpty(formattedDate)) {
                 dateView.setVisibility(View.GONE);
             } else {
+                dateView.setVisibility(View.VISIBLE);
                 dateView.setText(formattedDate);
             }
         }
