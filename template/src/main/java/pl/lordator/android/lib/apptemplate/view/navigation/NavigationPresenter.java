@@ -92,8 +92,8 @@ public class NavigationPresenter extends AppTemplateNavigationPresenter implemen
     }
 
     /**
-     * Adds the account section only when the account feature is enabled. Because it is the first
-     * section added, updateLoginNavigationItem can rely on it being at index 0.
+     * Adds the account section only when the account feature is enabled. It is the first section
+     * added, and updateLoginNavigationItem finds it by its group id.
      */
     private void addAccountInformationCategory(ArrayList<NavigationViewModel> items) {
         if (appConfiguration.isOnetAccountEnabled()) {
@@ -418,11 +418,16 @@ public class NavigationPresenter extends AppTemplateNavigationPresenter implemen
     }
 
     /**
-     * Assumes the account section is at index 0 and that navigationItems was built. Callers check
+     * Looks up the account section by its group id and assumes navigationItems was built. Callers check
      * that the account feature is enabled and that the items are not null.
      */
     private void updateLoginNavigationItem() {
-        addAccountSubItems(navigationItems.get(0).getSubItems());
+        for (NavigationViewModel section : navigationItems) {
+            if (section.getGroupId() == 528) {
+                addAccountSubItems(section.getSubItems());
+                break;
+            }
+        }
         if (mView != null) {
             mView.render(navigationItems);
         }
