@@ -45,7 +45,7 @@ public class AboutTextViewPresenter extends BasePresenter<AboutView, Model> {
         // The press action fires only if no UP or CANCEL arrives within DELAY_TOUCH_TIME seconds,
         // which is 5.
         timerSubscription = Observable.timer(DELAY_TOUCH_TIME, TimeUnit.SECONDS)
-            .subscribe(timerTick -> pressAction.call());
+            .subscribe(timerTick -> view.post(pressAction::call));
         // Returning true for DOWN keeps the UP and CANCEL events of the same gesture coming to
         // this listener.
         return true;
