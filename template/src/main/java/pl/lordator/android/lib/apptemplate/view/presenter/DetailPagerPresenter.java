@@ -53,6 +53,7 @@ public class DetailPagerPresenter extends BasePresenter<DetailPagerView, DetailM
   @Nullable private NextQuery prevQuery;
   private int insertMode;
   private boolean isLoadingData;
+  @Nullable private SneakPeekListSubscriber currentSubscriber;
   private int currentPosition;
 
   @Inject public DetailPagerPresenter(@NonNull GetSneakPeekList getSneakPeekList, @NonNull DetailsModelMapper detailsModelMapper) {
@@ -85,7 +86,8 @@ public class DetailPagerPresenter extends BasePresenter<DetailPagerView, DetailM
     if (isLoadingData || nextQuery == null) return;
     isLoadingData = true;
     this.insertMode = insertMode;
-    getSneakPeekList.execute(new SneakPeekListSubscriber(), nextQuery, Boolean.FALSE);
+    currentSubscriber = new SneakPeekListSubscriber();
+    getSneakPeekList.execute(currentSubscriber, nextQuery, Boolean.FALSE);
   }
 
   private void insertDetails(@NonNull List<DetailModel> details) {
@@ -157,14 +159,14 @@ public class DetailPagerPresenter extends BasePresenter<DetailPagerView, DetailM
     }
 
     @Override public void onCompleted() {
-      isLoadingData = false;
+      if (currentSubscriber == this) isLoadingData = false;
     }
 
     @Override public void onError(Throwable e) {
-      // Clearing the flag lets a later selection retry. The initial detail is the fallback, shown
-      // only at position 0.
+      // Clearing the flag lets a later selection retry. The initial detail is the fallback during
+      // initialization, shown only at position 0.
       isLoadingData = false;
-      addInitialDetail();
+      if (insertMode == InsertMode.INITIALIZE) addInitialDetail();
     }
 
     @Override public void onNext(SneakPeekList sneakPeekList) {
