@@ -70,6 +70,7 @@ public class SplashPresenter extends BasePresenter<SplashView, SplashModel> impl
             .timeout(SPLASH_MAXIMUM_DISPLAY_TIME_MILLIS, TimeUnit.MILLISECONDS)
             .onErrorReturn(throwable -> false)
             .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(flag -> {
               // This emits only once. If an ad URL is open at that moment, nothing in this class
               // launches the next step later.
