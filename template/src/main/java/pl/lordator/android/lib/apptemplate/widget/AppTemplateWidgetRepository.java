@@ -89,7 +89,8 @@ public class AppTemplateWidgetRepository implements WidgetRepository {
 		// An unknown codename fails in findCategory before any news is fetched, so that error
 		// keeps the category-removed message.
 		return findCategory(categoryCodename)
-				.flatMap(category -> fetchNewsByCategory(category, isRefresh));
+				.flatMap(category -> fetchNewsByCategory(category, isRefresh))
+				.onErrorResumeNext(this::onErrorFetchNewsByCategory);
 	}
 
 	@NonNull
