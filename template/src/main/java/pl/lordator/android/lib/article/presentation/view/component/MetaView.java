@@ -78,6 +78,7 @@ public class MetaView extends FrameLayout implements SectionView<MetaModel> {
         if (model == null) {
             this.setVisibility(GONE);
         } else {
+            this.setVisibility(VISIBLE);
             renderAuthor(model.getAuthors(), model.getImageAuthor(), model.getContentSources());
             renderDate(model.getDate());
             renderLogo(model.getLogoUrl());
@@ -113,6 +114,7 @@ public class MetaView extends FrameLayout implements SectionView<MetaModel> {
                 final String authorText =
                         Stream.of(authorList).collect(Collectors.joining(", "));
                 authorView.setText(authorText);
+                authorView.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -128,6 +130,7 @@ public class MetaView extends FrameLayout implements SectionView<MetaModel> {
         if (logoDraweeView != null) {
             if (!TextUtils.isEmpty(logoUrl)) {
                 logoDraweeView.setImageURI(Uri.parse(logoUrl));
+                logoDraweeView.setVisibility(View.VISIBLE);
             } else {
                 logoDraweeView.setVisibility(View.GONE);
             }
