@@ -15,18 +15,19 @@ public class HeadingTextBlockView extends HtmlBlockTextView<HeadingTextBlockMode
     private static final int MAX_LEVEL_SIZE = 6;
 
     private HeadingTextBlockModel blockModel;
+    private float defaultTextSize;
 
     public HeadingTextBlockView(Context context) {
         this(context, null);
     }
 
     /**
-     * Adds (6 - level) * 0.5 sp to the current size. Level 1 adds 2.5 sp and level 6 adds nothing;
+     * Adds (6 - level) * 0.5 sp to the default size. Level 1 adds 2.5 sp and level 6 adds nothing;
      * the sum is truncated to whole pixels.
      */
     private int getHeadingTextSizeWithLevel(@IntRange(from = 1, to = 6) int level) {
         float spMultiplier = (MAX_LEVEL_SIZE - level) * TEXT_SIZE_MULTIPLIER;
-        return (int) (getTextSize() + spToPx(getContext(), spMultiplier));
+        return (int) (defaultTextSize + spToPx(getContext(), spMultiplier));
     }
 
     private int spToPx(@NonNull Context context, float sp) {
@@ -39,6 +40,7 @@ public class HeadingTextBlockView extends HtmlBlockTextView<HeadingTextBlockMode
 
     public HeadingTextBlockView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        defaultTextSize = getTextSize();
     }
 
     @Override
