@@ -79,6 +79,7 @@ public class ImageBlockView extends LinearLayout implements BlockView<ImageBlock
 	 * applies only to images loaded on scroll.
 	 */
 	private boolean isUrlSet = false;
+	private boolean detachedOnPause = false;
 
 	public ImageBlockView(Context context) {
 		this(context, null);
@@ -155,8 +156,10 @@ public class ImageBlockView extends LinearLayout implements BlockView<ImageBlock
 	public void pause() {
 		// Cleared even when nothing is detached, so the next qualifying scroll back in will call
 		// onAttach.
+		final boolean detach = isDraweeInitialized() && canDetachDrawee();
 		isAttached = false;
-		if (isDraweeInitialized() && canDetachDrawee()) {
+		detachedOnPause = detach;
+		if (detach) {
 			((DraweeController) draweeView.getController()).onDetach();
 			Objects.requireNonNull(L.flow(FLOW));
 		}
@@ -169,6 +172,11 @@ public class ImageBlockView extends LinearLayout implements BlockView<ImageBlock
 
 	@Override
 	public void resume() {
+		if (detachedOnPause && isDraweeInitialized() && canAttachDrawee()) {
+			isAttached = true;
+			((DraweeController) draweeView.getController()).onAttach();
+		}
+		detachedOnPause = false;
 	}
 
 	@Override
