@@ -109,8 +109,11 @@ public class PaymentBlockView extends LinearLayout implements BlockView<PaymentB
 
     @Override
     public void destroy() {
-        // Only the callback is dropped; after this, link taps and visibility are ignored.
+        // The callback is dropped and the WebView is released; after this, link taps and
+        // visibility are ignored.
         paymentCallback = null;
+        webView.stopLoading();
+        webView.destroy();
     }
 
     @Override
