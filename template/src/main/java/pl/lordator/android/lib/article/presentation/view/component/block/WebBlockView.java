@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
@@ -184,6 +185,12 @@ abstract class WebBlockView<M extends BlockModel> extends RelativeLayout impleme
 
     @Override
     public void destroy() {
+        if (this.webView != null) {
+            if (this.webView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) this.webView.getParent()).removeView(this.webView);
+            }
+            this.webView.destroy();
+        }
         this.webView = null;
         this.progressBar = null;
     }
