@@ -52,7 +52,7 @@ public class HtmlTagsHandler implements Html.TagHandler {
             output.removeSpan(lastOpenTag);
         }
 
-        if (start != end) {
+        if (start >= 0 && start != end) {
 
             Stream.of(tagSpans).forEach(span -> {
                 output.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
