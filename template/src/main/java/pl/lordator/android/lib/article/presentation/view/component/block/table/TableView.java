@@ -73,11 +73,19 @@ public class TableView
   }
   
   /**
-   * Fills the given column for rowSpan rows in a row, starting at this row, with one view per row.
+   * Fills the leftmost empty column of this row for rowSpan rows in a row, starting at this row,
+   * with one view per row. If the row has no empty slot, the cell is dropped.
    */
   private void addRowSpanCell(int paramInt1, int paramInt2, TableBlockModel.Cell paramCell)
   {
     if (this.tableArray == null) {
+      return;
+    }
+    int k = 0;
+    while ((k < this.tableArray.length) && (this.tableArray[k][paramInt2] != null)) {
+      k += 1;
+    }
+    if (k >= this.tableArray.length) {
       return;
     }
     int j = paramCell.getRowSpan();
@@ -86,7 +94,7 @@ public class TableView
     {
       View localView = createView(i, paramCell);
       localView.setBackgroundResource(getRowSpanCellBackground(j, i));
-      this.tableArray[paramInt1][(paramInt2 + i)] = localView;
+      this.tableArray[k][(paramInt2 + i)] = localView;
       i += 1;
     }
   }
@@ -174,9 +182,15 @@ public class TableView
     while (localIterator.hasNext())
     {
       int j = 0;
-      for (TableBlockModel.Cell localCell : localIterator.next().getCells())
+      TableBlockModel.Row localRow = localIterator.next();
+      if (localRow.getCells() == null)
       {
-        // j counts the cells within the row and is passed as the column; i is the row index.
+        i += 1;
+        continue;
+      }
+      for (TableBlockModel.Cell localCell : localRow.getCells())
+      {
+        // j counts the cells within the row; i is the row index.
         initializeCell(j, i, localCell);
         j += 1;
       }
