@@ -23,6 +23,7 @@ import pl.lordator.android.lib.article.presentation.view.component.comment.api.C
 import pl.lordator.android.lib.article.presentation.view.component.BlockViewHelper;
 import pl.lordator.android.lib.widget.TypefaceTextView;
 
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -39,6 +40,8 @@ public class CommentButtonView
   private boolean commentsAmountEnabled;
   private CommentsCallback commentsCallback;
   private String lastCommentUrl = "";
+  @Nullable
+  private Subscription commentsAmountSubscription;
   
   public CommentButtonView(Context paramContext)
   {
@@ -95,8 +98,17 @@ public class CommentButtonView
   public void destroy()
   {
     this.commentsCallback = null;
+    unsubscribeCommentsAmount();
     this.buttonContainer = null;
     this.articleModel = null;
+  }
+  
+  private void unsubscribeCommentsAmount()
+  {
+    if (this.commentsAmountSubscription != null) {
+      this.commentsAmountSubscription.unsubscribe();
+      this.commentsAmountSubscription = null;
+    }
   }
   
   public void pause()
@@ -149,7 +161,8 @@ public class CommentButtonView
       // request for the same URL.
       this.lastCommentUrl = this.articleModel.getArticleUrl();
       // The request runs on the IO scheduler, and the label is updated on the main thread.
-      ApiCommentCount.getCommentsAmount(this.lastCommentUrl, getContext()).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(paramCommentsCount -> applyCommentsAmount(localTypefaceTextView, paramCommentsCount), paramThrowable -> applyCommentsAmountError(localTypefaceTextView, paramThrowable));
+      unsubscribeCommentsAmount();
+      this.commentsAmountSubscription = ApiCommentCount.getCommentsAmount(this.lastCommentUrl, getContext()).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(paramCommentsCount -> applyCommentsAmount(localTypefaceTextView, paramCommentsCount), paramThrowable -> applyCommentsAmountError(localTypefaceTextView, paramThrowable));
       return;
     }
     localTypefaceTextView.setText(getResources().getString(R.string.article_button_comment_default));
