@@ -51,7 +51,7 @@ class GalleryActivity : AppCompatActivity() {
             // Zooming in can only turn distraction-free mode on. Zooming back out never turns it
             // off.
             onZoomChanged = { isZoomed ->
-                if (!distractingFreeMode && isZoomed) distractingFreeMode = true
+                if (!this@GalleryActivity.distractingFreeMode && isZoomed) this@GalleryActivity.setDistractingFreeMode(true)
             }
         }
     }
