@@ -102,7 +102,7 @@ class GalleryAdapter(val items: ArrayList<GalleryItemData>) : PagerAdapter() {
         zoomableImage.setSuggestedImageSize(computeMaxImageSize(image, container))
         (zoomableImage.zoomableController as? DefaultZoomableController)?.apply {
             // Maximum zoom is never below 4x.
-            maxScaleFactor = abs(image.height / image.width).toFloat()
+            maxScaleFactor = (if (image.width != 0) abs(image.height.toFloat() / image.width) else 0f)
                 .coerceAtLeast(4f)
         }
         zoomableImage.setImageURI(image.imageUrl)
