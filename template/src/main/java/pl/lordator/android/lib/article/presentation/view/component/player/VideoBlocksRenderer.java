@@ -227,10 +227,12 @@ public class VideoBlocksRenderer implements StopScrollingDetector.OnScrollStoppe
     }
 
     public void setBlocksContainer(@Nullable ViewGroup blocksContainer) {
+        if (blockContainer != null) {
+            blockContainer.removeOnLayoutChangeListener(this);
+        }
         blockContainer = blocksContainer;
         if (blocksContainer != null) {
-            // The listener is removed in destroy(). A container replaced by a later call keeps
-            // this listener.
+            // The listener is removed in destroy() or when a later call replaces the container.
             blocksContainer.addOnLayoutChangeListener(this);
         }
     }
