@@ -62,7 +62,7 @@ public class RecommendedTextPlaceholderView extends View {
 
     private int widthStrategy(int line, int screenWidth) {
         int rightMargin = line == 0 ? 0 : secondLineRightMargin;
-        return screenWidth - rightMargin - getPaddingLeft() - getPaddingRight();
+        return screenWidth - rightMargin - getPaddingRight();
     }
 
     @Override
