@@ -78,6 +78,8 @@ public class RelatedItemView extends RelativeLayout {
 
         this.related = related;
 
+        setVisibility(VISIBLE);
+
         title.setText(related.getTitle());
         title.setVisibility(VISIBLE);
 
