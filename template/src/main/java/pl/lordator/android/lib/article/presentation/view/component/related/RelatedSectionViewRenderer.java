@@ -255,7 +255,7 @@ public class RelatedSectionViewRenderer implements RelatedView, VerticalScrollLi
     public void render(@NonNull ArticleModel articleModel) {
         // Kept before the payable check, so getCategoryId and showPaidContent can use it.
         this.articleModel = articleModel;
-        if (isContentPayable) {
+        if (isContentPayable && relatedSectionView != null) {
             relatedSectionView.setVisibility(View.GONE);
         }
         if (relatedSectionView != null) {
