@@ -51,7 +51,7 @@ public class RelatedTextPlaceholderView extends View {
         // padding 4 put bar 1 at 34.
         rectPlaceholder.top = height * index + margin * index + getPaddingTop();
         rectPlaceholder.right = widthStrategy(index, canvas.getWidth());
-        rectPlaceholder.bottom = height * (index + 1) + margin * index;
+        rectPlaceholder.bottom = height * (index + 1) + margin * index + getPaddingTop();
         return rectPlaceholder;
     }
 
