@@ -137,6 +137,9 @@ public class NativeAdItemView extends RelativeLayout {
         setLegalInfo(customFormatAd);
         // Impressions for this format are recorded by hand, right after the assets are bound.
         customFormatAd.recordImpression();
+        if (nativeCustomTemplateAd != null && nativeCustomTemplateAd != customFormatAd) {
+            nativeCustomTemplateAd.destroy();
+        }
         this.nativeCustomTemplateAd = customFormatAd;
     }
 
@@ -228,6 +231,7 @@ public class NativeAdItemView extends RelativeLayout {
             setVisibility(GONE);
             return;
         }
+        setVisibility(VISIBLE);
         // The placeholder shows until one of the format callbacks replaces it.
         setVisibleToPlaceholder(true);
 
@@ -265,6 +269,7 @@ public class NativeAdItemView extends RelativeLayout {
         // With no image asset, the view keeps the placeholder and gets no click handler.
         if (imageForAd != null) {
             view.setImageURI(imageForAd.getUri());
+            view.setVisibility(VISIBLE);
             view.setOnClickListener(v -> performImageClick(customFormatAd, v));
         }
     }
