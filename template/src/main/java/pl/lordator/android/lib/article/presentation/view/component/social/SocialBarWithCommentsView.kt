@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import rx.Subscription
 import rx.schedulers.Schedulers
 import rx.android.schedulers.AndroidSchedulers
 import pl.lordator.android.lib.article.R
@@ -39,6 +40,7 @@ class SocialBarWithCommentsView(context: Context, attributeSet: AttributeSet) : 
     private lateinit var twitterButton: ImageButton
     private lateinit var whatsappButton: ImageButton
     private lateinit var viberButton: ImageButton
+    private var commentsSubscription: Subscription? = null
 
     /**
      * Views are inflated and bound in the constructor, so the lateinit fields are set before
@@ -50,14 +52,14 @@ class SocialBarWithCommentsView(context: Context, attributeSet: AttributeSet) : 
 
     // Picks the plural form of the label for the given comment count.
     private fun createCommentText(totalComments: Int?): String {
-        // Only exactly 2, 3 or 4 use the "few" form; 5 and above, such as 22, use "many". Null and
+        // Counts ending in 2-4, except 12-14, use the "few" form; others, such as 25, use "many". Null and
         // zero show the default label.
         return if (totalComments == null || totalComments == 0)
             resources.getString(R.string.article_social_bar_comments_default_text)
         else if (totalComments == 1)
             resources.getString(R.string.article_social_bar_comments_text_one)
         else
-            if (totalComments == 2 || totalComments == 3 || totalComments == 4)
+            if (totalComments % 10 in 2..4 && totalComments % 100 !in 12..14)
                 "$totalComments ${resources.getString(R.string.article_social_bar_comments_text_few)}"
             else "$totalComments ${resources.getString(R.string.article_social_bar_comments_text_many)}"
     }
@@ -101,6 +103,7 @@ class SocialBarWithCommentsView(context: Context, attributeSet: AttributeSet) : 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::onCommentsAmountLoaded, ::onCommentsAmountError)
         }
+        commentsSubscription = disposable
         // A null disposable means no url, so the default label is shown without a network call.
         if (disposable == null) {
             hideProgress()
@@ -135,6 +138,8 @@ class SocialBarWithCommentsView(context: Context, attributeSet: AttributeSet) : 
 
     override fun release() {
         clickListeners.clear()
+        commentsSubscription?.unsubscribe()
+        commentsSubscription = null
     }
 
     override fun setVisible(visible: Boolean) {
