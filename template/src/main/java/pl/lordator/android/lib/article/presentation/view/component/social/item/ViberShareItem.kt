@@ -31,7 +31,7 @@ class ViberShareItem : ShareItem {
         // 150-character title cuts the title to 95 characters plus "...".
         val viberMessage = if (messageEvent.link.length + messageEvent.title.length >= MAX_MESSAGE_LENGTH) {
             createText(
-                messageEvent.title.substring(0, MAX_MESSAGE_LENGTH - messageEvent.link.length - TITLE_TRUNCATED_SUFFIX.length) + TITLE_TRUNCATED_SUFFIX,
+                messageEvent.title.substring(0, (MAX_MESSAGE_LENGTH - messageEvent.link.length - TITLE_TRUNCATED_SUFFIX.length).coerceAtLeast(0)) + TITLE_TRUNCATED_SUFFIX,
                 " ${messageEvent.link}"
             )
         } else {
