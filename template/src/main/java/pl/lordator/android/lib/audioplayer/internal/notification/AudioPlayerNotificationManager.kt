@@ -37,6 +37,8 @@ internal class AudioPlayerNotificationManager {
 
   private var playerModelUpdatesDisposable: Disposable? = null
 
+  private var imageFetchDisposable: Disposable? = null
+
   private var started = false
 
   /**
@@ -111,15 +113,17 @@ internal class AudioPlayerNotificationManager {
   /**
    * stopForeground(true) also removes the notification, and stopSelf ends the service.
    */
-  private fun cancelNotification() =
-        runInService { allMediaService ->
+  private fun cancelNotification() {
+    imageFetchDisposable?.dispose()
+    runInService { allMediaService ->
           allMediaService.setMediaSessionMeta(null)
           allMediaService.stopForeground(true)
           allMediaService.stopSelf()
         }
+  }
 
   private fun fetchMenuItemIcon(url: String, artWorkLoaded: (Bitmap?) -> Unit) {
-    Observable.just(url)
+    imageFetchDisposable = Observable.just(url)
           .subscribeOn(Schedulers.io())
           .filter { !TextUtils.isEmpty(it) }
           .map(Uri::parse)
