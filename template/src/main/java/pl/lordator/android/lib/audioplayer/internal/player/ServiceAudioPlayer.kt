@@ -48,6 +48,7 @@ internal class ServiceAudioPlayer : AudioPlayer {
     fun playerModelUpdates(): Observable<AudioPlayerStateModel> = modelUpdates
 
     override fun play(requestData: AudioPlayerRequestData) {
+        release()
         val exoPlayer = ExoPlayer.Builder(AudioPlayerConfiguration.context).build()
         player = exoPlayer
         model = AudioPlayerStateModel(requestData.url.orEmpty(), requestData.title, requestData.artist, requestData.imageUrl)
