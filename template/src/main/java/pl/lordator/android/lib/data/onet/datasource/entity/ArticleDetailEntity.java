@@ -82,5 +82,6 @@ public class ArticleDetailEntity extends RealmObject implements EntityChildrenRe
         EntityChildrenRemoverHelper.removeChildren(stats);
         EntityChildrenRemoverHelper.removeChildren(topics);
         EntityChildrenRemoverHelper.removeChildren(quiz);
+        EntityChildrenRemoverHelper.removeChildren(audio);
     }
 }
