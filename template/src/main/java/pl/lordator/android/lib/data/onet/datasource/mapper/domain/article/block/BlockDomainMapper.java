@@ -305,7 +305,7 @@ public class BlockDomainMapper extends RealmListToListMapper<BlockEntity, Block>
   }
 
   private boolean isNumeric(@Nullable String text) {
-    return text != null && TextUtils.isDigitsOnly(text);
+    return !TextUtils.isEmpty(text) && TextUtils.isDigitsOnly(text);
   }
 
   private boolean hasAuthor(@NonNull final BlockEntity blockEntity) {
