@@ -21,8 +21,8 @@ import pl.lordator.android.lib.domain.article.model.block.Block;
 import pl.lordator.android.lib.domain.article.model.block.GalleryHeaderBlock;
 
 /**
- * Maps every content after the article body into gallery blocks. Each content gets a numbered
- * header, then its media blocks, then its other blocks.
+ * Maps every content after the article body into gallery blocks. Each content that
+ * getTotalNumber counts gets a numbered header, then its media blocks, then its other blocks.
  */
 public class BlockGalleryDomainMapper implements InOutMapper<List<ContentEntity>, List<Block>> {
 
@@ -142,7 +142,9 @@ public class BlockGalleryDomainMapper implements InOutMapper<List<ContentEntity>
         List<Block> result = new ArrayList<>();
 
         Stream.of(entities)
+                .filter(entity -> entity != null && entity.getBlocks() != null)
                 .map(ContentEntity::getBlocks)
+                .filter(b -> hasContent(b))
                 .forEach(b -> result.addAll(mapBlocks(b)));
 
         return result;
