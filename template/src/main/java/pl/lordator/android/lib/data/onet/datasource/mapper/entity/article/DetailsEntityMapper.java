@@ -152,7 +152,8 @@ public class DetailsEntityMapper implements InOutMapper<DetailResult, ArticleDet
                                         @NonNull List<Manifest> manifests) {
         final Manifest galleryManifest = Stream.of(manifests)
                 .filter(manifest -> manifest.getId().equals(FIRST_MANIFEST_KEY))
-                .single();
+                .findSingle()
+                .orElse(null);
 
         if (galleryManifest == null || galleryManifest.getContent() == null) {
             return;
@@ -184,6 +185,7 @@ public class DetailsEntityMapper implements InOutMapper<DetailResult, ArticleDet
                     blocks.addAll(i, Stream.of(parameters.getImage())
                             .map(this::mapImageToBlocks)
                             .collect(Collectors.toList()));
+                    i--;
                 }
             }
         }
@@ -305,7 +307,8 @@ public class DetailsEntityMapper implements InOutMapper<DetailResult, ArticleDet
      */
     private static Optional<Manifest> findQuiz(DetailResult result, Ext ext) {
         return Stream.ofNullable(ext.getQuiz())
-            .map(spine -> DetailsEntityMapper.findManifest(result, spine)).findFirst();
+            .map(spine -> DetailsEntityMapper.findManifest(result, spine))
+            .filter(manifest -> manifest != null).findFirst();
     }
 
     /**
