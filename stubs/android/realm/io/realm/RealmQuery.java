@@ -3,6 +3,7 @@
 package io.realm;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import java.util.function.Predicate;
@@ -37,6 +38,14 @@ public class RealmQuery<E> {
 
     public RealmQuery<E> equalTo(String fieldName, Boolean value) {
         return where(fieldName, v -> Objects.equals(v, value));
+    }
+
+    public RealmQuery<E> in(String fieldName, String[] values) {
+        if (values == null || values.length == 0) {
+            throw new IllegalArgumentException("Non-empty 'values' must be provided.");
+        }
+        List<String> valueList = Arrays.asList(values);
+        return where(fieldName, valueList::contains);
     }
 
     public RealmQuery<E> contains(String fieldName, String value) {

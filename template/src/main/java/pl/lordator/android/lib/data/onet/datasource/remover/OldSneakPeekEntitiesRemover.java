@@ -7,6 +7,8 @@ import io.realm.Realm;
 import io.realm.RealmResults;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -38,9 +40,19 @@ public class OldSneakPeekEntitiesRemover {
             if (listId.isEmpty()) {
                 return realm.where(SneakPeekListEntity.class).equalTo("id", entity.getId()).findAll();
             }
-            // This is a substring match. A listId of "news" also matches ids holding "newsflash",
-            // and it matches the passed list itself if that list is stored.
-            return realm.where(SneakPeekListEntity.class).contains("id", listId).findAll();
+            // Candidates are found by substring and kept only when their listId is equal. This
+            // matches the passed list itself if that list is stored.
+            List<String> ids = new ArrayList<>();
+            for (SneakPeekListEntity candidate : realm.where(SneakPeekListEntity.class).contains("id", listId).findAll()) {
+                Map candidateMap = mapAdapter.fromJson(candidate.getId());
+                if (candidateMap != null && listId.equals(getOrDefaultString(candidateMap, "listId", ""))) {
+                    ids.add(candidate.getId());
+                }
+            }
+            if (ids.isEmpty()) {
+                return realm.where(SneakPeekListEntity.class).equalTo("id", entity.getId()).findAll();
+            }
+            return realm.where(SneakPeekListEntity.class).in("id", ids.toArray(new String[0])).findAll();
         } catch (IOException e) {
             // this can be only invoked in situation, when moshi cannot fromJson string that is saved as SneakPeekEntity id
             throw new RuntimeException(e);
