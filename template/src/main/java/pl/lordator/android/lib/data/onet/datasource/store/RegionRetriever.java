@@ -19,10 +19,10 @@ public class RegionRetriever {
     private PublishSubject<Pair<Float, Float>> locations = PublishSubject.create();
 
     public RegionRetriever(@NonNull DiskOnetDataStore dataStoreDisk, @NonNull CloudOnetDataStore dataStoreCloud) {
-        // Requests are grouped by latitude + longitude, so (52.0, 21.0) and (21.0, 52.0) both get
-        // key 73.0. share() keeps a single upstream subscription for every caller of region().
+        // Requests are grouped by their exact coordinate pair, so distinct points never share a
+        // key. share() keeps a single upstream subscription for every caller of region().
         regionObservable = locations
-            .groupBy(RegionRetriever::addCoordinates)
+            .groupBy(pair -> pair)
             .flatMap(group -> group.throttleFirst(THROTTLE_MILLIS, TimeUnit.MILLISECONDS))
             .flatMap(
                 pair ->
@@ -82,13 +82,6 @@ public class RegionRetriever {
 
     private static Region regionOf(Pair pair) {
         return (Region) pair.first;
-    }
-
-    /**
-     * Grouping key. Distinct points with equal sums share a key.
-     */
-    private static Float addCoordinates(Pair<Float, Float> pair) {
-        return pair.first + pair.second;
     }
 
 }
