@@ -122,9 +122,9 @@ public class Category {
         }
         if (o != null && getClass() == o.getClass()) {
             Category category = (Category) o;
-            // A null codename on this side throws NullPointerException. Instances with different
+            // Two null codenames compare equal. Instances with different
             // titles or settings compare equal if their codenames match.
-            return codename.equals(category.codename);
+            return codename == null ? category.codename == null : codename.equals(category.codename);
         }
         return false;
     }
@@ -133,7 +133,7 @@ public class Category {
     public int hashCode() {
         // Kept consistent with equals. Because codename has a setter, changing it on an instance
         // already held in a hash-based set or map breaks lookups.
-        return codename.hashCode();
+        return codename == null ? 0 : codename.hashCode();
     }
 
     public boolean isHpLive() {
