@@ -391,9 +391,10 @@ class OnetKonto(
         masterToken = tokenStorage.masterToken
         loggedIn = true
       } else {
-        // Clears local data only when a login flag is set; the returned Observable is not
-        // subscribed here.
-        logout()
+        // Clears local data and ends the server session for the held master token.
+        val token = masterToken
+        logoutInternally()
+        doLogoutRequest(token).subscribe({}, {})
       }
       when {
         it.isAssigned() -> true
