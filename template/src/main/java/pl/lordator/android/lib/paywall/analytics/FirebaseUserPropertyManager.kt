@@ -97,6 +97,6 @@ private fun String.sha256(): String {
         .getInstance(ALGORITHM)
         .digest(this.toByteArray())
         .let { BigInteger(1, it).toString(16) }
-        .padStart(32, '0')
+        .padStart(64, '0')
         .substring(0, 32)
 }
