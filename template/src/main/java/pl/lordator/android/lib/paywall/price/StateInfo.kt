@@ -125,7 +125,7 @@ class StateInfo @Inject constructor(
     L.d("Start fetching config for ${account.isLogged()}")
     if (account.isLogged()) {
       // When logged in, only the config is refreshed here and its result is discarded.
-      paymentConfig.fetch(true).subscribe()
+      paymentConfig.fetch(true).subscribe({ }, { L.e("Fetch config error $it") })
     } else {
       updateStatus(true)
     }
