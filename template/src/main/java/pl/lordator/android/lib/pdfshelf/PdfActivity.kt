@@ -57,7 +57,7 @@ class PdfActivity : AppCompatActivity(), PdfMainViewFragmentListener {
             val title = getStringExtra(TITLE_KEY) ?: ""
 
             setTitle(title)
-            initializePdf(url, title)
+            if (savedInstanceState == null) initializePdf(url, title)
         }
 
         // Devices whose canShowTwoColumns resource is false are locked to portrait.
