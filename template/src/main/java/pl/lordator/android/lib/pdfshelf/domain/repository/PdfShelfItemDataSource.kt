@@ -73,13 +73,13 @@ class PdfShelfItemDataSource (
 			if (params.key <= 0)
 			{
 				// Keys at or below zero return an empty page without a fetch.
-				callback.onResult(emptyList(), 1)
+				callback.onResult(emptyList(), null)
 				return@launch
 			}
 			try
 			{
 				val items = pdfShelfRepository.fetchContent(params.key, params.requestedLoadSize)
-				callback.onResult(items.editions ?: emptyList(), items.nextPage)
+				callback.onResult(items.editions ?: emptyList(), items.previousPage)
 			} catch (e: Exception)
 			{
 				Log.e("PostsDataSource", "Failed to fetch data! ${e.localizedMessage}")
