@@ -45,7 +45,7 @@ internal class DownloadFileWorker(
         var result = Result.failure()
 
         TAG.logI { "doWork Time before download ${Date().time - time}" }
-        httpClient.downloadFile(FileOutputStream(file), url).collect {
+        FileOutputStream(file).use { output -> httpClient.downloadFile(output, url).collect {
             when (it) {
                 is DownloadResult.Success -> {
                     TAG.logI { "doWork success ${Date().time - time}" }
@@ -69,6 +69,7 @@ internal class DownloadFileWorker(
                     result = Result.failure()
                 }
             }
+        }
         }
         TAG.logI { "doWork finish ${Date().time - time}" }
         return result
