@@ -9,8 +9,10 @@ import io.ktor.utils.io.ByteReadChannel
 import java.io.OutputStream
 import java.util.Date
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
 suspend fun HttpClient.downloadFile(file: OutputStream, url: String): Flow<DownloadResult> {
@@ -20,7 +22,6 @@ suspend fun HttpClient.downloadFile(file: OutputStream, url: String): Flow<Downl
 
     // The flow is cold, so the request is sent only when a collector starts.
     return flow {
-        try {
             val time = Date().time
             val statement = get<HttpStatement>(url)
             statement.execute { response ->
@@ -61,10 +62,11 @@ suspend fun HttpClient.downloadFile(file: OutputStream, url: String): Flow<Downl
 
                 emit(DownloadResult.Success)
             }
-        } catch (e: TimeoutCancellationException) {
-            emit(DownloadResult.Error("Connection timed out", e))
-        } catch (e: Throwable) {
-            emit(DownloadResult.Error("Failed to connect"))
+    }.catch { e ->
+        when (e) {
+            is TimeoutCancellationException -> emit(DownloadResult.Error("Connection timed out", e))
+            is CancellationException -> throw e
+            else -> emit(DownloadResult.Error("Failed to connect"))
         }
     }
 }
