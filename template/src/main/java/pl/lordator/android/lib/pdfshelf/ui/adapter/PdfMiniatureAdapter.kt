@@ -42,7 +42,7 @@ class PdfMiniatureAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PdfMiniatureViewHolder {
         return PdfMiniatureViewHolder(
             LayoutInflater.from(
-                context
+                context ?: parent.context
             ).inflate(
                 R.layout.pdf_item,
                 parent,
