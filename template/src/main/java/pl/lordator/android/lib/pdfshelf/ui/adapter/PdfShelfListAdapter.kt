@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -90,6 +91,8 @@ class PdfShelfListAdapter(
             private val workManager: WorkManager?
     ) : RecyclerView.ViewHolder(binding.root) {
         var model: PdfShelfItem? = null
+        private var timerObserver: LifecycleObserver? = null
+        private var workInfos: LiveData<*>? = null
 
         /**
          * Cancels this item's timer whenever the view lifecycle pauses. Unregisters itself on
@@ -106,6 +109,9 @@ class PdfShelfListAdapter(
                     fun onDestroy() {
                         viewLifecycleOwner.lifecycle.removeObserver(this)
                     }
+                }.also { observer ->
+                    timerObserver?.let { viewLifecycleOwner.lifecycle.removeObserver(it) }
+                    timerObserver = observer
                 }
         ).let {
             cancelListeners.add(item)
@@ -136,7 +142,9 @@ class PdfShelfListAdapter(
         fun bindPost(pdfShelfItem: PdfShelfItem, pos: Int) {
             // Work is tagged with the pdf URL. Observing with the view lifecycle owner ends the
             // observation when the view is destroyed.
+            workInfos?.removeObservers(viewLifecycleOwner)
             val listener = workManager?.getWorkInfosByTagLiveData(pdfShelfItem.pdfUrl)
+            workInfos = listener
             workManager?.pruneWork()
             // Both layouts bind the same way, except that the big one skips the shadow.
             when (binding) {
