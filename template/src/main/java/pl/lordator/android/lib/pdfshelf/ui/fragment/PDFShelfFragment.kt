@@ -74,7 +74,7 @@ class PDFShelfFragment : Fragment(), ListAdapterActionHandler, ModelListener {
             false
         )
         // Lets LiveData expressions bound in the layout refresh automatically.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.model = viewModel
 
         binding.listView.layoutManager = createLayoutManager()
@@ -93,9 +93,9 @@ class PDFShelfFragment : Fragment(), ListAdapterActionHandler, ModelListener {
                         if (binding.listView.canScrollVertically(-1).not() ||
                             binding.listView.canScrollVertically(1).not()
                         ) {
-                            val dataSource= viewModel.itemsLiveData.value?.dataSource as PdfShelfItemDataSource
+                            val dataSource= viewModel.itemsLiveData.value?.dataSource as? PdfShelfItemDataSource
                             // Nothing runs when the data source has no retryCallback set.
-                            dataSource.retryCallback?.invoke()
+                            dataSource?.retryCallback?.invoke()
                         }
                     }
                 }
