@@ -83,20 +83,27 @@ class PdfMainViewFragment : Fragment(), PdfMiniatureAdapter.PdfMiniatureAdapterC
         override fun doInBackground(vararg pdfFile: File): List<Bitmap> {
             val listPdf: MutableList<Bitmap> = ArrayList()
             try {
-                val renderer = PdfRenderer(ParcelFileDescriptor.open(pdfFile[0], ParcelFileDescriptor.MODE_READ_ONLY))
-                val numberPages = renderer.pageCount
-                if (numberPages > 0) {
-                    for (page in 0 until numberPages) {
-                        val pdfPage: PdfRenderer.Page = renderer.openPage(page)
-                        // Every page becomes a 100x150 ARGB_8888 bitmap (60,000 bytes), and all of
-                        // them stay in memory, so usage grows with the page count.
-                        val pageToBmp: Bitmap = Bitmap.createBitmap(100, 150, Bitmap.Config.ARGB_8888)
-                        pdfPage.render(pageToBmp, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                        listPdf.add(pageToBmp)
-                        pdfPage.close()
+                val descriptor = ParcelFileDescriptor.open(pdfFile[0], ParcelFileDescriptor.MODE_READ_ONLY)
+                val renderer = try { PdfRenderer(descriptor) } catch (e: Exception) { descriptor.close(); throw e }
+                try {
+                    val numberPages = renderer.pageCount
+                    if (numberPages > 0) {
+                        for (page in 0 until numberPages) {
+                            val pdfPage: PdfRenderer.Page = renderer.openPage(page)
+                            try {
+                                // Every page becomes a 100x150 ARGB_8888 bitmap (60,000 bytes), and all of
+                                // them stay in memory, so usage grows with the page count.
+                                val pageToBmp: Bitmap = Bitmap.createBitmap(100, 150, Bitmap.Config.ARGB_8888)
+                                pdfPage.render(pageToBmp, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                                listPdf.add(pageToBmp)
+                            } finally {
+                                pdfPage.close()
+                            }
+                        }
                     }
+                } finally {
+                    renderer.close()
                 }
-                renderer.close()
             } catch (ticket: Exception) {
                 Log.e("Error", ticket.localizedMessage.orEmpty())
             }
