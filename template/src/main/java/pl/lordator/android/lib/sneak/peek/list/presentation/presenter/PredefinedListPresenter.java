@@ -278,12 +278,13 @@ public class PredefinedListPresenter extends SneakPeekListPresenter {
   @Override
   public void resume() {
     super.resume();
-    // A fetch cut off by pause leaves the flag set. If a next page is known, the flag is reset and
+    // A fetch cut off by pause leaves the flag set, so the flag is reset. If a next page is known,
     // that page is requested again. Otherwise initQuery is fetched without clearing the list.
     if (isLoadingData && nextQuery != null) {
       isLoadingData = false;
       loadNextQuery();
     } else {
+      isLoadingData = false;
       executeGetSneakPeekList(initQuery, false);
     }
 
