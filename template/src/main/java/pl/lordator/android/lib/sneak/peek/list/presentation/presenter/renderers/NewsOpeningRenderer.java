@@ -20,6 +20,7 @@ public abstract class NewsOpeningRenderer<V extends View, T extends BaseSneakPee
     @Override
     public void cleanUp() {
         openArticle = null;
+        shareArticle = null;
         tracker = null;
     }
 
