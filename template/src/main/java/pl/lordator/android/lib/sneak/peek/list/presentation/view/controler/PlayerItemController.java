@@ -375,6 +375,7 @@ public class PlayerItemController extends RecyclerView.OnScrollListener {
 				if (rvRendererAdapter.getActivePlayerView()
 						.isPresent()) {
 					forceStartFirstVisibleVideo(sneakPeakList);
+					return;
 				}
 				startFirstVisibleVideo(sneakPeakList);
 			}
