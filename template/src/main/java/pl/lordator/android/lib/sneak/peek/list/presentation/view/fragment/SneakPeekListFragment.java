@@ -515,21 +515,26 @@ public abstract class SneakPeekListFragment extends Fragment implements SneakPee
     }
 
     @Override
-    public void onDestroy() {
-        if (audioVideoConverter != null) {
-            audioVideoConverter.onAudioFromVideoConverterDestroyed(hashCode());
-        }
+    public void onDestroyView() {
         // The player is released and the listeners are removed while the binding still exists,
         // before it is set to null below.
         playerItemController.releasePlayer(getRecyclerView());
-        sneakPeekListPresenter.setContext(null);
-        sneakPeekListPresenter.destroy();
         if (binding != null) {
             binding.sneakPeakList.removeOnScrollListener(playerItemController);
             binding.sneakPeakList.removeOnScrollListener(presenterScrollController);
         }
         binding = null;
         presenterScrollController = null;
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (audioVideoConverter != null) {
+            audioVideoConverter.onAudioFromVideoConverterDestroyed(hashCode());
+        }
+        sneakPeekListPresenter.setContext(null);
+        sneakPeekListPresenter.destroy();
         super.onDestroy();
     }
 
@@ -548,7 +553,7 @@ public abstract class SneakPeekListFragment extends Fragment implements SneakPee
     @Override
     public void setMenuVisibility(boolean menuVisible) {
         super.setMenuVisibility(menuVisible);
-        setVisibleToUser(true);
+        setVisibleToUser(menuVisible);
     }
     // endregion
 
@@ -653,7 +658,9 @@ public abstract class SneakPeekListFragment extends Fragment implements SneakPee
             ((NewsOpeningRenderer<View, BaseSneakPeekModel>) renderer).setUp(
                     this::viewArticle,
                     this::shareArticle,
-                    sneakPeekListConfiguration.getAnalytics().getTracker());
+                    Optional.ofNullable(sneakPeekListConfiguration.getAnalytics())
+                            .map(analytics -> analytics.getTracker())
+                            .orElse(null));
         } else if (renderer instanceof NewsVideoRenderer) {
             ((NewsVideoRenderer) renderer).setUp(
                     this::viewArticle,
