@@ -4,6 +4,7 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -58,7 +59,7 @@ public class TypefaceComponent extends TextViewComponent {
                 if (typeface != null) {
                     getView().setTypeface(typeface, textStyle);
                 } else {
-                    String.format("Could not create a font from asset: %s", font);
+                    Log.w("TypefaceComponent", String.format("Could not create a font from asset: %s", font));
                 }
 
             }
