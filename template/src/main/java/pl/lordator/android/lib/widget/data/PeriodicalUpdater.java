@@ -156,6 +156,7 @@ public class PeriodicalUpdater extends Worker {
         runningJob =
                 Observable.from(resolveCategories())
                         .flatMap(this::newsForCategory)
+                        .doOnUnsubscribe(finished::countDown)
                         .subscribe(
                                 unit -> {
                                 },
