@@ -79,7 +79,10 @@ public class WidgetContentProvider {
     public Observable<Optional<WidgetNewsList>> currentNewsForCategory(String category) {
         // A null lookup means the category was never fetched. An empty Optional still counts as
         // cached.
-        Optional<WidgetNewsList> cached = newsCache.get(category);
+        Optional<WidgetNewsList> cached;
+        synchronized (newsCache) {
+            cached = newsCache.get(category);
+        }
         if (cached != null) {
             return Observable.just(cached);
         } else {
