@@ -72,7 +72,7 @@ public class AppWidgetPresenter {
     }
 
     /**
-     * Non-error content always replaces. A WidgetException error always replaces. Any other error
+     * Non-error content always replaces. A fatal WidgetException error always replaces. Any other error
      * replaces only when nothing is stored or the stored container is itself an error.
      */
     private boolean shouldWeUpdateWidgetWithNewContent(WidgetContainer newContent, WidgetContainer currentContent) {
@@ -80,8 +80,8 @@ public class AppWidgetPresenter {
         if (newContent.getType() == ERROR) {
             final Throwable error = newContent.getError();
             if (error instanceof WidgetException) {
-                ((WidgetException) error).isFatal();
-                shouldDisplayNewContent = true;
+                shouldDisplayNewContent = ((WidgetException) error).isFatal()
+                        || currentContent == null || currentContent.getType() == ERROR;
             } else {
                 shouldDisplayNewContent = currentContent == null || currentContent.getType() == ERROR;
             }
