@@ -17,7 +17,7 @@ public final class PendingIntentSupport {
     public static PendingIntent getBroadcast(Context context, int requestCode, Intent intent, int flags) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && intent.getAction() == null) {
             flags |= PendingIntent.FLAG_MUTABLE;
-        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && intent.getAction() != null) {
             flags |= PendingIntent.FLAG_IMMUTABLE;
         }
         return PendingIntent.getBroadcast(context, requestCode, intent, flags);
