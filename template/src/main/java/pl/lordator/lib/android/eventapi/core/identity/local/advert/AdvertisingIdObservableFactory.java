@@ -3,6 +3,7 @@ package pl.lordator.lib.android.eventapi.core.identity.local.advert;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
+import io.reactivex.disposables.Disposables;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -34,6 +35,7 @@ public class AdvertisingIdObservableFactory implements Factory<Observable<String
 
     // Emits the current advertising id once per subscriber, then completes.
     private void emitValue(Observer<? super String> emitter) {
+        emitter.onSubscribe(Disposables.empty());
         // If the factory throws, onComplete is never reached for that subscriber.
         emitter.onNext(advertisingIdFactory.get());
         emitter.onComplete();
