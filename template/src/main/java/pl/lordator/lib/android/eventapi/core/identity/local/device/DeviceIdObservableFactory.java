@@ -2,7 +2,7 @@ package pl.lordator.lib.android.eventapi.core.identity.local.device;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-import io.reactivex.Observer;
+import io.reactivex.ObservableEmitter;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -30,11 +30,11 @@ public class DeviceIdObservableFactory implements Factory<Observable<String>> {
     }
 
     private ObservableSource<String> createSubscription() throws Exception {
-        return this::emitValue;
+        return Observable.create(this::emitValue);
     }
 
     // Emits the current device id once per subscriber, then completes.
-    private void emitValue(Observer<? super String> emitter) {
+    private void emitValue(ObservableEmitter<String> emitter) {
         // If deviceIdFactory.get() throws, onComplete is not reached for that subscriber.
         emitter.onNext(deviceIdFactory.get());
         emitter.onComplete();
