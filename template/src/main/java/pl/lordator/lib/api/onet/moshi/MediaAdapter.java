@@ -20,9 +20,9 @@ public class MediaAdapter {
     @StringToNull
     public Blocks fromJson(Object reader) {
         try {
-            // Any failure, including an argument that is not a JsonReader, gives null. setMoshi
+            // Any failure, including a value that is not a block object, gives null. setMoshi
             // must be called first.
-            return moshi.adapter(Blocks.class).fromJson((JsonReader) reader);
+            return moshi.adapter(Blocks.class).fromJsonValue(reader);
         } catch (Exception ignore) {
             return null;
         }
