@@ -29,13 +29,17 @@ public class QueryAdapter extends JsonAdapter<Query> {
         this.moshi = moshi;
     }
 
+    private static String escape(String s) {
+        return s.replace("\\", "\\\\").replace("\"", "\\\"");
+    }
+
     /**
      * b is true for values nested inside an array or object.
      */
     private static String readerToJson(JsonReader reader, boolean b) throws IOException {
         switch (reader.peek()) {
             case STRING:
-                return QUOT_CHAR + reader.nextString() + QUOT_CHAR;
+                return QUOT_CHAR + escape(reader.nextString()) + QUOT_CHAR;
             case BOOLEAN:
                 return String.valueOf(reader.nextBoolean());
             case BEGIN_ARRAY:
@@ -49,9 +53,9 @@ public class QueryAdapter extends JsonAdapter<Query> {
                 }
                 reader.endArray();
 
-                // A nested empty array still has no opening bracket here, so one is added to give
+                // An empty array still has no opening bracket here, so one is added to give
                 // "[]".
-                if (b && arraySb.length() == 0)
+                if (arraySb.length() == 0)
                     arraySb.append('[');
 
                 arraySb.append(']');
@@ -62,14 +66,14 @@ public class QueryAdapter extends JsonAdapter<Query> {
                 while (reader.hasNext()) {
                     objectSb.append(objectSb.length() == 0 ? "{" : ", ");
                     objectSb.append(QUOT_CHAR);
-                    objectSb.append(reader.nextName());
+                    objectSb.append(escape(reader.nextName()));
                     objectSb.append(QUOT_CHAR);
                     objectSb.append(": ");
                     objectSb.append(readerToJson(reader, true));
                 }
                 reader.endObject();
 
-                if (b && objectSb.length() == 0)
+                if (objectSb.length() == 0)
                     objectSb.append('{');
 
                 objectSb.append('}');
