@@ -128,18 +128,17 @@ public class DefaultLocationProvider implements LocationProvider {
 
     // On expiry this switches to an error, so a slow fix surfaces as LocationNotFoundException.
     return observable
-        .timeout(pickRequestTimeout(request), TimeUnit.SECONDS,
+        .timeout(pickRequestTimeout(request), TimeUnit.MILLISECONDS,
             Observable.error(new LocationNotFoundException()));
 
   }
 
   private long pickRequestTimeout(final Request request) {
-    // The timeout value is ignored without a unit. toSeconds truncates, so 1500 milliseconds
-    // becomes 1 second.
+    // The timeout value is ignored without a unit. The result is expressed in milliseconds.
     if (request.getTimeoutUnit() != null) {
-      return request.getTimeoutUnit().toSeconds(request.getTimeout());
+      return request.getTimeoutUnit().toMillis(request.getTimeout());
     } else {
-      return DEFAULT_REQUEST_TIMEOUT;
+      return TimeUnit.SECONDS.toMillis(DEFAULT_REQUEST_TIMEOUT);
     }
   }
 }
