@@ -48,6 +48,10 @@ public class DailyNeedsFooterView extends LinearLayout {
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public DailyNeedsFooterView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DailyNeedsFooterView, defStyleAttr, defStyleRes);
+        readStyledAttributes(typedArray);
+        typedArray.recycle();
         initialize();
     }
 
