@@ -67,13 +67,13 @@ public class BitmapDownloader extends Downloader<Bitmap> {
             int desiredHeight) {
         int scaleFactor;
         double widthHeightRatio;
-        // Integer division happens before widening, so 3000 / 1080 gives 2: log2(2) = 1 and the
-        // factor is 2. An image smaller than the target gives 0, and the decoder treats any sample
-        // size of 1 or below as 1. readStream only calls this when both desired sizes are
-        // positive.
+        // The division is done in floating point, so 3000 / 1080 gives about 2.78: log2 rounds up
+        // to 2 and the factor is 4. An image smaller than the target gives a factor of 1 or less,
+        // and the decoder treats any sample size of 1 or below as 1. readStream only calls this
+        // when both desired sizes are positive.
         widthHeightRatio = actualHeight > actualWidth ?
-                actualHeight / desiredHeight :
-                actualWidth / desiredWidth;
+                (double) actualHeight / desiredHeight :
+                (double) actualWidth / desiredWidth;
         double ratio = widthHeightRatio;
         double scale = Math.log(ratio) / Math.log(2);
         scaleFactor = (int) Math.pow(2, Math.ceil(scale));
