@@ -20,8 +20,9 @@ public class StatusCodeDownloader extends Downloader<Integer> {
     }
 
     private void performCall() {
+        HttpURLConnection urlConnection = null;
         try {
-            HttpURLConnection urlConnection = openConnection();
+            urlConnection = openConnection();
             // Any status, including 4xx and 5xx, is reported through onSuccess; only I/O errors go
             // to onFail.
             int code = urlConnection.getResponseCode();
@@ -29,6 +30,10 @@ public class StatusCodeDownloader extends Downloader<Integer> {
         } catch (IOException e) {
             Log.e(TAG, "call " + e.getLocalizedMessage(), e);
             onFail(e);
+        } finally {
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
         }
     }
 
