@@ -320,6 +320,7 @@ public class AdItemLoader {
         // Set before the background work is posted, so isLoading() is true immediately.
         loading = true;
         cancel = false;
+        downloadBitmapRetryCount = new AtomicInteger(RETRY_COUNT);
         ThreadScheduler.runOnThread(() -> forwardLoadCachedVersion(url));
     }
 
