@@ -18,17 +18,16 @@ public class Timeout {
     @Nullable
     private TimeoutListener timeoutListener;
 
-    private boolean scheduled;
+    private volatile boolean scheduled;
 
     private TimerTask createTask() {
         return new TimerTask() {
             @Override
             public void run() {
-                // With no listener at fire time, scheduled stays true and start() does nothing
-                // afterwards.
+                // The timeout is no longer pending once it fires, with or without a listener.
+                scheduled = false;
                 if (timeoutListener != null) {
                     timeoutListener.timeout();
-                    scheduled = false;
                 }
             }
         };
@@ -68,6 +67,7 @@ public class Timeout {
             return;
         }
         // A cancelled Timer or task cannot be scheduled again, so each start takes new ones.
+        cancelTimer();
         scheduled = true;
         timer = new Timer();
         timerTask = createTask();
