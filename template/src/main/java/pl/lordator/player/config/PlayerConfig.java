@@ -585,6 +585,7 @@ public final class PlayerConfig extends FidgetRequestConfig implements Serializa
             thumbViewFactory = config.thumbViewFactory;
             customTags = config.customTags;
             descriptionUrl = config.descriptionUrl;
+            appVersion = config.appVersion;
 
             consentConfig = config.consentConfig;
             unmuteOnFullscreen = config.unmuteOnFullscreen;
