@@ -1,5 +1,6 @@
 package cubes.blic.screens.gallery.rv;
 
+import android.text.TextUtils;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
@@ -16,6 +17,7 @@ import cubes.blic.screens.common.rv.base_items.RvItemView;
 public class GalleryEmbedItemView extends BaseRvItemView<RvGalleryEmbedItemBinding, RvListener> implements RvItemView<RvGalleryEmbedItemBinding, RvListener> {
 
     private boolean mWebViewLoaded;
+    private String mLoadedHtml;
 
     public GalleryEmbedItemView(RvGalleryEmbedItemBinding binding, WebChromeClient mWebChromeClient) {
         super(binding);
@@ -37,7 +39,7 @@ public class GalleryEmbedItemView extends BaseRvItemView<RvGalleryEmbedItemBindi
         webViewSettings.setJavaScriptEnabled(true);
         webViewSettings.setDomStorageEnabled(true);
         webViewSettings.setLoadsImagesAutomatically(true);
-        webViewSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webViewSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     }
 
     @Override
@@ -46,14 +48,15 @@ public class GalleryEmbedItemView extends BaseRvItemView<RvGalleryEmbedItemBindi
 
         RvGalleryEmbedItemBinding b = getViewBinding();
 
-        // Only the first bind loads HTML; later binds return early, so the page is never reloaded
-        // or reset.
-        if (mWebViewLoaded) {
+        // HTML is loaded again only when it differs from what this view last loaded, so the same
+        // page is never reloaded or reset.
+        if (mWebViewLoaded && TextUtils.equals(mLoadedHtml, block.htmlText)) {
             Tools.log("bindEmbed, mWebViewLoaded return");
             return;
         }
 
         mWebViewLoaded = true;
+        mLoadedHtml = block.htmlText;
         // Relative links and assets inside the HTML resolve against this base URL.
         b.webView.loadDataWithBaseURL("https://api.news.example/v3/", block.htmlText, "text/html", "utf-8", null);
     }
