@@ -28,9 +28,7 @@ public class DetailAuthorCommentsRvItem implements RvItem<RvListener> {
 
     @Override
     public boolean sameItem(RvItem<RvListener> item) {
-        // Any other item counts as this row, so a diff treats changes here as updates, never as
-        // moves.
-        return true;
+        return item instanceof DetailAuthorCommentsRvItem;
     }
 
     @Override
