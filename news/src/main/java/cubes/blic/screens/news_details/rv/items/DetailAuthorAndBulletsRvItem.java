@@ -25,8 +25,7 @@ public class DetailAuthorAndBulletsRvItem implements RvItem<RvListener> {
 
     @Override
     public boolean sameItem(RvItem<RvListener> item) {
-        // Returns true for any item, so whether this row is rebound depends on sameContent alone.
-        return true;
+        return item instanceof DetailAuthorAndBulletsRvItem;
     }
 
     @Override
