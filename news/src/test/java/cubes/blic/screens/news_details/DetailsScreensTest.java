@@ -255,6 +255,31 @@ public class DetailsScreensTest {
         return details;
     }
 
+    /** The position of the list's image row whose reveal prompt has the given visibility. */
+    private static int imageRow(RecyclerView list, int promptVisibility) {
+        List<View> rows = NewsDetailsActivityTest.rows(list);
+        for (int i = 0; i < rows.size(); i++) {
+            View reveal = rows.get(i).findViewById(R.id.showContent);
+            if (rows.get(i).findViewById(R.id.image) != null && reveal != null && reveal.getVisibility() == promptVisibility) {
+                return i;
+            }
+        }
+        throw new AssertionError("no image row");
+    }
+
+    @Test
+    public void aRecycledImageRowOfABlurredImageDoesNotOpenTheImage() {
+        RecyclerView open = NewsDetailsActivityTest.page(NewsDetailsActivityTest.open("a001", "article"), 0);
+        RecyclerView gated = NewsDetailsActivityTest.page(NewsDetailsActivityTest.open("a003", "article"), 0);
+        int image = imageRow(open, View.GONE);
+        RecyclerView.ViewHolder holder = open.getAdapter().createViewHolder(open, open.getAdapter().getItemViewType(image));
+        open.getAdapter().bindViewHolder(holder, image);
+
+        gated.getAdapter().bindViewHolder(holder, imageRow(gated, View.VISIBLE));
+
+        assertFalse(holder.itemView.performClick());
+    }
+
     @Test
     public void aSignInFromABlurredImagesPromptShowsTheWholeArticlePlaysItsAudioAndGivesTheCommentsTheUser() throws Exception {
         NewsDetailsActivity details = signInFromABlurredImagesPrompt();
