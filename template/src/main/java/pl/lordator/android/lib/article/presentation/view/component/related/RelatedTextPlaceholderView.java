@@ -100,13 +100,13 @@ public class RelatedTextPlaceholderView extends View {
 
     /**
      * Returns the right edge of the bar. For example, width 400, padding 16 on each side and
-     * margin 80 give 368 for the first bar and 288 for the rest.
+     * margin 80 give 384 for the first bar and 304 for the rest.
      */
     private int widthStrategy(int i, int width) {
         int secondLineWidth = width - secondLineRightMargin;
         return i == 0
-                ? width - getPaddingLeft() - getPaddingRight()
-                : secondLineWidth - getPaddingLeft() - getPaddingRight();
+                ? width - getPaddingRight()
+                : secondLineWidth - getPaddingRight();
     }
 
     @Override
