@@ -240,7 +240,7 @@ public class AnswerBlockView extends FrameLayout implements BlockView<AnswerBloc
 
     @Override
     public void destroy() {
-
+        embedWebview.destroy();
     }
 
     @Override
