@@ -211,6 +211,7 @@ public class SummaryQuizBlockView extends FrameLayout implements BlockView<Answe
 
     @Override
     public void destroy() {
+        embedSummary.destroy();
     }
 
     @Override
