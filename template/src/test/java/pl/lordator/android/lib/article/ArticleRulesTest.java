@@ -23,6 +23,7 @@ import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
 import pl.lordator.android.lib.article.configuration.ArticleDateMapper;
 import pl.lordator.android.lib.article.mapper.ArticleCommentsMapper;
 import pl.lordator.android.lib.article.presentation.model.block.AnswerStateModel;
+import pl.lordator.android.lib.article.presentation.view.component.block.html.HtmlTagsHandler;
 import pl.lordator.android.lib.article.presentation.view.component.player.VideoBlocksRenderer;
 import pl.lordator.android.lib.article.presentation.view.component.player.VideoPlayerView;
 import pl.lordator.android.lib.article.presentation.view.component.recommended.usecase.GetRecommended;
@@ -106,5 +107,10 @@ public class ArticleRulesTest {
         state.updateBucketAnswer("bold");
 
         assertEquals(bold, state.getAnswerByBucket());
+    }
+
+    @Test
+    public void nestedMarksKeepTheirText() {
+        assertEquals("a b", new HtmlTagsHandler(context).createSpannableString("<mark>a <mark>b</mark></mark>").toString());
     }
 }
