@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.TableRow;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
@@ -16,14 +18,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
 
 import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
 import pl.lordator.android.lib.article.configuration.ArticleDateMapper;
 import pl.lordator.android.lib.article.mapper.ArticleCommentsMapper;
 import pl.lordator.android.lib.article.presentation.model.block.AnswerStateModel;
+import pl.lordator.android.lib.article.presentation.model.block.TableBlockModel;
 import pl.lordator.android.lib.article.presentation.view.component.block.html.HtmlTagsHandler;
+import pl.lordator.android.lib.article.presentation.view.component.block.table.TableView;
 import pl.lordator.android.lib.article.presentation.view.component.player.VideoBlocksRenderer;
 import pl.lordator.android.lib.article.presentation.view.component.player.VideoPlayerView;
 import pl.lordator.android.lib.article.presentation.view.component.recommended.usecase.GetRecommended;
@@ -112,5 +118,33 @@ public class ArticleRulesTest {
     @Test
     public void nestedMarksKeepTheirText() {
         assertEquals("a b", new HtmlTagsHandler(context).createSpannableString("<mark>a <mark>b</mark></mark>").toString());
+    }
+
+    private static TableBlockModel.Row row(TableBlockModel.Cell... cells) {
+        return TableBlockModel.Row.builder().cells(Arrays.asList(cells)).build();
+    }
+
+    private static TableBlockModel.Cell cell(String text, int rowSpan) {
+        return TableBlockModel.Cell.builder().text(text).rowSpan(rowSpan).build();
+    }
+
+    @Test
+    public void tableKeepsEveryCellBesideItsRowSpans() {
+        TableView table = new TableView(context);
+        table.render(TableBlockModel.builder().rows(Arrays.asList(
+                row(cell("A", 2), cell("B", 1), cell("X", 1)),
+                row(cell("C", 1), cell("D", 2)),
+                row(cell("E", 1), cell("F", 1)))).build());
+
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < table.getChildCount(); i++) {
+            TableRow row = (TableRow) table.getChildAt(i);
+            for (int j = 0; j < row.getChildCount(); j++) {
+                if (row.getChildAt(j) instanceof TextView) {
+                    texts.add(((TextView) row.getChildAt(j)).getText().toString());
+                }
+            }
+        }
+        assertEquals(Arrays.asList("A", "B", "X", "C", "D", "E", "F"), texts);
     }
 }
