@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
 import android.widget.TableRow;
 import android.widget.TextView;
@@ -14,10 +19,13 @@ import androidx.annotation.NonNull;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPackageManager;
 
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -33,6 +41,8 @@ import pl.lordator.android.lib.article.presentation.view.component.block.table.T
 import pl.lordator.android.lib.article.presentation.view.component.player.VideoBlocksRenderer;
 import pl.lordator.android.lib.article.presentation.view.component.player.VideoPlayerView;
 import pl.lordator.android.lib.article.presentation.view.component.recommended.usecase.GetRecommended;
+import pl.lordator.android.lib.article.presentation.view.component.social.ShareData;
+import pl.lordator.android.lib.article.presentation.view.component.social.item.ViberShareItem;
 import pl.lordator.android.lib.domain.article.model.Meta;
 import pl.lordator.android.lib.domain.article.model.quiz.Answer;
 import pl.lordator.android.lib.domain.onet.model.SneakPeekList;
@@ -146,5 +156,23 @@ public class ArticleRulesTest {
             }
         }
         assertEquals(Arrays.asList("A", "B", "X", "C", "D", "E", "F"), texts);
+    }
+
+    @Test
+    public void viberShareOfALongLinkSendsTheLink() throws Exception {
+        ComponentName viber = new ComponentName("com.viber.voip", "com.viber.voip.Forward");
+        ShadowPackageManager packages = shadowOf(context.getPackageManager());
+        packages.addActivityIfNotPresent(viber);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("viber");
+        packages.addIntentFilterForActivity(viber, filter);
+        Activity activity = Robolectric.buildActivity(ArticleTestSupport.HostActivity.class).setup().get();
+        String link = "https://127.0.0.1/article/" + "a".repeat(180);
+
+        new ViberShareItem().show(activity, new ShareData("The title", link));
+
+        String sent = shadowOf(activity).getNextStartedActivity().getDataString();
+        assertTrue(sent, sent.endsWith(URLEncoder.encode(" " + link, "UTF-8")));
     }
 }
