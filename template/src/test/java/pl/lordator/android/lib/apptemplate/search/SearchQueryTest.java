@@ -49,4 +49,29 @@ public class SearchQueryTest {
 
         assertEquals(List.of("clear", "abcd"), calls);
     }
+
+    @Test
+    public void submitBeforeTheDelaySearchesOnlyTheSubmittedText() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        SearchView searchView = new SearchView(activity);
+        List<String> calls = new ArrayList<>();
+        SearchView_OnQueryTextListenerKt.setDelayedOnQueryTextListener(searchView, 500, 1_000,
+                text -> {
+                    calls.add(text);
+                    return Unit.INSTANCE;
+                },
+                () -> {
+                    calls.add("clear");
+                    return Unit.INSTANCE;
+                });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_000));
+
+        searchView.setQuery("tram", false);
+        searchView.setQuery("tramwaj", false);
+        searchView.setQuery("tramwaj", true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_000));
+
+        assertEquals(List.of("tramwaj"), calls);
+    }
 }
