@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import pl.lordator.android.lib.apptemplate.model.DetailsModel;
+import pl.lordator.android.lib.apptemplate.view.activity.SplashActivity;
 import pl.lordator.android.lib.apptemplate.view.activity.detail.DetailActivity;
 
 /**
@@ -102,5 +103,31 @@ public class PushReceiverTest {
         DetailsModel details = (DetailsModel) open.getSerializableExtra(DetailActivity.EXTRA_DETAILS_MODEL);
         assertEquals("a1", details.getCurrentDetail().getArticleUuid());
         assertEquals("77", details.getCurrentDetail().getPushId());
+    }
+
+    @Test
+    public void pushWithoutArticleUrlInBackgroundBecomesNotificationThatOpensSplash() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Fresco.shutDown();
+        Fresco.initialize(app, OkHttpImagePipelineConfigFactory.newBuilder(app, new OkHttpClient())
+                .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                .experiment().setNativeCodeDisabled(true)
+                .build());
+        // No screen of the app is shown.
+        AppTemplatePushReceiver receiver = Robolectric.buildService(AppTemplatePushReceiver.class).create().get();
+        receiver.pushManager.register();
+
+        Bundle data = new Bundle();
+        data.putString("title", "Utrudnienia na drogach");
+        data.putString("image", "http://127.0.0.1:" + images.getAddress().getPort() + "/push.png");
+        data.putString("uuid", "a1");
+        data.putString("serviceUuid", "s1");
+        data.putString("u", "{}");
+        receiver.onMessageReceived(new RemoteMessage(data));
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        waitFor(() -> !shadowOf(manager).getAllNotifications().isEmpty());
+        Intent open = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        assertEquals(SplashActivity.class.getName(), open.getComponent().getClassName());
     }
 }
