@@ -168,6 +168,7 @@ public class NewsVideoRenderer extends BaseRenderer<BaseSneakPeekModel> {
     @Override
     public void cleanUp() {
         openArticle = null;
+        shareArticle = null;
         tracker = null;
 
         if (onStatusChangeSubscription != null) {
@@ -196,7 +197,9 @@ public class NewsVideoRenderer extends BaseRenderer<BaseSneakPeekModel> {
         this.playerRootView = playerRootView;
         this.videoPlayerListener = videoPlayerListener;
         this.sneakPeekListConfiguration = sneakPeekListConfiguration;
-        this.tracker = sneakPeekListConfiguration.getAnalytics().getTracker();
+        this.tracker = Optional.ofNullable(sneakPeekListConfiguration.getAnalytics())
+                .map(analytics -> analytics.getTracker())
+                .orElse(null);
 
         // This option only takes effect if inflate has already created the binding when setUp is
         // called.
