@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.squareup.moshi.JsonAdapter;
+
 import io.realm.DynamicRealm;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
@@ -40,6 +42,9 @@ import pl.lordator.android.lib.domain.onet.model.NextQuery;
 import pl.lordator.android.lib.domain.onet.model.Region;
 import pl.lordator.android.lib.domain.onet.model.sneakpeek.SneakPeek;
 import pl.lordator.android.lib.toolkit.domain.interactor.UseCase;
+import pl.lordator.lib.api.onet.OnetApiModule;
+import pl.lordator.lib.api.onet.response.base.Query;
+import pl.lordator.lib.api.onet.response.detail.manifest.quiz.questions.Explanation;
 
 import rx.observers.TestSubscriber;
 
@@ -215,6 +220,22 @@ public class OnetJobsTest {
     public void secondLocationRightAfterFirstIsAnswered() {
         assertNotNull(graph.factory.regionBasedOnLocation(52.2f, 21.0f).timeout(3, TimeUnit.SECONDS).toBlocking().first());
         assertNotNull(graph.factory.regionBasedOnLocation(50.1f, 19.9f).timeout(3, TimeUnit.SECONDS).toBlocking().first());
+    }
+
+    @Test
+    public void quizExplanationKeepsItsMediaBlock() throws Exception {
+        Explanation explanation = new OnetApiModule().providesMoshi().adapter(Explanation.class)
+                .fromJson("{\"text\": \"Dwa plus dwa to cztery.\", \"media\": {\"type\": \"image\", \"uuid\": \"m1\"}}");
+
+        assertEquals("m1", explanation.getMedia().getUuid());
+    }
+
+    @Test
+    public void queryWithAQuotedPhraseIsSentBackUnchanged() throws Exception {
+        JsonAdapter<Query> adapter = new OnetApiModule().providesMoshi().adapter(Query.class);
+        String json = "{\"q\":\"\\\"Nowa linia\\\" Kraków\"}";
+
+        assertEquals(json, adapter.toJson(adapter.fromJson(json)));
     }
 
     private static Object run(UseCase useCase, Object... params) {
