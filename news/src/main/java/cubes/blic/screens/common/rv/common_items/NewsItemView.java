@@ -55,8 +55,8 @@ public class NewsItemView extends BaseRvItemView<RvNewsListItemBinding, RvListen
             data.hasVideo();
         }
 
-        // External items hide this marker; all other items show it.
-        binding.external.setVisibility(mData.isExternal() ? View.GONE : View.VISIBLE);
+        // External items show this marker; all other items hide it.
+        binding.external.setVisibility(mData.isExternal() ? View.VISIBLE : View.GONE);
 
         int color = ContextCompat.getColor(getContext(), R.color.commentLayoutTextColor);
         binding.commentsCountLayout.setVisibility(mData.commentsEnabled ?
