@@ -41,6 +41,7 @@ public class SearchController implements SearchView.Listener, GetSearchResultsUs
     public void onStart() {
         mView.registerListener(this);
         mGetNewsListUseCase.registerListener(this);
+        loadingNewPage = false;
     }
 
     public void onStop() {
