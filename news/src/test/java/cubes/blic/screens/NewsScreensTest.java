@@ -165,6 +165,16 @@ public class NewsScreensTest {
         assertEquals(View.VISIBLE, search.findViewById(R.id.noResultsMsg).getVisibility());
     }
 
+    @Test
+    public void leavingSearchRightAfterTypingDropsTheWaitingSearch() {
+        SearchActivity activity = AppScreens.start(SearchActivity.class, new Intent());
+        SearchFragment fragment = AppScreens.fragment(activity, SearchFragment.class);
+        ((EditText) fragment.requireView().findViewById(R.id.editText)).setText("koncert");
+
+        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
     private int requests(String kind) {
         return (int) mApp.newsApi().requests().stream().filter(path -> path.contains("/" + kind + "/")).count();
     }
