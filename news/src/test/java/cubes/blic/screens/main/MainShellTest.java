@@ -126,6 +126,37 @@ public class MainShellTest {
     }
 
     @Test
+    public void afterABackPressOnHomeTheNextBackPressStillClosesTheDrawer() {
+        MainActivity main = startMain();
+        main.getOnBackPressedDispatcher().onBackPressed();
+        tap(main.findViewById(R.id.menu));
+
+        main.getOnBackPressedDispatcher().onBackPressed();
+        // Draws the frames of the drawer's slide.
+        View root = main.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            root.draw(canvas);
+        }
+        assertFalse(main.isDrawerOpened());
+    }
+
+    @Test
+    public void aBackPressOnTheHomeOfARecreatedMainLeavesWithoutReloadingHome() {
+        AppScreens.start(SplashActivity.class, new Intent());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, next()).setup();
+        AppScreens.settle();
+        controller.recreate();
+        AppScreens.settle();
+        HomeFragment home = AppScreens.fragment(controller.get(), HomeFragment.class);
+
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        AppScreens.settle();
+        assertTrue(home.isAdded());
+    }
+
+    @Test
     public void drawerListsTheCategoriesAndAChosenOneShowsInHomeWithTheDrawerClosed() {
         MainActivity main = startMain();
         tap(main.findViewById(R.id.menu));
