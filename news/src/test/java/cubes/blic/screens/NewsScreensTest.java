@@ -130,6 +130,22 @@ public class NewsScreensTest {
     }
 
     @Test
+    public void aCategoryListWhoseViewIsMadeAgainAfterItsSecondPageShowsItsFirstPage() {
+        MainActivity main = startMain();
+        ((ViewPager2) AppScreens.fragment(main, HomeFragment.class).requireView().findViewById(R.id.viewPager2)).setCurrentItem(1, false);
+        AppScreens.settle();
+        NewsListFragment category = AppScreens.fragment(main, NewsListFragment.class);
+        RecyclerView recyclerView = category.requireView().findViewById(R.id.recyclerView);
+        recyclerView.scrollToPosition(recyclerView.getAdapter().getItemCount() - 1);
+        AppScreens.settle();
+
+        category.getParentFragmentManager().beginTransaction().detach(category).commitNow();
+        category.getParentFragmentManager().beginTransaction().attach(category).commitNow();
+        AppScreens.settle();
+        assertEquals(20, newsRows(viewTypes(category.requireView())));
+    }
+
+    @Test
     public void tagOpensItsListUnderItsName() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TagActivity.class)
                 .putExtra("tag", "Izbori").putExtra("tagId", "t-izbori").putExtra("namespaceId", "bfCXI1579533162146");
