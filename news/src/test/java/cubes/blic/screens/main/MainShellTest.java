@@ -35,6 +35,7 @@ import cubes.blic.NewsApiStandIn;
 import cubes.blic.R;
 import cubes.blic.ads.AdsManager;
 import cubes.blic.data.source.remote.networking.NewsApiConfig;
+import cubes.blic.domain.AppInfoUtils;
 import cubes.blic.screens.AppScreens;
 import cubes.blic.screens.about_app.AboutAppActivity;
 import cubes.blic.screens.main.home.HomeFragment;
@@ -43,6 +44,7 @@ import cubes.blic.screens.news_details.NewsDetailsActivity;
 import cubes.blic.screens.news_details.NewsDetailsActivityTest;
 import cubes.blic.screens.settings.SettingsActivity;
 import cubes.blic.screens.splash.SplashActivity;
+import cubes.blic.screens.update_available.UpdateAvailableDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -84,6 +86,18 @@ public class MainShellTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(splash.isFinishing());
         return AppScreens.start(MainActivity.class, main);
+    }
+
+    @Test
+    public void aRequiredUpdateShowsOneDialogAlsoWhenTheStartIsLeftAndReturnedTo() {
+        mApp.newsApi().releaseVersion(new AppInfoUtils().getVersionCode() + 1, true);
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        AppScreens.settle();
+        controller.pause().stop().restart().start().resume();
+        AppScreens.settle();
+
+        long dialogs = controller.get().getSupportFragmentManager().getFragments().stream().filter(UpdateAvailableDialog.class::isInstance).count();
+        assertEquals(1, dialogs);
     }
 
     @Test
