@@ -31,6 +31,9 @@ import pl.lordator.android.lib.data.onet.datasource.entity.SneakPeekListEntity;
 import pl.lordator.android.lib.data.onet.datasource.store.RealmExecution;
 import pl.lordator.android.lib.data.onet.migration.RealmMigration;
 import pl.lordator.android.lib.domain.article.model.Article;
+import pl.lordator.android.lib.domain.article.model.block.Block;
+import pl.lordator.android.lib.domain.article.model.block.GalleryHeaderBlock;
+import pl.lordator.android.lib.domain.article.model.block.ImageBlock;
 import pl.lordator.android.lib.domain.article.model.related.Related;
 import pl.lordator.android.lib.domain.article.model.related.RelatedList;
 import pl.lordator.android.lib.domain.onet.interactor.GetConfig;
@@ -94,6 +97,45 @@ public class OnetJobsTest {
         assertEquals(3, fromServer.getBlocks().size());
         assertEquals(fromServer.getTitle(), fromCache.getTitle());
         assertEquals(3, fromCache.getBlocks().size());
+    }
+
+    @Test
+    public void articleWithoutFirstManifestIsMapped() {
+        Article article = (Article) run(graph.getArticle(), "a6:s1");
+
+        assertEquals("Nadzwyczajna sesja rady miasta", article.getTitle());
+        assertEquals(2, article.getBlocks().size());
+    }
+
+    @Test
+    public void headingWithEmptyLevelIsMapped() {
+        Article article = (Article) run(graph.getArticle(), "a7:s1");
+
+        assertEquals(3, article.getBlocks().size());
+    }
+
+    @Test
+    public void embeddedGalleryRightAfterAnEmptyOneIsExpanded() {
+        Article article = (Article) run(graph.getArticle(), "a8:s1");
+
+        int images = 0;
+        for (Block block : article.getBlocks()) {
+            images += block instanceof ImageBlock ? 1 : 0;
+        }
+        assertEquals(2, images);
+    }
+
+    @Test
+    public void galleryHeadersAreNumberedWithinTheTotal() {
+        Article article = (Article) run(graph.getArticle(), "a9:s1");
+
+        List<String> headers = new ArrayList<>();
+        for (Block block : article.getBlocks()) {
+            if (block instanceof GalleryHeaderBlock) {
+                headers.add(((GalleryHeaderBlock) block).getPosition() + "/" + ((GalleryHeaderBlock) block).getTotalNumber());
+            }
+        }
+        assertEquals(Arrays.asList("1/2", "2/2"), headers);
     }
 
     @Test
