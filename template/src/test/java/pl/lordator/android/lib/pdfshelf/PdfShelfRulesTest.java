@@ -3,6 +3,7 @@ package pl.lordator.android.lib.pdfshelf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.paging.PageKeyedDataSource;
 
 import org.junit.After;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -52,6 +55,7 @@ import pl.lordator.android.lib.pdfshelf.download.FileManager;
 import pl.lordator.android.lib.pdfshelf.ioc.PDFShelfModule;
 import pl.lordator.android.lib.pdfshelf.ui.adapter.DiffUtilCallBack;
 import pl.lordator.android.lib.pdfshelf.ui.fragment.ModelListener;
+import pl.lordator.android.lib.pdfshelf.ui.fragment.PdfMainViewFragment;
 import stubs.pdfshelf.PdfShelfServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -153,6 +157,31 @@ public class PdfShelfRulesTest {
     }
 
     @Test
+    public void pagesBeforeALoadedPageAreKeyedBackwardsAndEndAtTheFirst() throws Exception {
+        PdfShelfItemDataSource dataSource = new PdfShelfItemDataSource(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+                repository(server.password(), EditionSubtitle.DATE, "zena"), new RecordingListener());
+
+        assertEquals(Integer.valueOf(1), keyBefore(dataSource, 2));
+        assertNull(keyBefore(dataSource, 0));
+    }
+
+    private static Integer keyBefore(PdfShelfItemDataSource dataSource, int key) throws Exception {
+        CountDownLatch loaded = new CountDownLatch(1);
+        Integer[] adjacentKey = new Integer[1];
+        dataSource.loadBefore(new PageKeyedDataSource.LoadParams<>(key, 1),
+                new PageKeyedDataSource.LoadCallback<Integer, PdfShelfItem>() {
+                    @Override
+                    public void onResult(List<PdfShelfItem> data, Integer adjacentPageKey) {
+                        adjacentKey[0] = adjacentPageKey;
+                        loaded.countDown();
+                    }
+                });
+        assertTrue(loaded.await(10, TimeUnit.SECONDS));
+        return adjacentKey[0];
+    }
+
+    @Test
     public void editionsOfOnePaperAreDifferentRows() {
         DiffUtilCallBack callBack = new DiffUtilCallBack();
         PdfShelfItem monday = new PdfShelfItem("http://x/350.pdf", "Daily", "350", null);
@@ -189,6 +218,28 @@ public class PdfShelfRulesTest {
         tap(pdf, pdf.getWidth() * 0.5f);
         assertEquals(View.GONE, bar.getVisibility());
         assertEquals("2 / 4", page.getText().toString());
+    }
+
+    @Test
+    public void recreatedViewerShowsOnePdf() throws Exception {
+        String url = server.url() + "/pdf/blic-2026-12-13.pdf";
+        DownloadManager.INSTANCE.setPdfFolder(new File(app.getFilesDir(), "pdf"));
+        DownloadManager.INSTANCE.getPdfFolder().mkdirs();
+        try (InputStream in = new URL(url).openStream()) {
+            Files.write(FileManager.INSTANCE.getPdfFile(url).toPath(), in.readAllBytes());
+        }
+        ActivityController<PdfActivity> viewer = Robolectric.buildActivity(PdfActivity.class,
+                PdfActivity.Companion.createActivity(app, new PdfShelfItem(url, "Daily", "348", null))).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        viewer.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        int pdfViews = 0;
+        for (Fragment fragment : viewer.get().getSupportFragmentManager().getFragments()) {
+            pdfViews += fragment instanceof PdfMainViewFragment ? 1 : 0;
+        }
+        assertEquals(1, pdfViews);
     }
 
     private static void tap(View view, float x) {
