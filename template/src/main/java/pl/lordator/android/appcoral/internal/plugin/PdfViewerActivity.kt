@@ -52,7 +52,7 @@ class PdfViewerActivity : AppCompatActivity(), PdfMainViewFragmentListener, PdfS
         // even when null.
         val title = intent.getStringExtra(EXTRA_TITLE) ?: ""
         val pdfFragment = PdfMainViewFragment.newInstance(title, pdfUrl)
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
                 .add(R.id.pdf_container, pdfFragment, "pdfMainViewFragment")
                 .commit()
 
