@@ -3,6 +3,7 @@ package pl.lordator.android.lib.data.onet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.squareup.moshi.JsonAdapter;
@@ -139,6 +140,14 @@ public class OnetJobsTest {
     }
 
     @Test
+    public void quizArticleWhoseQuizIsMissingIsMappedWithoutQuiz() {
+        Article article = (Article) run(graph.getArticle(), "a10:s1");
+
+        assertEquals("Quiz o polskich rzekach", article.getTitle());
+        assertNull(article.getQuiz());
+    }
+
+    @Test
     public void jsonRpcErrorReachesCallerAsException() {
         TestSubscriber<Object> subscriber = new TestSubscriber<>();
         graph.getSneakPeekList().execute(subscriber, new NextQuery("getNoSuchList", "{\"listId\":\"kraj\"}"));
@@ -255,6 +264,17 @@ public class OnetJobsTest {
 
         try (Realm realm = Realm.getDefaultInstance()) {
             assertEquals(3, realm.where(SneakPeekListEntity.class).count());
+        }
+    }
+
+    @Test
+    public void refreshedListKeepsCachedListsWhoseIdsMerelyHoldItsListId() {
+        graph.factory.list(new NextQuery("getList", "{\"listId\":\"sport\"}")).toBlocking().single();
+        graph.factory.list(new NextQuery("getPredefinedList", "{\"schemaId\":\"sport\"}"), true).toBlocking().single();
+        graph.factory.list(new NextQuery("getList", "{\"listId\":\"sport\"}"), true).toBlocking().single();
+
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals(2, realm.where(SneakPeekListEntity.class).count());
         }
     }
 
