@@ -1,6 +1,7 @@
 package pl.lordator.android.lib.apptemplate.view.activity;
 
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -231,7 +232,12 @@ public class SplashActivity extends AppCompatActivity implements SplashView, Bra
 
     @Override
     public void openWebView(@Nullable final String url) {
-        startActivityForResult(new Intent(Intent.ACTION_VIEW, Uri.parse(url)), OPEN_URL_REQUEST_CODE);
+        try {
+            startActivityForResult(new Intent(Intent.ACTION_VIEW, Uri.parse(url)), OPEN_URL_REQUEST_CODE);
+        } catch (final ActivityNotFoundException e) {
+            // No app can open the link, so the splash goes on as after the link is closed.
+            goToNextStep();
+        }
     }
 
     /**
