@@ -1,5 +1,6 @@
 package cubes.blic.screens.common.screen_navigator;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -126,7 +127,11 @@ public class ScreenNavigator {
     }
 
     public void openUrl(String url) {
-        mActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        try {
+            mActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException ignored) {
+            // No app can open the link; the tap is ignored.
+        }
     }
 
     /** Main's end drawer closes, so a drawer's link does not leave it open. */
