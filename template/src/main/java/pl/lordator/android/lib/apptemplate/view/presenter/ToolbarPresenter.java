@@ -50,9 +50,9 @@ public class ToolbarPresenter extends BasePresenter<ToolbarView, Model> {
         switch (event.getAction()) {
           case MotionEvent.ACTION_DOWN:
             // Observable.timer emits on RxJava's default computation scheduler, so pressAction
-            // runs off the main thread.
+            // is posted back to the view's thread.
             timerSubscription = rx.Observable.timer(DELAY_TOUCH_TIME, TimeUnit.SECONDS)
-                    .subscribe(p -> pressAction.call());
+                    .subscribe(p -> view.post(pressAction::call));
             break;
 
           // ACTION_UP falls through to ACTION_CANCEL; both cancel a pending press.
