@@ -251,6 +251,13 @@ public class TemplateScreensTest {
     }
 
     @Test
+    public void appLinkToAnArticleWithoutItsIdClosesTheDetailScreen() {
+        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("blicapp://article"))).setup().get();
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
     public void articleWhoseHeaderImageLacksItsOriginalAddressShowsWithItsText() throws Exception {
         DetailActivity detail = openArticle("Nowa linia tramwajowa w Krakowie");
         ViewPager pager = detail.findViewById(R.id.detail_pager);
