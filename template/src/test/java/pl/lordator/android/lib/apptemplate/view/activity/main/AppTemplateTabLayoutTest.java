@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.graphics.Color;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -73,5 +74,19 @@ public class AppTemplateTabLayoutTest {
         });
         tabs.getTabAt(1).select();
         assertEquals(Arrays.asList(1), selected);
+    }
+
+    @Test
+    public void aLogoRatioWithoutAColonKeepsTheLogoSize() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        AppTemplateTabLayout tabs = new AppTemplateTabLayout(activity, null);
+        tabs.setCategory(Arrays.asList(Category.builder().title("News")
+                .tabSettings(new TabSettings(null, null, "https://example.com/logo.png", "16")).build()));
+        tabs.addTab(tabs.newTab(), 0, true);
+
+        View logo = tabs.getTabAt(0).getCustomView().findViewById(R.id.image);
+        assertEquals(View.VISIBLE, logo.getVisibility());
+        assertEquals(logo.getLayoutParams().height, logo.getLayoutParams().width);
     }
 }
