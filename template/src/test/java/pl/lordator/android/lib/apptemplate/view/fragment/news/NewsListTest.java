@@ -7,6 +7,7 @@ import static pl.lordator.android.appcoral.ScreenTestSupport.find;
 import static pl.lordator.android.appcoral.ScreenTestSupport.texts;
 import static pl.lordator.android.appcoral.ScreenTestSupport.waitFor;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -26,8 +27,12 @@ import java.util.List;
 import pl.lordator.android.appcoral.OnetServerTest;
 import pl.lordator.android.lib.apptemplate.AppTemplateApplication;
 import pl.lordator.android.lib.apptemplate.R;
+import pl.lordator.android.lib.apptemplate.configuration.AppTemplateApplicationConfiguration;
 import pl.lordator.android.lib.apptemplate.view.activity.main.MainActivity;
 import pl.lordator.android.lib.apptemplate.view.fragment.magazine.MagazineFragment;
+import pl.lordator.android.lib.apptemplate.view.fragment.news.renderer.CustomDataRenderer;
+import pl.lordator.android.lib.apptemplate.view.fragment.news.renderer.DataRendererFactory;
+import pl.lordator.android.lib.sneak.peek.list.presentation.model.SneakPeekHorizontalModel;
 
 /**
  * The main screen's news list and magazine tabs on the app's own graph, against the Onet stand-in
@@ -64,6 +69,21 @@ public class NewsListTest extends OnetServerTest {
         assertTrue(tab instanceof MagazineFragment);
         RecyclerView rows = list(pager, 3);
         waitFor(() -> texts(rows).containsAll(List.of("Sejm przyjął budżet na przyszły rok", "Sport")));
+    }
+
+    @Test
+    public void aRecycledRowShowsTheDateAndAuthorsOfItsNextItem() {
+        View row = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.item_news, null);
+        CustomDataRenderer renderer = new CustomDataRenderer((created, modified) -> created == null ? "" : created,
+                DataRendererFactory.EMPTY, AppTemplateApplicationConfiguration.AppConfiguration.builder().build(), null);
+        renderer.inflate(row);
+        renderer.render(new SneakPeekHorizontalModel());
+        SneakPeekHorizontalModel next = new SneakPeekHorizontalModel();
+        next.setDateCreated("17.12.2026");
+        next.setAuthors(List.of("Anna Nowak"));
+        renderer.render(next);
+
+        assertTrue(texts(row).toString(), texts(row).containsAll(List.of("17.12.2026", "Anna Nowak")));
     }
 
     private static MainActivity startMain() throws InterruptedException {
