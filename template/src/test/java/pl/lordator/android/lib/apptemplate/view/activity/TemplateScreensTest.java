@@ -57,6 +57,7 @@ import org.robolectric.annotation.Config;
 import pl.lordator.android.appcoral.StickyView;
 import pl.lordator.android.appcoral.view.DaldetixNewsWidgetSection;
 import pl.lordator.android.lib.apptemplate.R;
+import pl.lordator.android.lib.apptemplate.model.DetailModel;
 import pl.lordator.android.lib.apptemplate.tag.NewsListFromTagActivity;
 import pl.lordator.android.lib.apptemplate.tag.NewsListFromTagIntent;
 import pl.lordator.android.lib.apptemplate.view.activity.detail.DetailActivity;
@@ -65,6 +66,8 @@ import pl.lordator.android.lib.apptemplate.view.activity.onetaccount.AccountRout
 import pl.lordator.android.lib.apptemplate.view.activity.onetaccount.LoginActivity;
 import pl.lordator.android.lib.apptemplate.view.ad.splash.SplashAdView;
 import pl.lordator.android.lib.apptemplate.view.adapter.DetailFragmentStatePagerAdapter;
+import pl.lordator.android.lib.apptemplate.view.presenter.DetailPagerPresenter;
+import pl.lordator.android.lib.article.ArticleFragment;
 import pl.lordator.android.lib.article.presentation.view.component.block.TagsView;
 import stubs.LocalTls;
 import stubs.daldetix.DaldetixServer;
@@ -248,6 +251,21 @@ public class TemplateScreensTest {
             pages.add(adapter.getDetailModel(i).getArticleUuid());
         }
         assertEquals(List.of("a1", "a2", "a3", "a5"), pages);
+    }
+
+    @Test
+    public void detailsLoadedBeforeTheShownOneKeepItShownOnItsNewPage() throws Exception {
+        DetailActivity detail = openArticle("Nowa linia tramwajowa w Krakowie");
+        ViewPager pager = detail.findViewById(R.id.detail_pager);
+        DetailFragmentStatePagerAdapter adapter = (DetailFragmentStatePagerAdapter) pager.getAdapter();
+        // As the presenter does with a previous page: prepend it, then select the same article.
+        detail.addDetails(List.of(adapter.getDetailModel(adapter.getCount() - 1)), DetailPagerPresenter.InsertMode.BEFORE);
+        detail.selectDetail(pager.getCurrentItem() + 1);
+        settle(2000);
+        DetailModel shown = adapter.getDetailModel(pager.getCurrentItem());
+        assertEquals("a2", shown.getArticleUuid());
+        assertEquals(shown.getArticleUuid() + ":" + shown.getServiceUuid(),
+                ((ArticleFragment) adapter.instantiateItem(pager, pager.getCurrentItem())).getArticleId());
     }
 
     @Test
