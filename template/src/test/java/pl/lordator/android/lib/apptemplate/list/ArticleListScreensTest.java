@@ -27,14 +27,17 @@ import java.util.List;
 
 import pl.lordator.android.appcoral.OnetServerTest;
 import pl.lordator.android.lib.apptemplate.R;
+import pl.lordator.android.lib.apptemplate.model.QueryModel;
+import pl.lordator.android.lib.apptemplate.model.SubcategoriesModel;
 import pl.lordator.android.lib.apptemplate.search.SearchActivity;
 import pl.lordator.android.lib.apptemplate.tag.NewsListFromTagActivity;
 import pl.lordator.android.lib.apptemplate.tag.NewsListFromTagIntent;
+import pl.lordator.android.lib.apptemplate.view.activity.SubcategoryActivity;
 import pl.lordator.android.lib.sneak.peek.list.presentation.model.base.BaseSneakPeekModel;
 
 /**
- * The search and tag list screens of the app, reading the Onet API stand-in: their sneak-peek
- * lists show the matching articles as rows.
+ * The search, tag and subcategory list screens of the app, reading the Onet API stand-in: their
+ * sneak-peek lists show the matching articles as rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleListScreensTest extends OnetServerTest {
@@ -78,6 +81,16 @@ public class ArticleListScreensTest extends OnetServerTest {
         Activity activity = Robolectric.buildActivity(NewsListFromTagActivity.class, intent).setup().get();
 
         assertEquals(List.of("Rekordowe upały nad morzem"), waitForRows(activity));
+    }
+
+    @Test
+    public void subcategoryListIsShownOnceAfterTheScreenIsRecreated() throws Exception {
+        SubcategoriesModel.SubcategoryModel world = SubcategoriesModel.SubcategoryModel.builder().title("Świat")
+                .query(QueryModel.builder().method("getList").query("{\"listId\":\"swiat\"}").build()).build();
+        Activity activity = Robolectric.buildActivity(SubcategoryActivity.class,
+                SubcategoryActivity.createIntent(RuntimeEnvironment.getApplication(), world)).setup().recreate().get();
+
+        assertEquals(List.of("Szczyt klimatyczny w Genewie"), waitForRows(activity));
     }
 
     /** Runs the main looper, its clock with it, until the list shows article rows (up to 5 s). */
