@@ -17,8 +17,9 @@ import pl.lordator.android.lib.onetkonto.oauth.OAuthCallback;
 import pl.lordator.android.lib.paywall.Paywall;
 
 /**
- * Runs the account's OAuth login and returns its outcome: once the token exchange has succeeded
- * and the profile is fetched, RESULT_OK with the profile extra; RESULT_CANCELED otherwise.
+ * Runs the account's OAuth login and returns its outcome: once the token exchange has succeeded,
+ * RESULT_OK with the profile extra after the profile fetch, also when that fetch fails (the user
+ * stays signed in); RESULT_CANCELED otherwise.
  */
 public class LoginActivity extends AppCompatActivity implements OAuthCallback {
   @Inject public AppTemplateApplicationConfiguration.AppConfiguration appConfiguration;
