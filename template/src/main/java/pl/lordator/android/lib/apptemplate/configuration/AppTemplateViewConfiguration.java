@@ -269,9 +269,9 @@ public interface AppTemplateViewConfiguration {
      */
     interface RelatedArticleOpenerFactory {
         /**
-         * Every call to createRelatedArticleOpener delegates to RelatedMapper2.createEmpty.
+         * Every call to createRelatedArticleOpener delegates to DefaultRelatedArticleOpener.createEmpty.
          */
-        RelatedArticleOpenerFactory EMPTY = RelatedMapper2::createEmpty;
+        RelatedArticleOpenerFactory EMPTY = DefaultRelatedArticleOpener::createEmpty;
         
         /**
          * Creates the opener used for related articles.

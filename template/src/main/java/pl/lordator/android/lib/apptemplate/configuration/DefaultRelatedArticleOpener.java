@@ -10,9 +10,9 @@ import pl.lordator.android.lib.apptemplate.configuration.AppTemplateViewConfigur
  * configuration asks for it and the article's country is one of enableInCountries; otherwise it
  * opens in the detail screen.
  */
-final class RelatedMapper2 {
+final class DefaultRelatedArticleOpener {
 
-    private RelatedMapper2() {
+    private DefaultRelatedArticleOpener() {
     }
 
     @NonNull
