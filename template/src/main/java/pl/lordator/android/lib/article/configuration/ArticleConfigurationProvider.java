@@ -17,6 +17,6 @@ public interface ArticleConfigurationProvider {
      */
     @NonNull
     static ArticleViewProvider wrapAsViewProvider(final ArticleConfigurationProvider configurationProvider) {
-        return new ArticleConfigurationProvider$1(configurationProvider);
+        return new ArticleConfigurationViewProvider(configurationProvider);
     }
 }

@@ -8,14 +8,14 @@ import pl.lordator.android.lib.article.configuration.view.ArticleViewProvider;
 /**
  * Wraps an {@link ArticleConfigurationProvider} as an {@link ArticleViewProvider} instance.
  */
-class ArticleConfigurationProvider$1 implements ArticleViewProvider {
+class ArticleConfigurationViewProvider implements ArticleViewProvider {
 
     /**
      * The wrapped provider, fixed at construction.
      */
     public final ArticleConfigurationProvider configurationProvider;
 
-    public ArticleConfigurationProvider$1(ArticleConfigurationProvider configurationProvider) {
+    public ArticleConfigurationViewProvider(ArticleConfigurationProvider configurationProvider) {
         this.configurationProvider = configurationProvider;
     }
 
