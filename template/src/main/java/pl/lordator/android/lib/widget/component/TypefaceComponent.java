@@ -4,11 +4,11 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.AttributeSet;
-import android.util.Log;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import pl.lordator.android.lib.toolkit.basic.L;
 import pl.lordator.android.lib.widget.R;
 import pl.lordator.android.lib.widget.cache.CustomTypefaceCache;
 
@@ -59,7 +59,7 @@ public class TypefaceComponent extends TextViewComponent {
                 if (typeface != null) {
                     getView().setTypeface(typeface, textStyle);
                 } else {
-                    Log.w("TypefaceComponent", String.format("Could not create a font from asset: %s", font));
+                    L.w("Could not create a font from asset: %s", font);
                 }
 
             }
