@@ -192,12 +192,7 @@ public class PdfShelfRulesTest {
 
     @Test
     public void viewerTurnsPagesAtTheEdgesAndTogglesItsBarInTheMiddle() throws Exception {
-        String url = server.url() + "/pdf/blic-2026-12-13.pdf";
-        DownloadManager.INSTANCE.setPdfFolder(new File(app.getFilesDir(), "pdf"));
-        DownloadManager.INSTANCE.getPdfFolder().mkdirs();
-        try (InputStream in = new URL(url).openStream()) {
-            Files.write(FileManager.INSTANCE.getPdfFile(url).toPath(), in.readAllBytes());
-        }
+        String url = downloadedPdf();
         PdfActivity viewer = Robolectric.buildActivity(PdfActivity.class, PdfActivity.Companion.createActivity(
                 app, new PdfShelfItem(url, "Daily", "348", null))).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -222,12 +217,7 @@ public class PdfShelfRulesTest {
 
     @Test
     public void recreatedViewerShowsOnePdf() throws Exception {
-        String url = server.url() + "/pdf/blic-2026-12-13.pdf";
-        DownloadManager.INSTANCE.setPdfFolder(new File(app.getFilesDir(), "pdf"));
-        DownloadManager.INSTANCE.getPdfFolder().mkdirs();
-        try (InputStream in = new URL(url).openStream()) {
-            Files.write(FileManager.INSTANCE.getPdfFile(url).toPath(), in.readAllBytes());
-        }
+        String url = downloadedPdf();
         ActivityController<PdfActivity> viewer = Robolectric.buildActivity(PdfActivity.class,
                 PdfActivity.Companion.createActivity(app, new PdfShelfItem(url, "Daily", "348", null))).setup();
         shadowOf(Looper.getMainLooper()).idle();
@@ -240,6 +230,17 @@ public class PdfShelfRulesTest {
             pdfViews += fragment instanceof PdfMainViewFragment ? 1 : 0;
         }
         assertEquals(1, pdfViews);
+    }
+
+    /** The shelf server's PDF, already downloaded into the app's PDF folder; its URL. */
+    private String downloadedPdf() throws Exception {
+        String url = server.url() + "/pdf/blic-2026-12-13.pdf";
+        DownloadManager.INSTANCE.setPdfFolder(new File(app.getFilesDir(), "pdf"));
+        DownloadManager.INSTANCE.getPdfFolder().mkdirs();
+        try (InputStream in = new URL(url).openStream()) {
+            Files.write(FileManager.INSTANCE.getPdfFile(url).toPath(), in.readAllBytes());
+        }
+        return url;
     }
 
     private static void tap(View view, float x) {

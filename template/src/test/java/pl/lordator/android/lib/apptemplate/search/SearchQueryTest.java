@@ -27,19 +27,8 @@ public class SearchQueryTest {
 
     @Test
     public void shortTextClearsAndQuickTypingSearchesOnlyTheLastText() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.setTheme(R.style.AppTheme);
-        SearchView searchView = new SearchView(activity);
         List<String> calls = new ArrayList<>();
-        SearchView_OnQueryTextListenerKt.setDelayedOnQueryTextListener(searchView, 500, 1_000,
-                text -> {
-                    calls.add(text);
-                    return Unit.INSTANCE;
-                },
-                () -> {
-                    calls.add("clear");
-                    return Unit.INSTANCE;
-                });
+        SearchView searchView = searchViewRecordingInto(calls);
 
         searchView.setQuery("ab", false);
         searchView.setQuery("abc", false);
@@ -52,10 +41,26 @@ public class SearchQueryTest {
 
     @Test
     public void submitBeforeTheDelaySearchesOnlyTheSubmittedText() {
+        List<String> calls = new ArrayList<>();
+        SearchView searchView = searchViewRecordingInto(calls);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_000));
+
+        searchView.setQuery("tram", false);
+        searchView.setQuery("tramwaj", false);
+        searchView.setQuery("tramwaj", true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_000));
+
+        assertEquals(List.of("tramwaj"), calls);
+    }
+
+    /**
+     * A search view with the screen's delays (500 ms, 1 s) that writes each search, and "clear", to
+     * calls.
+     */
+    private static SearchView searchViewRecordingInto(List<String> calls) {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
         SearchView searchView = new SearchView(activity);
-        List<String> calls = new ArrayList<>();
         SearchView_OnQueryTextListenerKt.setDelayedOnQueryTextListener(searchView, 500, 1_000,
                 text -> {
                     calls.add(text);
@@ -65,13 +70,6 @@ public class SearchQueryTest {
                     calls.add("clear");
                     return Unit.INSTANCE;
                 });
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_000));
-
-        searchView.setQuery("tram", false);
-        searchView.setQuery("tramwaj", false);
-        searchView.setQuery("tramwaj", true);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_000));
-
-        assertEquals(List.of("tramwaj"), calls);
+        return searchView;
     }
 }

@@ -63,6 +63,13 @@ public class PushReceiverTest {
             }
         });
         images.start();
+        Context app = RuntimeEnvironment.getApplication();
+        // Fresco's native memory can't load on this JVM: the same OkHttp pipeline on Java memory.
+        Fresco.shutDown();
+        Fresco.initialize(app, OkHttpImagePipelineConfigFactory.newBuilder(app, new OkHttpClient())
+                .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                .experiment().setNativeCodeDisabled(true)
+                .build());
     }
 
     @After
@@ -72,13 +79,6 @@ public class PushReceiverTest {
 
     @Test
     public void pushBecomesNotificationThatOpensTheArticle() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        // Fresco's native memory can't load on this JVM: the same OkHttp pipeline on Java memory.
-        Fresco.shutDown();
-        Fresco.initialize(app, OkHttpImagePipelineConfigFactory.newBuilder(app, new OkHttpClient())
-                .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
-                .experiment().setNativeCodeDisabled(true)
-                .build());
         // The app is on screen, and the reader has push on.
         Robolectric.buildActivity(Activity.class).setup();
         AppTemplatePushReceiver receiver = Robolectric.buildService(AppTemplatePushReceiver.class).create().get();
@@ -93,9 +93,7 @@ public class PushReceiverTest {
         data.putString("u", "{\"url\":\"http://127.0.0.1/a1?pushmedia=77\"}");
         receiver.onMessageReceived(new RemoteMessage(data));
 
-        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        waitFor(() -> !shadowOf(manager).getAllNotifications().isEmpty());
-        Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        Notification notification = firstNotification();
         assertEquals("Sejm przyjął budżet", shadowOf(notification).getContentTitle().toString());
 
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();
@@ -107,12 +105,6 @@ public class PushReceiverTest {
 
     @Test
     public void pushWithoutArticleUrlInBackgroundBecomesNotificationThatOpensSplash() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        Fresco.shutDown();
-        Fresco.initialize(app, OkHttpImagePipelineConfigFactory.newBuilder(app, new OkHttpClient())
-                .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
-                .experiment().setNativeCodeDisabled(true)
-                .build());
         // No screen of the app is shown.
         AppTemplatePushReceiver receiver = Robolectric.buildService(AppTemplatePushReceiver.class).create().get();
         receiver.pushManager.register();
@@ -125,9 +117,15 @@ public class PushReceiverTest {
         data.putString("u", "{}");
         receiver.onMessageReceived(new RemoteMessage(data));
 
-        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        waitFor(() -> !shadowOf(manager).getAllNotifications().isEmpty());
-        Intent open = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        Intent open = shadowOf(firstNotification().contentIntent).getSavedIntent();
         assertEquals(SplashActivity.class.getName(), open.getComponent().getClassName());
+    }
+
+    /** The first notification that the app posts, waited for. */
+    private static Notification firstNotification() throws InterruptedException {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        waitFor(() -> !shadowOf(manager).getAllNotifications().isEmpty());
+        return shadowOf(manager).getAllNotifications().get(0);
     }
 }
