@@ -34,10 +34,12 @@ public final class TimerHelper {
 
     /**
      * Each subscribe starts a fresh countdown because Observable.timer is cold; unsubscribe()
-     * cancels only the most recent one.
+     * cancels only the most recent one, so a caller sharing this helper cancels its own countdown
+     * through the returned subscription.
      */
-    public void subscribe(b_2 subscriber) {
+    public g_2 subscribe(b_2 subscriber) {
         subscribeTimer = timer.subscribe(subscriber);
+        return subscribeTimer;
     }
 
     public void unsubscribe() {

@@ -26,6 +26,8 @@ import pl.lordator.lib.dailyneeds.core.presentation.model.DailyNeedsContentModel
 import pl.lordator.lib.dailyneeds.core.presentation.model.DailyNeedsCoreViewModel;
 import pl.lordator.lib.dailyneeds.core.view.DailyNeedsCorePresenter;
 
+import ro.g_2;
+
 /**
  * Use this as a base for any Daily Needs view you like.
  * Consume widget model in renderView function.
@@ -38,6 +40,10 @@ public abstract class DailyNeedsCoreView<T extends DailyNeedsContentModel> exten
      * Built from the application context, so the helper does not keep this view's context.
      */
     private TimerHelper timerHelper = TimerHelper.getInstance(getContext().getApplicationContext());
+    /**
+     * This view's own countdown; the helper is shared by every core view.
+     */
+    private g_2 timerSubscription;
 
     public DailyNeedsCoreView(@NonNull Context context) {
         this(context, null);
@@ -182,11 +188,11 @@ public abstract class DailyNeedsCoreView<T extends DailyNeedsContentModel> exten
         // Each time the window becomes visible, a timer subscription tracks a widget view. Any
         // other visibility stops it.
         if (visibility == VISIBLE) {
-            timerHelper.subscribe(aLong -> {
+            timerSubscription = timerHelper.subscribe(aLong -> {
                 trackWidgetView();
             });
-        } else {
-            timerHelper.unsubscribe();
+        } else if (timerSubscription != null) {
+            timerSubscription.unsubscribe();
         }
     }
 
