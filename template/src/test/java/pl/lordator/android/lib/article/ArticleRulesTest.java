@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
@@ -33,9 +34,13 @@ import java.util.List;
 
 import pl.lordator.android.lib.article.configuration.ArticleConfiguration;
 import pl.lordator.android.lib.article.configuration.ArticleDateMapper;
+import pl.lordator.android.lib.article.internal.di.component.DaggerArticleComponent;
+import pl.lordator.android.lib.article.internal.di.module.ArticleModule;
 import pl.lordator.android.lib.article.mapper.ArticleCommentsMapper;
+import pl.lordator.android.lib.article.presentation.model.ArticleModel;
 import pl.lordator.android.lib.article.presentation.model.block.AnswerStateModel;
 import pl.lordator.android.lib.article.presentation.model.block.TableBlockModel;
+import pl.lordator.android.lib.article.presentation.view.component.ArticleContainer;
 import pl.lordator.android.lib.article.presentation.view.component.block.html.HtmlTagsHandler;
 import pl.lordator.android.lib.article.presentation.view.component.block.table.TableView;
 import pl.lordator.android.lib.article.presentation.view.component.player.VideoBlocksRenderer;
@@ -123,6 +128,20 @@ public class ArticleRulesTest {
         state.updateBucketAnswer("bold");
 
         assertEquals(bold, state.getAnswerByBucket());
+    }
+
+    @Test
+    public void articleWithoutABlockListRendersNoBlocks() {
+        ArticleTestSupport.TestApp.configuration = ArticleTestSupport.configuration(ArticleTestSupport.fiveBlockArticle(false));
+        ArticleContainer container = new ArticleContainer(context);
+        DaggerArticleComponent.builder().articleModule(new ArticleModule(context, new ArticleFragment(), "area", ""))
+                .build().inject(container);
+        FrameLayout blocks = new FrameLayout(context);
+        container.blockViewRenderer.setBlocksContainer(blocks);
+
+        container.blockViewRenderer.render(ArticleModel.builder().build());
+
+        assertEquals(0, blocks.getChildCount());
     }
 
     @Test

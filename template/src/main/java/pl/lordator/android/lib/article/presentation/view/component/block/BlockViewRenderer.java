@@ -121,7 +121,7 @@ public class BlockViewRenderer implements SectionView<ArticleModel>, StopScrolli
         blocks = articleModel.getBlocks();
         // Flags must be applied before initializeBlocks, which sets the list entries it handles to
         // null.
-        Stream.of(blocks).forEach(blockModel -> applyAdvertisementFlags(articleModel, blockModel));
+        Stream.ofNullable(blocks).forEach(blockModel -> applyAdvertisementFlags(articleModel, blockModel));
 
         if (blocks != null) {
             // For paid content, blocks at index 0 through paywallPosition inclusive are created.
