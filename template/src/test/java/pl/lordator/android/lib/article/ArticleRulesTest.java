@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -40,11 +41,13 @@ import pl.lordator.android.lib.article.mapper.ArticleCommentsMapper;
 import pl.lordator.android.lib.article.presentation.model.ArticleModel;
 import pl.lordator.android.lib.article.presentation.model.block.AnswerStateModel;
 import pl.lordator.android.lib.article.presentation.model.block.TableBlockModel;
+import pl.lordator.android.lib.article.presentation.model.related.RelatedModel;
 import pl.lordator.android.lib.article.presentation.view.component.ArticleContainer;
 import pl.lordator.android.lib.article.presentation.view.component.block.html.HtmlTagsHandler;
 import pl.lordator.android.lib.article.presentation.view.component.block.table.TableView;
 import pl.lordator.android.lib.article.presentation.view.component.player.VideoBlocksRenderer;
 import pl.lordator.android.lib.article.presentation.view.component.player.VideoPlayerView;
+import pl.lordator.android.lib.article.presentation.view.component.recommended.RecommendedSectionView;
 import pl.lordator.android.lib.article.presentation.view.component.recommended.usecase.GetRecommended;
 import pl.lordator.android.lib.article.presentation.view.component.social.ShareData;
 import pl.lordator.android.lib.article.presentation.view.component.social.item.ViberShareItem;
@@ -99,6 +102,21 @@ public class ArticleRulesTest {
         Object emitted = getRecommended.buildUseCaseObservable().toBlocking().single();
         assertTrue(emitted instanceof SneakPeekList);
         assertTrue(((SneakPeekList) emitted).getSneakPeek().isEmpty());
+    }
+
+    @Test
+    public void recommendedEmptiedAfterLayoutRelaysOutWithOnlyItsHeader() {
+        Activity activity = Robolectric.buildActivity(ArticleTestSupport.HostActivity.class).setup().get();
+        RecommendedSectionView section = new RecommendedSectionView(activity);
+        section.render(Collections.singletonList(RelatedModel.builder().id("r1").title("Related").type(2).build()));
+        section.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        section.layout(0, 0, 480, section.getMeasuredHeight());
+        assertFalse(section.isLayoutRequested());
+
+        section.render(Collections.emptyList());
+
+        assertTrue(section.isLayoutRequested());
+        assertEquals(1, section.getChildCount());
     }
 
     @Test

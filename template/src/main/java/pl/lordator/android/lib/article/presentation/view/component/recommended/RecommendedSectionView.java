@@ -47,7 +47,7 @@ public class RecommendedSectionView extends LinearLayout {
         addedItems.clear();
         // keep the header inflated from the layout, drop previously added items
         if (getChildCount() > 1) {
-            removeViewsInLayout(1, getChildCount() - 1);
+            removeViews(1, getChildCount() - 1);
         }
         for (int i = 0; i < relatedList.size(); i++) {
             RelatedModel related = relatedList.get(i);
