@@ -173,9 +173,13 @@ public class DfpAdView extends LinearLayout {
     /**
      * Order matters. Any earlier ad view is removed first, so the container holds at most one.
      * Visibility is then set from the current value, because the callback only reports later
-     * changes.
+     * changes. While attached, the callback moves from the previous model to the new one.
      */
     public void render(@NonNull DfpAdModel dfpAdModel, @NonNull DfpAdProvider dfpAdProvider) {
+        if (isAttachedToWindow()) {
+            Optional.ofNullable(this.dfpAdModel).ifPresent(model -> model.doesAdExists().removeOnPropertyChangedCallback(onAddExistChanged));
+            dfpAdModel.doesAdExists().addOnPropertyChangedCallback(onAddExistChanged);
+        }
         this.dfpAdModel = dfpAdModel;
         Optional.ofNullable(adView()).ifPresent(adContainer::removeView);
         addAdManagerAdView(dfpAdModel, dfpAdProvider);

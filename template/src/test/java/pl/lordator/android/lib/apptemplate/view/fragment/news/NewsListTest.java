@@ -7,6 +7,7 @@ import static pl.lordator.android.appcoral.ScreenTestSupport.find;
 import static pl.lordator.android.appcoral.ScreenTestSupport.texts;
 import static pl.lordator.android.appcoral.ScreenTestSupport.waitFor;
 
+import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -14,6 +15,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.gms.ads.AdSize;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +30,9 @@ import java.util.List;
 import pl.lordator.android.appcoral.OnetServerTest;
 import pl.lordator.android.lib.apptemplate.AppTemplateApplication;
 import pl.lordator.android.lib.apptemplate.R;
+import pl.lordator.android.lib.apptemplate.configuration.AppTemplateAdvertisementConfiguration;
 import pl.lordator.android.lib.apptemplate.configuration.AppTemplateApplicationConfiguration;
+import pl.lordator.android.lib.apptemplate.internal.ads.DfpAdProvider;
 import pl.lordator.android.lib.apptemplate.view.activity.main.MainActivity;
 import pl.lordator.android.lib.apptemplate.view.fragment.magazine.MagazineFragment;
 import pl.lordator.android.lib.apptemplate.view.fragment.news.renderer.CustomDataRenderer;
@@ -84,6 +89,23 @@ public class NewsListTest extends OnetServerTest {
         renderer.render(next);
 
         assertTrue(texts(row).toString(), texts(row).containsAll(List.of("17.12.2026", "Anna Nowak")));
+    }
+
+    @Test
+    public void aReboundAdRowFollowsItsNewModel() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DfpAdView view = new DfpAdView(activity);
+        activity.setContentView(view);
+        DfpAdProvider provider = new DfpAdProvider(activity, AppTemplateAdvertisementConfiguration.Advertisement.builder().build(), null);
+        DfpAdModel first = new DfpAdModel("top", AdSize.BANNER);
+        DfpAdModel next = new DfpAdModel("top", AdSize.BANNER, AdSize.MEDIUM_RECTANGLE);
+        view.render(first, provider);
+        view.render(next, provider);
+        next.setAdExists(true);
+        first.setAdExists(false);
+
+        // The first child is the ad container.
+        assertEquals(View.VISIBLE, view.getChildAt(0).getVisibility());
     }
 
     private static MainActivity startMain() throws InterruptedException {
